@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Plain holder. appInfo, folderItemWrapper and title stay null unless assigned.
+ */
+public final class AdapterItem {
+    public int count;
+    public int end;
+    public AppInfo appInfo = null;
+    public FolderItemWrapper folderItemWrapper = null;
+    public int kind;
+    public int start;
+    public String title = null;
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+/**
+ * A stateless shared setter, so the single INSTANCE is used for every holder.
+ */
+public final class AnimatedFloatSetter extends LambdaBase implements ComposeFunction {
+    public static final AnimatedFloatSetter INSTANCE = new AnimatedFloatSetter();
+
+    @Override
+    public final Object invoke(Object holderArg, Object valueArg) {
+        AnimatedFloatHolder holder = (AnimatedFloatHolder)holderArg;
+        int value = ((IntValue)valueArg).value;
+        Intrinsics.checkNotNullParameter(holder, "$this$set");
+        // isSet is raised after value is stored and before update runs, so update sees both.
+        holder.value = value;
+        holder.isSet = true;
+        holder.update();
+        return AlignmentKey.INSTANCE;
+    }
+
+    public AnimatedFloatSetter() {
+        super(2);
+    }
+}

@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import androidx.fragment.app.cTOIZEC744lsQbeIFuqIX9Iu;
+
+public final class BackPressedCallback extends CancellableJobGroup {
+    public final int variant;
+    public final Object target;
+
+    /**
+     * Each constructor fixes variant, which decides how target is cast in onStateChanged.
+     */
+    public BackPressedCallback(Button button, boolean z) {
+        // Only this constructor passes its flag to the superclass; the others always pass false.
+        super(z);
+        this.variant = 0;
+        this.target = button;
+    }
+
+    @Override
+    public final void onStateChanged() {
+        switch (this.variant) {
+            case 0:
+                ((TargetView) this.target).handle(this);
+                return;
+            case 1:
+                cTOIZEC744lsQbeIFuqIX9Iu manager = (cTOIZEC744lsQbeIFuqIX9Iu) this.target;
+                manager.FlKsNxZecSaX8dMPOkhE5(true);
+                if (manager.p4cuT0M6cm4pV2BceSOgZfBv.so7sK8rFKw2v5J80jqsO1I2n7N) {
+                    manager.xWQIsUVkQAQc();
+                    return;
+                } else {
+                    manager.oFIP2GbYZIj7Nb5HB9W.gTtsy9DF6HD19csgT1NDkforpYNBE();
+                    return;
+                }
+            default:
+                ((RestoreAction) this.target).handleBackPressed();
+                return;
+        }
+    }
+
+    public BackPressedCallback(cTOIZEC744lsQbeIFuqIX9Iu manager) {
+        super(false);
+        this.variant = 1;
+        this.target = manager;
+    }
+
+    public BackPressedCallback(RestoreAction restoreAction) {
+        super(false);
+        this.variant = 2;
+        this.target = restoreAction;
+    }
+}

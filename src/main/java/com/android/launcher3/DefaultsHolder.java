@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public abstract class DefaultsHolder {
+
+    /**
+     * Built once at class load from the empty object factory.
+     */
+    public static final ContentKey defaults;
+
+    static {
+        ObjectFactory factory = ObjectFactory.EMPTY;
+        defaults = new ContentKey(factory);
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serving three actions picked by kind; after any action it removes itself from
+ * the transition, so it fires at most once per registration.
+ */
+public final class DelegatingTask extends gWMRv6lSVgi {
+    public final int kind;
+    public final Object keySource;
+    public final Object target;
+
+    public DelegatingTask(Object keySource, int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.keySource = keySource;
+        this.target = target;
+    }
+
+    @Override
+    public final void ucf30GQdQ6UPs1gWHjqwXoCoKK(k2xHO3q7qQ97wOkTkTIOha59x9S transition) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Each kind runs its own action, then detaches this listener
+        switch (kind) {
+            case 0: {
+                View view = (View) target;
+                SY8nrrybY5WobGdl0csZbE impl = GfamnfHdIAWkAQi9G.so7sK8rFKw2v5J80jqsO1I2n7N;
+                // Restores the view to full value 1.0 once the transition ends.
+                impl.sEe7q8WkyfuBl9Fe00l2A6WR(view, 1.0F);
+                transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
+                return;
+            }
+            case 1: {
+                ((ArrayList) ((h5fcpPS7w4qSHREOyKAOSYYHl) target)
+                        .getOrDefault(((wXjJsB34lz1p) keySource).QdHKKFaTn4amHWBCfZ, null)).remove(transition);
+                transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
+                return;
+            }
+            default:
+                ((k2xHO3q7qQ97wOkTkTIOha59x9S) target).uPtuAibdeNcqCiZG();
+                transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
+                return;
+        }
+    }
+}

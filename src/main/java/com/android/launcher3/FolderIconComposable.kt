@@ -1,0 +1,52 @@
+package com.android.launcher3
+
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import projekt.launcher.views.AppInfoBottomSheet
+
+@Composable
+private fun FolderIconComposable(
+    factory: LauncherIconFactory,
+    info: LauncherActivityInfo?,
+    packageInfo: PackageInfo,
+    title: String?,
+    showPackageName: Boolean,
+    showVersionName: Boolean,
+    resName: String?,
+    sheet: AppInfoBottomSheet,
+    targetPackage: String?,
+    showFactoryApp: Boolean
+) {
+    // Throws ClassCastException if info is null or not an ItemInfoWithIcon.
+    val icon = info as ItemInfoWithIcon
+    val iconBitmap: Bitmap = icon.iconBitmap
+    val iconTitle = info.title.toString()
+    // Throws if the icon has no target component.
+    val packageName: String = icon.getTargetComponent()!!.packageName
+    val versionName: String = packageInfo.versionName
+    // Keyed on sheet and targetPackage so the action is rebuilt only when either changes.
+    val uninstallPackage = remember(sheet, targetPackage) { SheetPackageAction(sheet, targetPackage, 0) }
+    // Not remembered, so a new action is built on every recomposition.
+    val copyPackageName = SheetItemAction(sheet, 3, info)
+    val openAppInfo = remember(targetPackage, sheet) { SheetPackageAction(sheet, targetPackage, 1) }
+
+    FolderIconContent(
+        icon = iconBitmap,
+        title = iconTitle,
+        packageName = packageName,
+        versionName = versionName,
+        name = title,
+        showPackageName = showPackageName,
+        showVersionName = showVersionName,
+        resName = resName,
+        uninstallPackage = if (showFactoryApp) {
+            uninstallPackage
+        } else {
+            null
+        },
+        copyPackageName = copyPackageName,
+        openAppInfo = openAppInfo
+    )
+}

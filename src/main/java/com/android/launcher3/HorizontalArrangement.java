@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+public final class HorizontalArrangement
+extends DockAttrs {
+    public final Object delegate;
+    public final int mode;
+
+    /**
+     * Mode 0 rejects a null horizontal arrangement at construction; mode 1 stores its bias
+     * unchecked.
+     */
+    public HorizontalArrangement(ZyDXjUhZGuxlqvrKwBF8FhELijN7T horizontal) {
+        this.mode = 0;
+        super();
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)horizontal, "horizontal");
+        this.delegate = horizontal;
+    }
+
+    public HorizontalArrangement(VerticalBias verticalBias) {
+        this.mode = 1;
+        super();
+        this.delegate = verticalBias;
+    }
+
+    @Override
+    public final int arrangeSpacing(int size, Uu3W2W3cSRujjKGsRY2ciqk textDirection, USWlu9uiQURG5UT3hD target) {
+        // Only mode 0 uses layoutDirection for the result. Mode 1 and any unknown mode check it,
+        // then offset within 0 to size.
+        switch (this.mode) {
+            case 0: {
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
+                return ((shdnEz6rrI5vCBj)((ZyDXjUhZGuxlqvrKwBF8FhELijN7T)this.delegate)).so7sK8rFKw2v5J80jqsO1I2n7N(0, size, textDirection);
+            }
+            case 1: 
+        }
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
+        return ((VerticalBias)((Bias)this.delegate)).calculateOffset(0, size);
+    }
+}

@@ -1,0 +1,47 @@
+package com.android.launcher3;
+
+/**
+ * Holds Compose-observed enabled and active flags plus 16 initial slots for entries.
+ */
+public final class LabeledStateGroup {
+    public final GQT9U2730DMhr5rgstWoAjLvIdw isActive;
+    public final GQT9U2730DMhr5rgstWoAjLvIdw isEnabled;
+    public long lastChangeTime;
+    public final cWzsUTUiziCo8XlYJwDQTUJa slots;
+
+    public LabeledStateGroup(String label) {
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(label, "label");
+        this.slots = new cWzsUTUiziCo8XlYJwDQTUJa(new SlotEntry[16]);
+        this.isActive = ComposeCore.createState(Boolean.FALSE);
+        // Long.MIN_VALUE means no change has been recorded yet.
+        this.lastChangeTime = Long.MIN_VALUE;
+        this.isEnabled = ComposeCore.createState(Boolean.TRUE);
+    }
+
+    public final void renderContent(zSQBdF2ZK6yApzRYjl456FvA9K composer, int changed) {
+        JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+        composerImpl.wNZVbfoNfofus9nTaCPY9XT2(-318043801);
+        composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
+        // Reuse the remembered state, creating it on first composition
+        Object remembered = composerImpl.uPtuAibdeNcqCiZG();
+        // The sentinel means nothing is remembered yet, so the state is created once and stored
+        // for later recompositions.
+        if (remembered == SystemHelper.fifteen) {
+            remembered = ComposeCore.createState(null);
+            composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
+        }
+        composerImpl.eVbx1QgOmrP77(false);
+        final StateHolder stateHolder = (StateHolder) remembered;
+        // The effect is launched only while the group is enabled or active.
+        if ((Boolean) this.isEnabled.getValue() || (Boolean) this.isActive.getValue()) {
+            TypeUtils.launchEffect(this, new EffectCoroutine(stateHolder, this, null), composerImpl);
+        }
+        // Re-run this content when the scope is invalidated
+        nYd56spWZ8 scope = composerImpl.QdHKKFaTn4amHWBCfZ();
+        if (scope != null) {
+            // The restart callback receives the same changed flags so recomposition repeats this
+            // call.
+            scope.ucf30GQdQ6UPs1gWHjqwXoCoKK = new RestartCallback(changed, 0, this);
+        }
+    }
+}

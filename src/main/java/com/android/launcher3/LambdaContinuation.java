@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+/**
+ * Holds the suspended state of calculate between resumptions: label records where to continue and
+ * result carries the resumed value.
+ */
+public final class LambdaContinuation extends Ei74RbxgGni85 {
+    public final SizeCalculator calculator;
+    public VJjmUgSNK3uGNCBnAScJ3eQ scope;
+    public SizeCalculator sizeCalculator;
+    public SGuiZnvswaZku3RXwIQw8d28SZ layoutInfo;
+    public Object result;
+    public int label;
+
+    public LambdaContinuation(SizeCalculator calculator, HKuwukUzoZ6iIY6fjwdWx7qQ continuation) {
+        super(continuation);
+        this.calculator = (SizeCalculator) calculator;
+    }
+
+    @Override
+    public final Object p4cuT0M6cm4pV2BceSOgZfBv(Object result) {
+        this.result = result;
+        // Setting the sign bit on label tells calculate this continuation is being resumed rather
+        // than newly started.
+        this.label |= Integer.MIN_VALUE;
+        return this.calculator.calculate(this);
+    }
+}

@@ -1,0 +1,89 @@
+package com.android.launcher3;
+
+/**
+ * The Object fields are shared across modes. Their real types depend on which constructor set
+ * them, and each branch casts back to those types.
+ */
+public final class LazyListContent
+extends LambdaBase
+implements OzVgTLKCP6VL83kJh0vSN {
+    public final int mode;
+    public final Object arrangement;
+    public final Object verticalAlignment;
+    public final Object density;
+    public final Object alignment;
+    public final int spacing;
+    public final int itemIndex;
+
+    public LazyListContent(int itemIndex, OzVgTLKCP6VL83kJh0vSN function, gm9OdeW35Ai1ub3Ls5 composerImpl, ComposeFunction4 postProcessableImpl, BJuV3p7j5YkacZNLNKjh backEventCompat, int spacing, int mode) {
+        this.mode = mode;
+        super(1);
+        this.itemIndex = itemIndex;
+        this.arrangement = function;
+        this.alignment = composerImpl;
+        this.density = postProcessableImpl;
+        this.verticalAlignment = backEventCompat;
+        this.spacing = spacing;
+    }
+
+    /**
+     * Always mode 2. This is the only constructor whose field types match the layout branch of
+     * sEe7q8WkyfuBl9Fe00l2A6WR. Building mode 2 through the other constructor makes those casts
+     * fail.
+     */
+    public LazyListContent(USWlu9uiQURG5UT3hD arrangement, ItemLookup alignment, GgXIEBgfM7SOk8zKP4IHYucmP density, int itemIndex, int spacing, u3MENN1pq2DNes0d verticalAlignment) {
+        this.mode = 2;
+        super(1);
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.density = density;
+        this.itemIndex = itemIndex;
+        this.spacing = spacing;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    public final void addItems(LazyListBuilder lazyListBuilder) {
+        pPX186eXtmkJ4fxs1 itemType = pPX186eXtmkJ4fxs1.E2Nb6bVGtX8EptXsCK5249ui;
+        int itemIndex = this.itemIndex;
+        int mode = this.mode;
+        Object verticalAlignment = this.verticalAlignment;
+        Object density = this.density;
+        Object alignment = this.alignment;
+        Object arrangement = this.arrangement;
+        // Mode 0 fills a LazyColumn and passes 0 as the last argument. Mode 1 and any other value
+        // fall through to the LazyRow path with 1. Keep each branch's constant and trailing flag
+        // together.
+        switch (mode) {
+            case 0: {
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyColumn");
+                lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (OzVgTLKCP6VL83kJh0vSN)arrangement, itemType, IIgZmaqeO271kqrpOPDOkEE.zmdzicQEaNE9G(1889356237, new PQU3ssgodCK1Fr9NDcJL6mJdPYhs((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 0), true));
+                return;
+            }
+            case 1: 
+        }
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyRow");
+        lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (OzVgTLKCP6VL83kJh0vSN)arrangement, itemType, IIgZmaqeO271kqrpOPDOkEE.zmdzicQEaNE9G(-70560628, new PQU3ssgodCK1Fr9NDcJL6mJdPYhs((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 1), true));
+    }
+
+    @Override
+    public final Object sEe7q8WkyfuBl9Fe00l2A6WR(Object argument) {
+        cFtgYZXrCQxIt6IXPas result = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        // Modes 0 and 1 expect a LazyListBuilder argument. Mode 2 and any other value expect a
+        // FlowScope. A mismatched argument throws ClassCastException.
+        switch (this.mode) {
+            case 0: {
+                this.addItems((LazyListBuilder)argument);
+                return result;
+            }
+            case 1: {
+                this.addItems((LazyListBuilder)argument);
+                return result;
+            }
+            case 2: 
+        }
+        FlowScope flowScope = (FlowScope)argument;
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(flowScope, "$this$layout");
+        DrawingHelper.gTtsy9DF6HD19csgT1NDkforpYNBE(flowScope, (USWlu9uiQURG5UT3hD)this.arrangement, (ItemLookup)this.alignment, ((GgXIEBgfM7SOk8zKP4IHYucmP)this.density).getLayoutDirection(), this.itemIndex, this.spacing, (u3MENN1pq2DNes0d)this.verticalAlignment);
+        return result;
+    }
+}

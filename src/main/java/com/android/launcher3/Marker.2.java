@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty interface with no members; it only tags implementing types.
+ */
+public interface Marker {}

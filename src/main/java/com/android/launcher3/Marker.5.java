@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty interface used only as a type tag.
+ */
+public interface Marker {}

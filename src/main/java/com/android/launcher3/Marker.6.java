@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty interface; carries no members.
+ */
+public interface Marker {
+}

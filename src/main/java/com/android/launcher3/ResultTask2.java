@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public abstract class ResultTask2 extends kotlinx.coroutines.internal.yo1HavZ5LqABvoXi7 implements ResultHandler {
+
+    /**
+     * Returns null unless a subclass overrides it.
+     */
+    public ValueCallback buildResult(Object value)
+    {
+        return null;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        // Every subclass reports BitmapRenderer.DEFAULT_VALUE, since this method is final.
+        return BitmapRenderer.DEFAULT_VALUE;
+    }
+
+    public abstract void onClosed(CloseSignal signal);
+}

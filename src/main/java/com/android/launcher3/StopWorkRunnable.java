@@ -1,0 +1,79 @@
+package com.android.launcher3;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Runs a work task once and records its outcome in the future: success, or a failure wrapping
+ * whatever was thrown.
+ */
+public abstract class StopWorkRunnable implements Runnable {
+    public final PropertyBuilder future = new PropertyBuilder(7);
+
+    public abstract void doWork();
+
+    @Override
+    public final void run() {
+        PropertyBuilder propertyBuilder = this.future;
+        try {
+            doWork();
+            propertyBuilder.set(Outcome.SUCCESS);
+        } catch (Throwable throwable) {
+            propertyBuilder.set(new Failure(throwable));
+        }
+    }
+
+    public static void cancelWorkRecursively(WorkContext workContext, String workSpecId) {
+        WorkDatabase workDatabase = workContext.workDatabase;
+        xJFwbKCV6E workSpecDao = workDatabase.sEe7q8WkyfuBl9Fe00l2A6WR();
+        PropertyBuilder dependencyDao = workDatabase.RergOp81w2hVTt8AgXcrcu();
+        LinkedList linkedList = new LinkedList();
+        linkedList.add(workSpecId);
+        // Breadth-first walk over the work item and everything depending on it, so dependents are
+        // cancelled along with their prerequisite.
+        while (!linkedList.isEmpty()) {
+            String currentId = (String) linkedList.remove();
+            int state = workSpecDao.ynkffo1f94SnU5GJpIIdHrt2CUF(currentId);
+            // States 3 and 4 are left untouched; every other state is overwritten with 6.
+            if (state != 3 && state != 4) {
+                workSpecDao.sEe7q8WkyfuBl9Fe00l2A6WR(6, currentId);
+            }
+            // Dependents are queued even when the current item was skipped, so the walk reaches
+            // the whole chain.
+            linkedList.addAll(dependencyDao.getDependentWorkIds(currentId));
+        }
+        oleeVOdJilHwnuJ3Q7cFkAJ8B processor = workContext.processor;
+        l75Pi86mhhykRO workerWrapper;
+        boolean wasEnqueued;
+        // The processor's maps change together under its lock, so a worker is removed from exactly
+        // one place.
+        synchronized (processor.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
+            QX3Fv1tMIWRjuv logger = QX3Fv1tMIWRjuv.ucf30GQdQ6UPs1gWHjqwXoCoKK();
+            String tag = oleeVOdJilHwnuJ3Q7cFkAJ8B.TmZC1apeP78C1tkaJ2RnL3d;
+            logger.so7sK8rFKw2v5J80jqsO1I2n7N(tag, "Processor cancelling " + workSpecId);
+            processor.uPtuAibdeNcqCiZG.add(workSpecId);
+            workerWrapper = (l75Pi86mhhykRO) processor.dohIpk8b185RkSgmVv.remove(workSpecId);
+            // Only a worker found in the first map counts as enqueued, which decides the follow-up
+            // call below.
+            wasEnqueued = workerWrapper != null;
+            if (workerWrapper == null) {
+                workerWrapper = (l75Pi86mhhykRO) processor.m0WmnFla3H5TYF9AQYFlUhjho.remove(workSpecId);
+            }
+            if (workerWrapper != null) {
+                processor.zVgc0sxlG8VCz9LOW0pPwsfAwd.remove(workSpecId);
+            }
+        }
+        // Called outside the lock, with a null wrapper when no worker was found.
+        oleeVOdJilHwnuJ3Q7cFkAJ8B.XZm8n0GReLXTylXuolzJ4m(workSpecId, workerWrapper);
+        if (wasEnqueued) {
+            processor.i6UQRZ1Whf6xrPpKJVe();
+        }
+        // Listeners are notified last, only with the root id, not each dependent.
+        Iterator it = workContext.listeners.iterator();
+        while (it.hasNext()) {
+            ((xsDuFfjMx410czCVGYxq1PR6ge) it.next()).XZm8n0GReLXTylXuolzJ4m(workSpecId);
+        }
+    }
+}

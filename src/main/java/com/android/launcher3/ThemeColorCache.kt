@@ -1,0 +1,78 @@
+package com.android.launcher3
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Handler
+import android.os.Looper
+
+class ThemeColorCache(context: Context) {
+
+    var lastDark: Boolean? = null
+    lateinit var theme: Resources.Theme
+    var colorState: ColorState? = null
+
+    val primaryFlow = SynchronizedLazy(ColorSource(context, 2))
+    val receiver = LauncherEventReceiver(5, this)
+    val colorFlow = SynchronizedLazy(CacheInitializer(this, 0))
+
+    fun updateTheme(context: Context) {
+        val shouldLightUp = BorderBuilder.isNightMode(context)
+        theme = context.theme
+        // Skipped on the first call, when lastDark is null, so a background theme update launches
+        // only on a real night-mode change.
+        if (lastDark != null && lastDark != shouldLightUp) {
+            ComposeCore.launch(
+                ColorStartMode.DEFAULT,
+                IoDispatcher.instance,
+                0,
+                ThemeUpdateAction(this@ThemeColorCache, true, null),
+                2
+            )
+        }
+        // Recorded after the check so the comparison uses the previous mode.
+        lastDark = BorderBuilder.isNightMode(context)
+    }
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    fun getColorState(color: Int): ColorState {
+        // When the feature is enabled the fallback source's result is cast to ColorState and the
+        // color argument is ignored.
+        return if (FeatureCheck.isFeatureEnabled()) fallbackFlow() as ColorState else ColorStateImpl(
+            ScaleProvider(scale),
+            ColorIndex(color),
+            scale
+        )
+    }
+
+    val fallbackFlow = ColorSource(context, 1)
+    val pending = ArrayList<Any>()
+    val cacheFlow = SynchronizedLazy(CacheInitializer(this, 1))
+
+    companion object {
+        var scale = 1.0
+        var useDefaultScale = true
+
+        var emptyAppearance: suspend (Any?) -> Any? = EmptyAppearanceFlow(null)
+        var instance: ThemeColorCache? = null
+
+        suspend fun loadColors(c: ThemeColorCache): Any? {
+            // A null result short-circuits without applying emptyAppearance.
+            val result = ComposeCore.withContext(IoDispatcher.instance, ThemeAppearanceAction(c, null))
+                ?: return null
+            return emptyAppearance(result)
+        }
+
+        fun getPrimaryColorState(cache: ThemeColorCache): ColorState {
+            val attrs = cache.theme.obtainStyledAttributes(
+                intArrayOf(android.R.attr.colorPrimary)
+            )
+            // Yields 0 when colorPrimary is not a resource reference; attrs must be recycled
+            // before returning.
+            val color = attrs.getResourceId(0, 0)
+            attrs.recycle()
+
+            return cache.getColorState(color)
+        }
+    }
+}

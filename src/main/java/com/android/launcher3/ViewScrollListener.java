@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.view.ViewTreeObserver;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ViewScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final AndroidComposeView view;
+
+    public ViewScrollListener(AndroidComposeView androidComposeView) {
+        this.view = androidComposeView;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        Class composeViewClass = AndroidComposeView.mvpveMSuRdD8D;
+        AndroidComposeView view = this.view;
+        // Rejects a null view with the "this$0" label before calling into it.
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(view, "this$0");
+        view.MScY5getZ87mTkS8F9v1IsY89x8f();
+    }
+}

@@ -1,0 +1,207 @@
+package projekt.launcher.views;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+
+import com.android.launcher3.GrWPAzu9ksifgqZB1FG2o0;
+import com.android.launcher3.MUImee3bopu5v64y3PiKOIhEIkJOm;
+import com.android.launcher3.YI7j2IsV4RPzi77oQ;
+import com.android.launcher3.bMaXwrB1ApehCVlFWBMUKwbB7CxP;
+import com.android.launcher3.erK6IeGDrq33dkbC2oo;
+import com.android.launcher3.gIXSVYIzBUtsuPNzWEN7C;
+import com.android.launcher3.tx9SDoCMEMyEqbnQPn4v8;
+import com.android.launcher3.yPiIRzpBcdlHujj;
+import com.android.launcher3.zHnLq55pnSncH;
+
+import projekt.launcher.App;
+
+/**
+ * Draws a glow over the lower part of the view: a vertical alpha-mask bitmap stretched over the
+ * upper band, then a solid fill below it, both tinted by a radial gradient shader held in the
+ * shared paint.
+ */
+public class PassiveGlowView extends View
+        implements yPiIRzpBcdlHujj, SharedPreferences.OnSharedPreferenceChangeListener {
+    private static final float OFFSCREEN_Y = 1.05f;
+    private static final int VERTICAL_FADE_OFFSET = 242;
+
+    public final Bitmap glowBitmap;
+    public final Paint paint = new Paint();
+    public final RectF topRect = new RectF();
+    public final RectF bottomRect = new RectF();
+
+    public int baseColor;
+    public int topColor;
+    public int bottomColor;
+    public int measuredWidth;
+    public int measuredHeight;
+    public boolean customGradientEnabled;
+    public float opacity;
+    public float animationProgress;
+    public final float minAlpha;
+
+    public final AccelerateInterpolator interpolator = new AccelerateInterpolator();
+
+    /**
+     * When true, the middle colour stop of the radial gradient uses the bottom colour and the glow
+     * travels only 85% of its path in onDraw.
+     */
+    public final boolean invertGradient = !zHnLq55pnSncH.ynkffo1f94SnU5GJpIIdHrt2CUF;
+    public final int glowLength;
+
+    public PassiveGlowView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        final var idp = YI7j2IsV4RPzi77oQ.SpwiNnh80IbCf7GbLlxe7QQWtjI(context);
+        final var metrics = getResources().getDisplayMetrics();
+        glowLength = zHnLq55pnSncH.UQcCIY22N7mnFtbus(500f, metrics);
+        // ALPHA_8 keeps only coverage, so the paint's shader supplies all colour when this bitmap
+        // is drawn.
+        var bitmap = Bitmap.createBitmap(
+                zHnLq55pnSncH.UQcCIY22N7mnFtbus(2f, metrics),
+                glowLength,
+                Bitmap.Config.ALPHA_8
+        );
+        var canvas = new Canvas(bitmap);
+        var glowPaint = new Paint(Paint.DITHER_FLAG);
+        // Vertical alpha mask: transparent at the top, opaque at the bottom
+        glowPaint.setShader(new LinearGradient(0, 0, 0, glowLength,
+                new int[]{
+                        0x00FFFFFF,
+                        gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(0xFFFFFFFF, VERTICAL_FADE_OFFSET),
+                        0xFFFFFFFF
+                },
+                new float[]{0f, 0.8f, 1f},
+                Shader.TileMode.CLAMP));
+        canvas.drawRect(0, 0, bitmap.getWidth(), glowLength, glowPaint);
+        glowBitmap = bitmap;
+        // Floor of the painted alpha: 0 or 100 out of 255, so in the second case the glow never
+        // fully fades out.
+        minAlpha = idp.mzSFhNx7C5E.wLe9YmhlJ896nAu() ? 0f : 100f;
+
+        // Settings must be loaded before the view registers for change callbacks, so the first
+        // draw sees valid colours.
+        loadSettings();
+        erK6IeGDrq33dkbC2oo.ibiyvENwDQ5nemxTBkWteMb6N5().eVbx1QgOmrP77(this);
+    }
+
+    public final void loadSettings() {
+        var listeners = App.listeners;
+        var prefs = erK6IeGDrq33dkbC2oo.AWqaIpGPuQ3xU3vDopD();
+        if (prefs.sEe7q8WkyfuBl9Fe00l2A6WR.get()) {
+            // A negative value turns the custom gradient off even when the master switch is on.
+            customGradientEnabled = prefs.dohIpk8b185RkSgmVv.get() > -1;
+            final var scale = GrWPAzu9ksifgqZB1FG2o0.so7sK8rFKw2v5J80jqsO1I2n7N(getResources());
+            bottomColor = gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
+            topColor = gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
+            // Stored as a percentage; 80 becomes 0.8.
+            opacity = prefs.m0WmnFla3H5TYF9AQYFlUhjho.get() / 100f;
+        } else {
+            customGradientEnabled = false;
+        }
+
+        final var themeFlowColor = MUImee3bopu5v64y3PiKOIhEIkJOm.so7sK8rFKw2v5J80jqsO1I2n7N();
+        baseColor = tx9SDoCMEMyEqbnQPn4v8.XZm8n0GReLXTylXuolzJ4m(themeFlowColor);
+        // With the custom gradient on, the base colour's alpha is forced to zero so only the
+        // chosen colours show.
+        if (customGradientEnabled) {
+            baseColor = gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(baseColor, 0x00);
+        }
+    }
+
+    @Override
+    public final void RergOp81w2hVTt8AgXcrcu(Rect outRect) {
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // Nothing is drawn unless the custom gradient is enabled; the shader may never have been
+        // built otherwise.
+        if (!customGradientEnabled) return;
+
+        final var p = paint;
+        final float glowScale = opacity * 0.29f;
+        final float progress = animationProgress;
+        final float fraction = bMaXwrB1ApehCVlFWBMUKwbB7CxP.p4cuT0M6cm4pV2BceSOgZfBv(1f, glowScale,
+                (invertGradient ? 0.85f : 1f) * progress, glowScale);
+        // Places the bitmap's top so that fraction 0 puts it at the bottom edge and fraction 1
+        // lifts it by glowLength above the top; e.g. height 2000, glow 1000, fraction 0.5 gives
+        // 500.
+        final float topOffset = (1 - fraction) * measuredHeight - fraction * glowLength;
+        // Alpha rises from minAlpha to 255 along an accelerating curve of the progress value.
+        p.setAlpha((int) (interpolator.getInterpolation(progress) * (255f - minAlpha) + minAlpha));
+        float h1 = topOffset + glowLength;
+        // Flooring the seam makes the solid rectangle start on a whole pixel exactly where the
+        // bitmap ends, so no gap or overlap appears.
+        float fh1 = (float) Math.floor(h1);
+        topRect.set(0, topOffset, measuredWidth, fh1);
+        bottomRect.set(0, fh1, measuredWidth, measuredHeight);
+
+        canvas.drawBitmap(glowBitmap, null, topRect, p);
+        canvas.drawRect(bottomRect, p);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        measuredWidth = getMeasuredWidth();
+        measuredHeight = getMeasuredHeight();
+        // Skips building a gradient with zero radius before the view has a size.
+        if (measuredWidth + measuredHeight > 0)
+            updateGlowShader();
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        switch (key) {
+            case "pref_enable_custom_gradient_glow",
+                 "pref_custom_drawer_background_color",
+                 "pref_enable_custom_gradient_top_glow_color",
+                 "pref_enable_custom_gradient_bottom_glow_color",
+                 "pref_glow_opacity",
+                 "pref_drawer_opacity_level",
+                 "pref_glow_overflow": {
+                loadSettings();
+                if (measuredWidth + measuredHeight > 0)
+                    updateGlowShader();
+                invalidate();
+                break;
+            }
+        }
+    }
+
+    /**
+     * The gradient centre sits just below the bottom edge; the middle stop marks where the top of
+     * the view lies along the radius.
+     */
+    public final void updateGlowShader() {
+        var radius = Math.max(measuredHeight, measuredWidth) * 1.05f;
+        // For 1000 wide by 2000 high the radius is 2100 and the stop is about 0.048.
+        var stop = (radius - measuredHeight) / radius;
+
+        var top = gIXSVYIzBUtsuPNzWEN7C.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, bottomColor);
+        var bottom = gIXSVYIzBUtsuPNzWEN7C.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, topColor);
+        var shader = new RadialGradient(measuredWidth * 0.5f,
+                OFFSCREEN_Y * measuredHeight,
+                radius,
+                new int[]{
+                        top,
+                        invertGradient ? bottom : top,
+                        bottom
+                },
+                new float[]{0f, stop, 1f},
+                Shader.TileMode.CLAMP);
+        paint.setShader(shader);
+    }
+}
