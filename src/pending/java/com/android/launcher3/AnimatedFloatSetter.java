@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A stateless shared setter, so the single INSTANCE is used for every holder.
+ * Shared stateless setter that copies the int from an IntValue into an AnimatedFloatHolder; being
+ * stateless, the single INSTANCE is used for every holder.
  */
 public final class AnimatedFloatSetter extends LambdaBase implements ComposeFunction {
     public static final AnimatedFloatSetter INSTANCE = new AnimatedFloatSetter();

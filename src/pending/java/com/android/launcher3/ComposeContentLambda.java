@@ -1,11 +1,20 @@
 package com.android.launcher3;
 
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+/**
+ * Composable content lambda. Built with a flag, a value and another capture, rowSpan picks
+ * launcherContent or labeledItem. Built with an arity and a content callback, all three arity
+ * values unwrap the same composer and flags pair and return the same unit value; only
+ * renderContent differs per arity.
+ */
+public final class ComposeContentLambda extends LambdaBase implements Function2, uO3N5z7l2u0Dfb7AHKT1x1 {
    public final int rowSpan;
    public final boolean flag;
    public final Object value;
    public final Object other;
    public final int flags;
+   // Selects which button variant is rendered.
+   public final int arity;
+   public final OzVgTLKCP6VL83kJh0vSN content;
 
    public ComposeContentLambda(boolean flag, LayoutDirection direction, ActivityLauncher launcher, int flags) {
       super(2);
@@ -16,6 +25,9 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
       this.value = direction;
       this.other = launcher;
       this.flags = flags;
+      // The arity form's captures are unused here.
+      this.arity = 0;
+      this.content = null;
    }
 
    public ComposeContentLambda(String label, boolean flag, Supplier callback, int flags) {
@@ -25,6 +37,9 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
       this.flag = flag;
       this.other = callback;
       this.flags = flags;
+      // The arity form's captures are unused here.
+      this.arity = 0;
+      this.content = null;
    }
 
    @Override
@@ -55,6 +70,133 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
       default:
          CoroutineLauncher.labeledItem((String)value, flag, (Supplier) other, composer, CoroutineLauncher.mergeChangedFlags(flags | 1));
          return;
+      }
+   }
+
+   public ComposeContentLambda(int arity, OzVgTLKCP6VL83kJh0vSN content) {
+      super(2);
+      this.arity = arity;
+      this.content = content;
+      // The rowSpan form's captures are unused here.
+      this.rowSpan = 0;
+      this.flag = false;
+      this.value = null;
+      this.other = null;
+      this.flags = 0;
+   }
+
+   @Override
+   public final Object Y7ZbbsEqdsdnR4RRY(Object first, Object second) {
+      zSQBdF2ZK6yApzRYjl456FvA9K composer;
+      int flags;
+      cFtgYZXrCQxIt6IXPas unit = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+      switch (this.arity) {
+         case 0:
+            composer = (zSQBdF2ZK6yApzRYjl456FvA9K) first;
+            flags = ((Number) second).intValue();
+            renderContent(composer, flags);
+            return unit;
+         case 1:
+            composer = (zSQBdF2ZK6yApzRYjl456FvA9K) first;
+            flags = ((Number) second).intValue();
+            renderContent(composer, flags);
+            return unit;
+         default:
+            composer = (zSQBdF2ZK6yApzRYjl456FvA9K) first;
+            flags = ((Number) second).intValue();
+            renderContent(composer, flags);
+            return unit;
+      }
+   }
+
+   public final void renderContent(zSQBdF2ZK6yApzRYjl456FvA9K composer, int flags) {
+      dGTFHXODJ84y6vvzohQ callback;
+      EmptySlot empty = QLHEI8F0Egpl9b5MPRuJ9XrYo8o.xWQIsUVkQAQc;
+      int arity = this.arity;
+      OzVgTLKCP6VL83kJh0vSN content = this.content;
+      switch (arity) {
+         case 0: {
+            // Nothing changed and the composer may skip this group.
+            if ((flags & 11) == 2) {
+               JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+               if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                  composerImpl.uJELvA9pCog6FAbhkHFF();
+                  return;
+               }
+            }
+            JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+            // The same group key is opened in every branch and closed by the matching call
+            // after the remembered value is read, so the start and end must stay paired.
+            composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
+            boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
+            boolean changed = invalid;
+            Object value = composerImpl.uPtuAibdeNcqCiZG();
+            Object remembered = value;
+            // The callback is rebuilt when content changed or nothing was stored yet;
+            // otherwise the stored instance is reused so the button sees a stable callback
+            // across recompositions.
+            if (changed || remembered == empty) {
+               // Factory code 20 selects the primary action; the secondary branch uses 27
+               // with the same content and composer.
+               remembered = CallbackFactory.create(20, content, composerImpl);
+            }
+            composerImpl.eVbx1QgOmrP77(false);
+            callback = (dGTFHXODJ84y6vvzohQ) remembered;
+            PrimaryButtonLabel label = PrimaryButtonLabel.CONTENT;
+            // 805306368 and 510 are passed unchanged in all three branches; only the label
+            // type differs between primary, secondary and tertiary.
+            FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);
+            break;
+         }
+         case 1: {
+            if ((flags & 11) == 2) {
+               JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+               if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                  composerImpl.uJELvA9pCog6FAbhkHFF();
+                  return;
+               }
+            }
+            JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+            composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
+            boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
+            boolean changed = invalid;
+            Object value = composerImpl.uPtuAibdeNcqCiZG();
+            Object remembered = value;
+            if (changed || remembered == empty) {
+               remembered = CallbackFactory.create(27, content, composerImpl);
+            }
+            composerImpl.eVbx1QgOmrP77(false);
+            callback = (dGTFHXODJ84y6vvzohQ) remembered;
+            SecondaryButtonLabel label = SecondaryButtonLabel.CONTENT;
+            FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);
+            break;
+         }
+         default: {
+            if ((flags & 11) == 2) {
+               JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+               if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                  composerImpl.uJELvA9pCog6FAbhkHFF();
+                  return;
+               }
+            }
+            JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+            composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
+            boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
+            boolean changed = invalid;
+            Object value = composerImpl.uPtuAibdeNcqCiZG();
+            Object remembered = value;
+            // Unlike the other branches, the new callback is built directly and explicitly
+            // stored in the composer before the group closes.
+            if (changed || remembered == empty) {
+               remembered = new ActionCallback(0, content);
+               composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
+            }
+            composerImpl.eVbx1QgOmrP77(false);
+            callback = (dGTFHXODJ84y6vvzohQ) remembered;
+            TertiaryButtonLabel label = TertiaryButtonLabel.CONTENT;
+            FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);
+            break;
+         }
       }
    }
 }

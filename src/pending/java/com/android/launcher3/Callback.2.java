@@ -1,8 +1,0 @@
-package com.android.launcher3;
-
-/**
- * A single no-argument action with no result.
- */
-public interface Callback {
-    void invoke();
-}
