@@ -8,8 +8,8 @@ import java.util.Calendar
 class ClockDrawable {
 
     var alpha = 0f
-    var drawable: Drawable? = null
-    val calendar: Calendar = Calendar.getInstance()
+    @JvmField var drawable: Drawable? = null
+    @JvmField val calendar: Calendar = Calendar.getInstance()
     var minuteIndex = 0
     var hourIndex = 0
     var secondIndex = 0

@@ -9,7 +9,7 @@ import projekt.launcher.providers.DrawerFolderInfo
 class ComposeFunctionLambda(
     @JvmField val switchId: Int,
     @JvmField val capturedReceiver: Any?,
-) : LambdaBase(2), ComposeFunction {
+) : LambdaBase(2), ComposeFunction<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
         when (switchId) {

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 /**
  * Returns an input-scope block that does nothing unless userKenBurnsEffect is true; only then is a
  * ScopedHandler built and run.

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 /**
  * Block that hands its receiver to [source].
  */

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import android.content.pm.PackageInfo
+import android.content.pm.LauncherActivityInfo
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,7 +26,7 @@ private fun FolderIconComposable(
     val iconTitle = info.title.toString()
     // Throws if the icon has no target component.
     val packageName: String = icon.getTargetComponent()!!.packageName
-    val versionName: String = packageInfo.versionName
+    val versionName: String = packageInfo.versionName!!
     // Keyed on sheet and targetPackage so the action is rebuilt only when either changes.
     val uninstallPackage = remember(sheet, targetPackage) { SheetPackageAction(sheet, targetPackage, 0) }
     // Not remembered, so a new action is built on every recomposition.

@@ -599,7 +599,7 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
 
     override fun searchApps(str: String?, callback: SearchCallback?) {
         // A null query throws here, before any app is loaded.
-        val lowerCase = str!!.toLowerCase(Locale.getDefault())
+        val lowerCase = str!!.lowercase(Locale.getDefault())
         val arrayList = ArrayList<AppComponentKey?>()
         val collatorHolder = CallbackHolder(20)
         // Every search loads the full app list again across all user profiles.

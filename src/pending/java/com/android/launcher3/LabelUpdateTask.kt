@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.Unit
 import android.content.pm.LauncherActivityInfo
 import projekt.launcher.views.EditBottomSheet
 

@@ -17,7 +17,7 @@ suspend fun LauncherSetupCoroutine(scope: CoroutineScope2, launcher: ProjektLaun
     launcher.panelController = ComposeCore.withContext(dispatcher, param)
 
     val iconPackPanel = launcher.getIconPackPanel()
-        .findViewById<RecyclerView>(R.id.recycler_view)
+        .findViewById<RecyclerView>(R.id.recycler_view)!!
     iconPackPanel.layoutManager =
         LinearLayoutManager(0)
     // This reads panelController, so it must stay after the withContext assignment above.
@@ -28,7 +28,6 @@ suspend fun LauncherSetupCoroutine(scope: CoroutineScope2, launcher: ProjektLaun
 
     val awaitBlock = LifecycleAwaitContinuation(launcher)
     ComposeCore.launch(
-        scope,
-        block = awaitBlock
+        scope, null, 0, awaitBlock, 3
     )
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.Unit
 import projekt.launcher.App
 import projekt.launcher.LauncherStateCollector
 import projekt.launcher.ProjektLauncher

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 /**
  * Block that runs a [ScrollValueBlock] built from [calculator] and [provider] inside its receiver.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 class ModifierLocalUpdateTask(
     val modifierNode: ModifierLocalNode,
     val tag: Int,

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.Unit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.channels.ProducerScope

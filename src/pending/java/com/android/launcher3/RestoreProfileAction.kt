@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.Toast
 import java.io.File
 import java.io.FileInputStream
+import projekt.launcher.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

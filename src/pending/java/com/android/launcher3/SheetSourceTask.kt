@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 /**
  * Builds a press handler and a tap handler, then runs both inside one GestureBlock on the current
  * input scope.

@@ -55,7 +55,7 @@ class ShortcutPreviewLambda(@JvmField val receiver: Any, @JvmField val caseIndex
                 // Desktop icons use the row spacing as their height; the other containers use the
                 // same height as the width, giving square cells.
                 val cellHeight = when (containerType) {
-                    ContainerType.DESKTOP -> spec.rowSpacing
+                    ContainerType.WORKSPACE -> spec.rowSpacing
                     else -> spec.bottomPosition + doublePadding
                 }
 
@@ -81,13 +81,13 @@ class ShortcutPreviewLambda(@JvmField val receiver: Any, @JvmField val caseIndex
                     icon.alpha = 0.0F
                     icon.applyFromShortcutInfo(apps[index] as AppInfo)
                     when (containerType) {
-                        ContainerType.DESKTOP -> {
+                        ContainerType.WORKSPACE -> {
                             // Launcher container id of the desktop
                             (icon.tag as ItemInfo?)?.container = -100L
                             Utilities.setIconVisible(icon, true)
                         }
 
-                        ContainerType.HOTSEAT -> {
+                        ContainerType.DOCK -> {
                             // Launcher container id of the hotseat
                             (icon.tag as ItemInfo?)?.container = -101L
                             Utilities.setIconVisible(icon, true)

@@ -8,7 +8,7 @@ import projekt.launcher.R
 // Several single-argument lambdas in one class; id selects the body.
 class SingleArgLambda(
     @JvmField val id: Int
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : LambdaBase(1), Function1 {
     /**
      * Each id picks one branch; ids above 28, such as ACCEPT_INTEGER's sibling 29, fall to the
      * else branch and return true.

@@ -9,7 +9,7 @@ class SwitchingLambda2(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val capturedExtra: Any?
-) : LambdaBase(2), ComposeFunction {
+) : LambdaBase(2), ComposeFunction<Any?, Any?, Any?> {
 
     /**
      * Case 0 records velocity, then consumes the event, then stores the time; any other case
@@ -60,7 +60,7 @@ class SwitchingLambda2(
                 val scope = o as ComposableScope
                 val constraints = (o2 as FloatValueChecks).value
                 val context = MeasureContext(this.captured as ComposeHelpers, scope)
-                return (this.capturedExtra as ComposeFunction)
+                return (this.capturedExtra as ComposeFunction<Any?, Any?, Any?>)
                     .invoke(context, FloatValueChecks(constraints)) as MeasureOutcome
             }
             4 -> {
@@ -310,7 +310,7 @@ class SwitchingLambda2(
                     }
                 }
                 val zBooleanValue = (this.captured as ActiveStateHolder).active.getValue() as Boolean
-                val content = this.capturedExtra as ComposeFunction
+                val content = this.capturedExtra as ComposeFunction<Any?, Any?, Any?>
                 val reuseKey: Boolean = zBooleanValue
                 val h = composer as SlotComposer
                 h.startReusableGroup(reuseKey)

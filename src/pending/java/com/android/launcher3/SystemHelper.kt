@@ -265,7 +265,7 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
          * The first value is horizontal and the second vertical, each in -1..1 with 0 as the
          * centre.
          */
-        val TOP_START = DrawStyle(-1.0.toFloat(), -1.0.toFloat())
+        @JvmField val TOP_START = DrawStyle(-1.0.toFloat(), -1.0.toFloat())
 
         val TOP_CENTER = DrawStyle(0.0.toFloat(), -1.0.toFloat())
 
@@ -273,7 +273,7 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
 
         val CENTER_START = DrawStyle(-1.0.toFloat(), 0.0.toFloat())
 
-        val CENTER = DrawStyle(0.0.toFloat(), 0.0.toFloat())
+        @JvmField val CENTER = DrawStyle(0.0.toFloat(), 0.0.toFloat())
 
         val CENTER_END = DrawStyle(1.0.toFloat(), 0.0.toFloat())
 
@@ -285,13 +285,13 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
 
         val HORIZONTAL_START = HorizontalBias(-1.0.toFloat())
 
-        val HORIZONTAL_CENTER = HorizontalBias(0.0.toFloat())
+        @JvmField val HORIZONTAL_CENTER = HorizontalBias(0.0.toFloat())
 
         val HORIZONTAL_END = HorizontalBias(1.0.toFloat())
 
-        val VERTICAL_TOP = VerticalBias(-1.0.toFloat())
+        @JvmField val VERTICAL_TOP = VerticalBias(-1.0.toFloat())
 
-        val VERTICAL_CENTER = VerticalBias(0.0.toFloat())
+        @JvmField val VERTICAL_CENTER = VerticalBias(0.0.toFloat())
 
         val VERTICAL_BOTTOM = VerticalBias(1.0.toFloat())
 
@@ -300,11 +300,11 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
         val spareInstanceC = SystemHelper()
         val spareInstanceD = SystemHelper()
         val spareInstanceE = SystemHelper()
-        val fifteen = EmptySlot(15)
+        @JvmField val fifteen = EmptySlot(15)
         val four = ShaderProgram(4)
         val five = ShaderProgram(5)
         val objectHolder = FixedScale()
-        val spareInstanceF = SystemHelper()
+        @JvmField val spareInstanceF = SystemHelper()
         val spareInstanceG = SystemHelper()
         val spareInstanceH = SystemHelper()
         val spareInstanceI = SystemHelper()

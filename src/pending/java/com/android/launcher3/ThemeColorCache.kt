@@ -54,7 +54,7 @@ class ThemeColorCache(context: Context) {
         var useDefaultScale = true
 
         var emptyAppearance: suspend (Any?) -> Any? = EmptyAppearanceFlow(null)
-        var instance: ThemeColorCache? = null
+        @JvmField var instance: ThemeColorCache? = null
 
         suspend fun loadColors(c: ThemeColorCache): Any? {
             // A null result short-circuits without applying emptyAppearance.
@@ -63,7 +63,7 @@ class ThemeColorCache(context: Context) {
             return emptyAppearance(result)
         }
 
-        fun getPrimaryColorState(cache: ThemeColorCache): ColorState {
+        @JvmStatic fun getPrimaryColorState(cache: ThemeColorCache): ColorState {
             val attrs = cache.theme.obtainStyledAttributes(
                 intArrayOf(android.R.attr.colorPrimary)
             )

@@ -2,6 +2,7 @@ package com.android.launcher3
 
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import projekt.launcher.R
 
 class TintedDrawableLoader(
     private val drawable: Drawable,

@@ -42,9 +42,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
 
     var pendingUpdate = false
     var isIconUpdated = false
-    val modelDelegate = LauncherApp.getInstance(context).iconPackManager
+    @JvmField val modelDelegate = LauncherApp.getInstance(context).iconPackManager
     val workspaceHelper = LauncherApp.getInstance(context).iconCache
-    var componentName: ComponentName? = null
+    @JvmField var componentName: ComponentName? = null
     var itemUser: UserHandle? = null
 
     override fun onSheetOpened(keyboardShown: Boolean) {
@@ -177,7 +177,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         q: Supplier,
         z: Boolean,
     ) {
-        findViewById<ComposeView>(R.id.main_view).setContent {
+        findViewById<ComposeView>(R.id.main_view)!!.setContent {
             EditSheetContent(
                 sn, title,
                 drawable, this, q, z,

@@ -74,10 +74,10 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
     val firstClickListener = ClickListener(this, context, DEFAULT_VALUE)
     val secondClickListener = ClickListener(this, context, 1)
 
-    val calendarProvider = CalendarProvider(context)
+    @JvmField val calendarProvider = CalendarProvider(context)
     val isSmartspaceEnabled = (LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_smartspace", false)
             || LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_show_smartspace_in_dock", false))
-    val weatherProvider = OwmWeatherProvider(context)
+    @JvmField val weatherProvider = OwmWeatherProvider(context)
     val locationProvider = LocationProvider(context)
     val smartspaceUpdater = SmartspaceUpdater(this, context)
 

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+
+/**
+ * Decides which apps the launcher lists. The launcher's own activities are left out; the app may
+ * name a subclass with more rules in its resources.
+ */
+public class AppFilter {
+    private static final String OWN_PACKAGE = "projekt.launcher";
+
+    public AppFilter() {
+    }
+
+    public boolean shouldShowApp(ComponentName app) {
+        return app != null && !OWN_PACKAGE.equals(app.getPackageName());
+    }
+
+    public boolean accept(ComponentName app) {
+        return shouldShowApp(app);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base of the lookups of items. */
+public interface BaseLookup {
+}

@@ -1,0 +1,203 @@
+package com.android.launcher3;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Static helpers that composable and coroutine code calls under this name: the coroutine builders
+ * (see {@link CoroutineBuilders}) and the runtime helpers of composable code (see
+ * {@link ComposeRuntime}).
+ */
+public final class CoroutineLauncher {
+
+    /**
+     * The scope of work that runs on the main thread for the whole life of the process. A failing
+     * coroutine in it does not cancel the others.
+     */
+    public static final CoroutineScope MAIN = new MainScope();
+
+    private CoroutineLauncher() {
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Coroutines
+
+    /** Launches the block in the scope; see {@link CoroutineBuilders#launch}. */
+    public static Callback2 launch(Object scope, TaskContext context, int start, Object block,
+            int defaults) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
+    }
+
+    /** Same as {@link #launch(Object, TaskContext, int, Object, int)}. */
+    public static Callback2 launch$default(Object scope, TaskContext context, int start,
+            Object block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
+    }
+
+    /** Runs the block in the context and resumes the caller with its result. */
+    public static Object withContext(Object context, Object block, Continuation continuation) {
+        return CoroutineBuilders.withContext(context, block, continuation);
+    }
+
+    /** Cancels the job of the context. */
+    public static void cancel(TaskContext context, CancellationException cause) {
+        CoroutineBuilders.cancel(context, cause);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Composition: node updates and appliers
+
+    public static void set(Object composer, Object value, Object property) {
+        ComposeRuntime.set(composer, value, property);
+    }
+
+    public static void setNodeValue(Object composer, Object value, Object property) {
+        ComposeRuntime.set(composer, value, property);
+    }
+
+    public static void apply(Object composer, Object value, Object property) {
+        ComposeRuntime.set(composer, value, property);
+    }
+
+    public static void updateNode(Object composer, Object value, Object property) {
+        ComposeRuntime.updateNode(composer, value, property);
+    }
+
+    /** Thrown when the composer's applier cannot hold the nodes being emitted. */
+    public static void invalidApplier() {
+        ComposeRuntime.invalidApplier();
+    }
+
+    /** Same as {@link #invalidApplier()}. */
+    public static void fail() {
+        ComposeRuntime.invalidApplier();
+    }
+
+    /** Same as {@link #invalidApplier()}. */
+    public static void throwIllegalState() {
+        ComposeRuntime.invalidApplier();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Composition: $changed flags, all {@link ComposeRuntime#updateChangedFlags}
+
+    public static int changedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int mergeChangedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int encodeChanged(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int flagsOf(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int withFlag(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int toFlag(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int toKey(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Composition: state
+
+    public static MutableValueState mutableStateOf(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static MutableValueState createState(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static MutableValueState newState(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    /** A new state holding the value, remembered by the caller. */
+    public static MutableValueState rememberState(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static DerivedState derivedStateOf(Object calculation) {
+        return ComposeRuntime.derivedStateOf(calculation);
+    }
+
+    public static DerivedState derive(Object calculation) {
+        return ComposeRuntime.derivedStateOf(calculation);
+    }
+
+    /** A composition local whose default value comes from the factory. */
+    public static ComposeColor create(ValueFactory defaultFactory) {
+        return new ComposeColor("CompositionLocal", defaultFactory);
+    }
+
+    /** Runs the content with the given composition locals provided to it. */
+    public static void provideValues(ProvidedValue[] values, Object content, Object composer,
+            int changed) {
+        ComposeRuntime.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** Same as {@link #provideValues}. */
+    public static void provide(ProvidedValue[] values, Object content, Object composer,
+            int changed) {
+        ComposeRuntime.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Documents
+
+    /**
+     * The display name of the document at the uri, or null when the provider does not report
+     * one.
+     */
+    public static String getFileName(Context context, Uri uri) {
+        ContentResolver resolver = context.getContentResolver();
+        try (Cursor cursor = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME},
+                null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                if (column >= 0) {
+                    return cursor.getString(column);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The process-wide main-thread scope: its coroutines fail one by one. */
+    private static final class MainScope extends BaseCoroutine {
+
+        MainScope() {
+            super(MainDispatcherHolder.dispatcher, true);
+        }
+
+        @Override
+        public boolean childCancelled(Throwable cause) {
+            return false;
+        }
+    }
+}

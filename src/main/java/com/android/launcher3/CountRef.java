@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * {@link IntBox} under another name.
+ */
+public class CountRef extends IntBox {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The default helper shared by the asynchronous typeface loaders. */
+public class DefaultHelper {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base of the classes that hold default values. */
+public abstract class DefaultsBase {
+}

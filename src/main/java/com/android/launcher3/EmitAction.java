@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An action run for each value a flow emits. */
+public interface EmitAction extends SuspendHandler {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Tells whether something is enabled. */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Handles events. */
+public interface EventHandler {
+    void handle(HandledEvent event);
+}

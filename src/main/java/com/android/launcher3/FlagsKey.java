@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The key of a set of flags. */
+public interface FlagsKey {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * {@link FloatRef} under another name.
+ */
+public class FloatBox extends FloatRef {
+}

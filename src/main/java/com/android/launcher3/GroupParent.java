@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A notifier parent that is a group of others. */
+public interface GroupParent extends NotifierParent {
+}

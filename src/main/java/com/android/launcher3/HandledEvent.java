@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An event an {@link EventHandler} handles. */
+public class HandledEvent {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A header of a settings list. */
+public class HeaderItem {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A counter shared by lambdas. */
+public final class IntCounter {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Position of an item being bound in a list; passed along with the item to the binder.
+ */
+public interface ItemCursor {
+}

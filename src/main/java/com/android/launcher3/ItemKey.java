@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * A launcher model item ({@link ItemInfo}) under the name some callers use; it adds nothing.
+ */
+public class ItemKey extends LauncherItemInfo {
+    public ItemKey() {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Takes items. */
+public interface ItemSink {
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * A function of two untyped arguments (Kotlin's {@code Function2}).
+ */
+public interface Lambda2 extends SettingsMarker {
+
+    Object invoke(Object p1, Object p2);
+}

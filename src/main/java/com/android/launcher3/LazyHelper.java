@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The default helper shared by lazy holders. */
+public class LazyHelper {
+}

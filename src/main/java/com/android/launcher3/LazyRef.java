@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A {@link Lazy} under the name some fields are declared with.
+ */
+public interface LazyRef extends Lazy {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a state notifier belongs to. */
+public interface NotifierParent {
+}

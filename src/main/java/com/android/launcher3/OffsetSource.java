@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Gives an offset. */
+public interface OffsetSource {
+    float getOffset();
+}

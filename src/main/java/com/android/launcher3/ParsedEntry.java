@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An entry parsed from a JSON response. */
+public class ParsedEntry {
+}

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The eye button at the end of a password field: it shows or masks the password; the button is
+ * marked active while the password is shown.
+ */
+public final class PasswordHolder {
+
+    public TextView passwordField;
+    public View toggleButton;
+
+    public PasswordHolder(TextView passwordField, View toggleButton) {
+        this.passwordField = passwordField;
+        this.toggleButton = toggleButton;
+    }
+
+    /** Marks the button as the field's masking says. */
+    public void update() {
+        if (toggleButton != null && passwordField != null) {
+            toggleButton.setActivated(
+                    !(passwordField.getTransformationMethod() instanceof PasswordTransformationMethod));
+        }
+    }
+}

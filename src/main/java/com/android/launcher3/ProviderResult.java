@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a value provider gives. */
+public class ProviderResult {
+}

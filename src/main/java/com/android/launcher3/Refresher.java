@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Refreshes what it controls. */
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+/**
+ * Kotlin's {@code Result} checks under another name; delegates to {@link ResultKt}.
+ */
+public final class ResultUtils {
+
+    private ResultUtils() {
+    }
+
+    /** Rethrows the boxed exception when the resumed result is a failure. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Rethrows the boxed exception when the resumed result is a failure. */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Boxes the exception as a failed result to resume a continuation with. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A {@link Continuation} under another name: the completion a suspended step resumes.
+ */
+public interface ResumeHandle extends Continuation<Object> {
+}

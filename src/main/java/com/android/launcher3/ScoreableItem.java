@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An item that can be ranked by a score. */
+public class ScoreableItem {
+}

@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * Kotlin null checks, equality and listOf under another name; delegates to {@link Intrinsics}.
+ */
+public final class SharedHelpers {
+
+    private SharedHelpers() {
+    }
+
+    /** Throws a NullPointerException naming the parameter when it is null. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** The {@code !!} check: a NullPointerException when the value is null. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Null-safe equality: null equals only null, otherwise equals() decides. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's {@code listOf(vararg)}: the elements as a read-only list. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Intrinsics.fgaYSGEPbAdva6FOD(elements);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The holder shared by every implementer of {@link SharedInstance}. */
+public class SharedHolder {
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A function of one untyped argument (Kotlin's {@code (T) -> R}), usable where a
+ * {@link ValueCallback} is expected.
+ */
+public interface SingleArgFunction extends ValueCallback {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An entry attached to a view sink. */
+public class SinkEntry {
+}

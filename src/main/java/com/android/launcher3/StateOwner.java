@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Owns a state. */
+public interface StateOwner {
+}

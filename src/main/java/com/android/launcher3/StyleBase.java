@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base of the styles that place items. */
+public class StyleBase {
+}

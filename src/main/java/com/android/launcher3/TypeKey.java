@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A key made from a type constant. */
+public class TypeKey {
+}

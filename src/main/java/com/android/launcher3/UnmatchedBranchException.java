@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * {@link NoWhenBranchMatchedException} under another name.
+ */
+public class UnmatchedBranchException extends NoWhenBranchMatchedException {
+
+    public UnmatchedBranchException() {
+        super();
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+/**
+ * A function of one untyped argument (Kotlin's {@code (T) -> R}); callers cast the result. It can
+ * be passed where an {@link OzVgTLKCP6VL83kJh0vSN} or an {@link ObjectFunction} is expected. Some
+ * callers use it under the consumer names {@code accept}, {@code onValue} and {@code apply}, which
+ * all run {@link #invoke}.
+ */
+public interface ValueCallback extends OzVgTLKCP6VL83kJh0vSN, ObjectFunction {
+
+    /**
+     * Runs {@link #invoke} on the value.
+     */
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
+    /**
+     * Runs {@link #invoke} on the value.
+     */
+    default Object onValue(Object value) {
+        return invoke(value);
+    }
+
+    /**
+     * Runs {@link #invoke} on the value.
+     */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stores a value. */
+public interface ValueStore {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Supplies the animation spec of a transition. */
+public interface ValueSupplier {
+}

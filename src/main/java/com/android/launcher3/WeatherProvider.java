@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A source of the weather shown in the smartspace (the OpenWeatherMap provider).
+ */
+public interface WeatherProvider {
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/**
+ * Composition locals of the settings screens: the visibility animations of animated content, the
+ * page state, the preference stores and whether the paid version is still unregistered.
+ */
+public final class BoxOps {
+
+    /** Enter fade of animated content; provided by the animated visibility. */
+    public static final ContentKey fadeInLocal = new ContentKey("LocalFadeIn", ContentKey.notProvided("LocalFadeIn"));
+    /** Enter slide of animated content; provided by the animated visibility. */
+    public static final ContentKey slideInLocal = new ContentKey("LocalSlideIn", ContentKey.notProvided("LocalSlideIn"));
+    /** Enter expansion of animated content; provided by the animated visibility. */
+    public static final ContentKey expandInLocal = new ContentKey("LocalExpandIn", ContentKey.notProvided("LocalExpandIn"));
+
+    /** The {@link PageTitleState} of the settings screens; provided by the settings activity. */
+    public static final ContentKey pageTitleKey = new ContentKey("LocalPageState", ContentKey.notProvided("LocalPageState"));
+    /** Same local as {@link #pageTitleKey}. */
+    public static final ContentKey key = pageTitleKey;
+
+    /** The preference store that holds the theme preferences; the app's by default. */
+    public static final ContentKey themePreference = new ContentKey("LocalThemePreferences",
+            (ValueFactory) AppContextProvider::getPrefs);
+    /** The launcher preferences; the app's by default. */
+    public static final ContentKey preferences = new ContentKey("LocalPreferences",
+            (ValueFactory) AppContextProvider::getPrefs);
+
+    /**
+     * Whether the paid version is not registered on this device. Unless a screen provides the
+     * outcome of the licence check, it counts as unregistered.
+     */
+    public static final ContentKey plusUnregistered = new ContentKey("LocalPlusUnregistered", Boolean.TRUE);
+
+    private BoxOps() {
+    }
+}

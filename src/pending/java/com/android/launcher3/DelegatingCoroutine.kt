@@ -1,8 +1,0 @@
-package com.android.launcher3
-
-/**
- * Runs the delegate in the caller's scope and suspends until it returns.
- */
-suspend fun DelegatingCoroutine(scope: CoroutineScope2, delegate: suspend (CoroutineScope2) -> Unit) {
-    delegate(scope)
-}

@@ -1,0 +1,165 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+/**
+ * The dock at the bottom of the home screen: one or more pages ({@link #container}) of a single
+ * row of cells, over a scrim. A dock item's cellX is its order; the dock turns it into a page and
+ * a cell of that page. In the transposed layout (dock on the side) the row becomes a column.
+ */
+public class Hotseat extends FrameLayout {
+    /** Haptic flags of the dock's feedback: play it even when the view disables feedback. */
+    public static final int DEFAULT_FLAGS = HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING;
+
+    public final Launcher launcher;
+    /** The dock pages. */
+    public final Pages container;
+    /** The scrim behind the dock. */
+    public final View scrim;
+    /** Items go down a column instead of along a row (the dock is on the side). */
+    public boolean isRtl;
+    /** The dock has two rows. */
+    public boolean isVertical;
+    public int columns;
+
+    public Hotseat(Launcher launcher) {
+        super(launcher);
+        this.launcher = launcher;
+        scrim = new View(launcher);
+        scrim.setBackgroundColor(Color.argb(40, 0, 0, 0));
+        addView(scrim, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        container = new Pages(launcher);
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.BOTTOM));
+        columns = Math.max(1, LauncherAppState.getIDP(launcher).numHotseatIcons);
+        isVertical = launcher.getSharedPreferences(PrefsAccessor.FILE_NAME, Context.MODE_PRIVATE)
+                .getBoolean("pages_two_row_dock", false);
+        setPageCount(1);
+    }
+
+    /** Makes the dock have the given number of pages, each with the dock's grid. */
+    public void setPageCount(int count) {
+        while (container.getChildCount() > count) {
+            container.removeViewAt(container.getChildCount() - 1);
+        }
+        while (container.getChildCount() < count) {
+            CellLayout page = new CellLayout(getContext());
+            container.addView(page);
+        }
+        int rows = isVertical ? 2 : 1;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (isRtl) {
+                container.getCellLayoutAt(i).setGridSize(rows, columns);
+            } else {
+                container.getCellLayoutAt(i).setGridSize(columns, rows);
+            }
+        }
+    }
+
+    /** The page a dock item of the given order is on; items past the last page go there. */
+    public CellLayout getLayoutForCell(int order) {
+        int page = Math.min(order / columns, container.getChildCount() - 1);
+        return container.getCellLayoutAt(Math.max(0, page));
+    }
+
+    /** The cell on its page of a dock item of the given order. */
+    public int getCellXFromOrder(int order) {
+        return calculateCellX(order % columns, order / columns);
+    }
+
+    /** The cellX of the rank-th cell of a page: the rank, or 0 in the transposed layout. */
+    public int calculateCellX(int rank, int page) {
+        return isRtl ? 0 : rank;
+    }
+
+    /** The launcher's layout metrics. */
+    public DeviceLayoutSpec getDeviceSpec() {
+        return launcher.deviceSpec;
+    }
+
+    /** The dock page shown now. */
+    public CellLayout getLayout() {
+        return container.getCellLayoutAt(container.currentPage);
+    }
+
+    /** Every dock page. */
+    public ArrayList<CellLayout> getLayouts() {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            layouts.add(container.getCellLayoutAt(i));
+        }
+        return layouts;
+    }
+
+    /** The dock pages side by side; a horizontal swipe moves to the next or previous page. */
+    public static final class Pages extends ViewGroup {
+        public int currentPage;
+        private float downX;
+        private final int touchSlop;
+
+        Pages(Context context) {
+            super(context);
+            touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
+        }
+
+        public CellLayout getCellLayoutAt(int index) {
+            return (CellLayout) getChildAt(index);
+        }
+
+        public void setCurrentPage(int page) {
+            currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+            scrollTo(currentPage * getWidth(), 0);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            int height = MeasureSpec.getSize(heightMeasureSpec);
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
+            setMeasuredDimension(width, height);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            int width = r - l;
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
+            }
+            scrollTo(currentPage * width, 0);
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = ev.getX();
+            }
+            return getChildCount() > 1 && ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                    && Math.abs(ev.getX() - downX) > touchSlop;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent ev) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = ev.getX();
+            } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                float dx = ev.getX() - downX;
+                if (Math.abs(dx) > touchSlop) {
+                    setCurrentPage(dx < 0 ? currentPage + 1 : currentPage - 1);
+                }
+            }
+            return getChildCount() > 1;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.android.launcher3;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.os.Process;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the legacy "install shortcut" broadcast of apps and adds the shortcuts to the first free
+ * cell of the home screen. While the launcher is paused or loading ({@link #pendingFlags} not 0)
+ * the shortcuts wait in a queue; message {@link #MSG_FLUSH} to {@link #handler} adds them.
+ */
+public class InstallShortcutReceiver extends BroadcastReceiver {
+    public static final String ACTION_INSTALL_SHORTCUT = "com.android.launcher.action.INSTALL_SHORTCUT";
+    /** The launcher activity is paused. */
+    public static final int FLAG_ACTIVITY_PAUSED = 1;
+    /** The launcher is loading its model. */
+    public static final int FLAG_LOADER_RUNNING = 2;
+    /** Message that adds the queued shortcuts; its object is a context. */
+    public static final int MSG_FLUSH = 2;
+
+    /** Reasons the queue is held; 0 lets it be flushed. */
+    public static volatile int pendingFlags = 0;
+    private static final ArrayList<ShortcutInfo> QUEUE = new ArrayList<>();
+    public static final Handler handler;
+
+    static {
+        HandlerThread thread = new HandlerThread("install-shortcut", Process.THREAD_PRIORITY_BACKGROUND);
+        thread.start();
+        handler = new Handler(thread.getLooper(), msg -> {
+            if (msg.what == MSG_FLUSH) {
+                flush((Context) msg.obj);
+                return true;
+            }
+            return false;
+        });
+    }
+
+    @Override
+    public void onReceive(Context context, Intent data) {
+        if (!ACTION_INSTALL_SHORTCUT.equals(data.getAction())) {
+            return;
+        }
+        Intent launchIntent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        String name = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        if (launchIntent == null || name == null) {
+            return;
+        }
+        ShortcutInfo info = new ShortcutInfo();
+        info.title = name;
+        info.intent = launchIntent;
+        Object icon = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
+        if (icon instanceof Bitmap) {
+            info.iconBitmap = (Bitmap) icon;
+        }
+        synchronized (QUEUE) {
+            QUEUE.add(info);
+        }
+        if (pendingFlags == 0) {
+            Message.obtain(handler, MSG_FLUSH, context.getApplicationContext()).sendToTarget();
+        }
+    }
+
+    /** Adds every queued shortcut to the first free cell of the home screen. */
+    static void flush(Context context) {
+        if (pendingFlags != 0) {
+            return;
+        }
+        ArrayList<ShortcutInfo> items;
+        synchronized (QUEUE) {
+            items = new ArrayList<>(QUEUE);
+            QUEUE.clear();
+        }
+        if (items.isEmpty()) {
+            return;
+        }
+        LauncherAppState app = LauncherAppState.getInstance(context);
+        InvariantDeviceProfile idp = app.invariantDeviceProfile;
+        RequestQuery writer = new RequestQuery(context, app.model, WorkspaceUtils.dataModel, false, false);
+        for (ShortcutInfo info : items) {
+            if (info.iconBitmap == null) {
+                app.iconCache.updateIconForItem(info, false);
+            }
+            int[] cell = findFreeCell(idp.numColumns, idp.numRows);
+            if (cell == null) {
+                continue;
+            }
+            writer.addItem(info, LauncherSettings.CONTAINER_DESKTOP, 0L, cell[0], cell[1], -1);
+        }
+    }
+
+    private static int[] findFreeCell(int columns, int rows) {
+        boolean[][] taken = new boolean[columns][rows];
+        synchronized (WorkspaceUtils.dataModel) {
+            for (ItemInfo item : WorkspaceUtils.dataModel.items) {
+                if (item.container != LauncherSettings.CONTAINER_DESKTOP || item.screenId != 0L) {
+                    continue;
+                }
+                for (int x = item.cellX; x < item.cellX + item.spanX && x < columns; x++) {
+                    for (int y = item.cellY; y < item.cellY + item.spanY && y < rows; y++) {
+                        if (x >= 0 && y >= 0) {
+                            taken[x][y] = true;
+                        }
+                    }
+                }
+            }
+        }
+        for (int y = 0; y < rows; y++) {
+            for (int x = 0; x < columns; x++) {
+                if (!taken[x][y]) {
+                    return new int[]{x, y};
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,96 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import projekt.launcher.App;
+
+/**
+ * The single instance of the launcher's process-wide state ({@link LauncherAppState}), with the
+ * launcher activity that is running and the parts that need the app object: the database provider,
+ * the widget previews and the drawer's icon binder.
+ */
+public class LauncherApp extends AppStateHolder {
+    /** The running launcher activity; null while none is created. */
+    public Launcher launcher;
+    /** Same as {@link #launcher}. */
+    public Launcher target;
+    /** The launcher activity that is in front. */
+    public LauncherHost activeLauncher;
+    /** Context of the activity the launcher's views live in. */
+    public ActivityContext activityContext;
+    /** The launcher database provider; set when the system creates it. */
+    public LauncherProvider provider;
+    public final WidgetPreviewLoader widgetPreviewLoader;
+    public final IconBinder iconBinder;
+    /** Column count of the drawer as the UI observes it; -1 until set. */
+    public final MutableIntState columnCountState;
+
+    protected LauncherApp(Context context) {
+        super(context);
+        this.widgetPreviewLoader = new WidgetPreviewLoader(this.context);
+        this.iconBinder = new IconBinder(iconCache);
+        this.columnCountState = this.context instanceof App
+                ? ((App) this.context).columnCountLazy
+                : CoroutineLauncher.createIntState(-1);
+    }
+
+    public static synchronized LauncherApp getInstance(Context context) {
+        if (instance == null) {
+            instance = new LauncherApp(context);
+        }
+        return instance;
+    }
+
+    /** The instance; made from the application when there is none yet, null without one. */
+    public static synchronized LauncherApp getInstance() {
+        if (instance == null) {
+            Context app = LauncherAppState.appContext();
+            if (app == null) {
+                return null;
+            }
+            instance = new LauncherApp(app);
+        }
+        return instance;
+    }
+
+    public static LauncherApp from(Context context) {
+        return getInstance(context);
+    }
+
+    public static LauncherApp getApp(Context context) {
+        return getInstance(context);
+    }
+
+    public static LauncherApp getAppScope(Context context) {
+        return getInstance(context);
+    }
+
+    public static LauncherApp getAppComponent() {
+        return getInstance();
+    }
+
+    public static LauncherApp getStateHolder() {
+        return getInstance();
+    }
+
+    /** The instance if it was made, without making one. */
+    public static LauncherApp peekInstance() {
+        return instance;
+    }
+
+    public static LauncherApp getInstanceNoCreate() {
+        return instance;
+    }
+
+    public static InvariantDeviceProfile getIdp(Context context) {
+        return getInstance(context).invariantDeviceProfile;
+    }
+
+    public static InvariantDeviceProfile getDeviceProfile(Context context) {
+        return getInstance(context).invariantDeviceProfile;
+    }
+
+    public final GridProfile getGridProfile() {
+        return invariantDeviceProfile;
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/**
+ * Static access to the launcher's preferences ({@link PreferenceManager#getUserPrefs()}).
+ */
+public final class StateHandler {
+    private StateHandler() {
+    }
+
+    public static UserPrefs getPrefs() {
+        return PreferenceManager.getUserPrefs();
+    }
+}

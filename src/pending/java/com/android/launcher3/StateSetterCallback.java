@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * Status callback of the badging row: records in its state whether notification dots are on.
+ */
+public final class StateSetterCallback extends StatusCallback {
+
+    public final StateHolder state;
+    public final int kind;
+
+    public StateSetterCallback(StateHolder state, int kind) {
+        super(state, null);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object status) {
+        state.setValue(status == BadgingState.ON);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for AppCompat's SearchView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+/**
+ * A search field with suggestions.
+ */
+public class SearchView extends LinearLayout {
+
+    /** The search view's text field. */
+    public static class SearchAutoComplete extends AutoCompleteTextView {
+
+        public SearchAutoComplete(Context context) {
+            super(context);
+        }
+
+        /** setImeVisibility: shows or hides the soft keyboard for this field. */
+        public void so7sK8rFKw2v5J80jqsO1I2n7N(boolean visible) {
+            android.view.inputmethod.InputMethodManager imm =
+                    getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
+            if (imm == null) {
+                return;
+            }
+            if (visible) {
+                imm.showSoftInput(this, 0);
+            } else {
+                imm.hideSoftInputFromWindow(getWindowToken(), 0);
+            }
+        }
+    }
+
+    public final SearchAutoComplete mSearchSrcTextView;
+
+    /** Same field as {@link #mSearchSrcTextView}. */
+    public final SearchAutoComplete stCw3U3HS3MzdPolXlGbI5iU;
+
+    public SearchView(Context context) {
+        super(context);
+        mSearchSrcTextView = new SearchAutoComplete(context);
+        stCw3U3HS3MzdPolXlGbI5iU = mSearchSrcTextView;
+        addView(mSearchSrcTextView);
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for AndroidX recyclerview's LinearLayoutManager.
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+/**
+ * Lays the items out in one row (orientation 0) or one column (orientation 1).
+ */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        if (orientation != 0 && orientation != 1) {
+            throw new IllegalArgumentException("invalid orientation:" + orientation);
+        }
+        this.orientation = orientation;
+    }
+
+    @Override
+    public int getLayoutOrientation() {
+        return orientation;
+    }
+
+    /** findFirstVisibleItemPosition: the first item whose view shows inside the recycler view. */
+    public int rj7jH6v4GPAh6nszfnYNwD() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (isVisible(getChildAt(i))) {
+                return getPosition(getChildAt(i));
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
+
+    /** findLastVisibleItemPosition: the last item whose view shows inside the recycler view. */
+    public int VTaxVn8sT3Jgoylr() {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (isVisible(getChildAt(i))) {
+                return getPosition(getChildAt(i));
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
+
+    /** smoothScrollToPosition: brings the item at {@code position} into view. */
+    public void ntdYTKOrQPgbewqwk3eZqWWp(RecyclerView recyclerView, int position) {
+        recyclerView.scrollToPosition(position);
+    }
+
+    private boolean isVisible(View child) {
+        RecyclerView parent = mRecyclerView;
+        if (orientation == 1) {
+            return child.getBottom() > parent.getPaddingTop()
+                    && child.getTop() < parent.getHeight() - parent.getPaddingBottom();
+        }
+        return child.getRight() > parent.getPaddingLeft()
+                && child.getLeft() < parent.getWidth() - parent.getPaddingRight();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.work.impl.WorkDatabase (work-runtime, an AAR): the Room database of work.
+package androidx.work.impl;
+
+import com.android.launcher3.RoomDatabase;
+
+/**
+ * The Room database in which the work scheduler keeps its work specs, tags and preferences.
+ */
+public abstract class WorkDatabase extends RoomDatabase {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.work.impl.workers.ConstraintTrackingWorker (work-runtime, an AAR).
+package androidx.work.impl.workers;
+
+import com.android.launcher3.ValueFuture;
+
+/**
+ * The state the constraint-tracking worker shares with the task that hands over its delegate's
+ * result: a lock, whether the constraints stopped holding, and its own result future.
+ */
+public final class ConstraintTrackingWorker {
+    /** Guards {@link #m0WmnFla3H5TYF9AQYFlUhjho} and the hand-over of the result. */
+    public final Object dohIpk8b185RkSgmVv = new Object();
+    /** Set when the constraints stopped holding while the delegate ran; the work is retried. */
+    public volatile boolean m0WmnFla3H5TYF9AQYFlUhjho;
+    public final ValueFuture future = new ValueFuture();
+}

@@ -1,0 +1,56 @@
+// Stand-in for Coil's ViewTargetRequestDelegate (coil.request.ViewTargetRequestDelegate).
+package coil.request;
+
+import com.android.launcher3.Callback2;
+import com.android.launcher3.ImageRequest;
+import com.android.launcher3.Lifecycle;
+import com.android.launcher3.LifecycleEvent;
+import com.android.launcher3.LifecycleHost;
+import com.android.launcher3.LifecycleObserver;
+import com.android.launcher3.LifecycleOwner;
+
+import coil.target.GenericViewTarget;
+
+/**
+ * Ties a view request to its loader, target, lifecycle and job; when the lifecycle is destroyed
+ * the job is cancelled and the observers removed.
+ */
+public class ViewTargetRequestDelegate implements LifecycleObserver {
+
+    /** The image loader. */
+    public final Object L9eFFofYWhIVgVBp7oEKSJL;
+    /** The request. */
+    public final ImageRequest QdHKKFaTn4amHWBCfZ;
+    /** The target. */
+    public final GenericViewTarget sEe7q8WkyfuBl9Fe00l2A6WR;
+    /** The lifecycle. */
+    public final LifecycleHost CmwVJU1Qv2Zl4s5e;
+    /** The job. */
+    public final Callback2 FlKsNxZecSaX8dMPOkhE5;
+    public final GenericViewTarget target;
+    public final Lifecycle lifecycle;
+    public final Callback2 job;
+
+    public ViewTargetRequestDelegate(Object imageLoader, ImageRequest request, GenericViewTarget target,
+            LifecycleHost lifecycle, Callback2 job) {
+        this.L9eFFofYWhIVgVBp7oEKSJL = imageLoader;
+        this.QdHKKFaTn4amHWBCfZ = request;
+        this.sEe7q8WkyfuBl9Fe00l2A6WR = target;
+        this.CmwVJU1Qv2Zl4s5e = lifecycle;
+        this.FlKsNxZecSaX8dMPOkhE5 = job;
+        this.target = target;
+        this.lifecycle = lifecycle;
+        this.job = job;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_DESTROY) {
+            job.cancel(null);
+            if (target instanceof LifecycleObserver) {
+                lifecycle.removeObserver(target);
+            }
+            lifecycle.removeObserver(this);
+        }
+    }
+}

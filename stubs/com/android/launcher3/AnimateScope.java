@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's runtime: AnimationScope under the name AnimateScope.
+package com.android.launcher3;
+
+/**
+ * {@link AnimationScope} under the name some animation blocks receive it as.
+ */
+public class AnimateScope extends AnimationScope {
+
+    public AnimateScope(Object value, Object velocity, Object targetValue) {
+        super(value, velocity, targetValue);
+    }
+}

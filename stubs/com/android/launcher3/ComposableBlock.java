@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's runtime: a composable lambda of one argument that gives back what it captured (such as a transition spec).
+package com.android.launcher3;
+
+/**
+ * A composable lambda (argument, composer, changed) that returns the value it was made with; the
+ * label says which of the code's lambdas it stands for.
+ */
+public final class ComposableBlock implements ThreeArgFunction {
+
+    private final int label;
+    private final Object captured;
+
+    public ComposableBlock(int label, Object captured) {
+        this.label = label;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object argument, Object composer, Object changed) {
+        return captured;
+    }
+}

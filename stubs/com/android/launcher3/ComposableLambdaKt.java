@@ -1,0 +1,31 @@
+// Stand-in for the UI toolkit's runtime: the composable-lambda factories (ComposableLambdaKt).
+package com.android.launcher3;
+
+/**
+ * Wraps a composable lambda for the composer. The toolkit's wrapper only adds a restart group
+ * around the lambda's own groups; this composer never restarts groups, so the wrapper is the
+ * lambda itself: invoking what is returned invokes block, and its content runs. The lambda is
+ * returned as the function type the caller stores it as.
+ */
+public final class ComposableLambdaKt {
+
+    private ComposableLambdaKt() {
+    }
+
+    /** The lambda block for the call site key, kept by composer (composableLambda). */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Object composer, int key, Object block) {
+        return (T) block;
+    }
+
+    /** The lambda block for the call site key, made outside composition (composableLambdaInstance). */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, boolean tracked) {
+        return (T) block;
+    }
+
+    /** Same as {@link #composableLambda(int, Object, boolean)}. */
+    public static <T> T composableLambdaInstance(int key, Object block, boolean tracked) {
+        return composableLambda(key, block, tracked);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the UI toolkit's runtime: an icon button and the effects under the name ComposeCalls.
+package com.android.launcher3;
+
+/**
+ * An icon button, and the effects of {@link Effects} under other names.
+ */
+public final class ComposeCalls {
+
+    private ComposeCalls() {
+    }
+
+    /** A button showing content (IconButton); nothing is drawn, the content runs. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Function2 content, Object composer, int changed, int defaults) {
+        content.invoke(composer, (changed >> 15) & 14);
+    }
+
+    /** Same as {@link Effects#launchedEffect}. */
+    public static void launchedEffect(Object key, Object block, Object composer) {
+        Effects.launchedEffect(key, block, composer);
+    }
+
+    /** Same as {@link Effects#disposableEffect}. */
+    public static void keyedEffect(Object key, ValueCallback effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's runtime: two shared content lambdas (a ComposableSingletons holder).
+package com.android.launcher3;
+
+/**
+ * Holds content lambdas that the code shares. Their content draws labels and icons, which this
+ * stand-in does not draw; invoked with the composer they emit nothing.
+ */
+public final class ComposeLambdaExtras {
+
+    /** A content lambda of (composer, changed). */
+    public static final Function2 lambda4Content = (composer, changed) -> Unit.INSTANCE;
+    /** A content lambda of (composer, changed). */
+    public static final Function2 lambda5Content = (composer, changed) -> Unit.INSTANCE;
+
+    private ComposeLambdaExtras() {
+    }
+}

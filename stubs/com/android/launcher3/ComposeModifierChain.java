@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's runtime: the Modifier interface under the name ComposeModifierChain.
+package com.android.launcher3;
+
+/**
+ * {@link Modifier} under another name.
+ */
+public interface ComposeModifierChain extends Modifier {
+}

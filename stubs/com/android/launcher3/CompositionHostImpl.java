@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's runtime: the composer implementation under the name CompositionHostImpl.
+package com.android.launcher3;
+
+/**
+ * {@link ComposerImpl} under another name, with the spelling of its operations that the call sites of this name use.
+ */
+public class CompositionHostImpl extends GroupComposerImpl {
+
+    public CompositionHostImpl(Object applier, Object composition) {
+        super(applier, composition);
+    }
+
+    /** Same as {@link #end(boolean)}. */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+}

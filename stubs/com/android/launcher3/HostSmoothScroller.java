@@ -1,0 +1,32 @@
+// Stand-in for AndroidX recyclerview's LinearSmoothScroller as the host's layout manager creates it.
+package com.android.launcher3;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Scrolls a layout manager's recycler view to {@link #so7sK8rFKw2v5J80jqsO1I2n7N} (the target
+ * position) when run.
+ */
+public class HostSmoothScroller implements Runnable {
+
+    public final LinearLayoutManager layoutManager;
+    public final Context context;
+    public final int kind;
+    /** The target adapter position. */
+    public int so7sK8rFKw2v5J80jqsO1I2n7N = -1;
+
+    public HostSmoothScroller(LinearLayoutManager layoutManager, Context context, int kind) {
+        this.layoutManager = layoutManager;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (layoutManager.mRecyclerView != null && so7sK8rFKw2v5J80jqsO1I2n7N >= 0) {
+            layoutManager.mRecyclerView.scrollToPosition(so7sK8rFKw2v5J80jqsO1I2n7N);
+        }
+    }
+}

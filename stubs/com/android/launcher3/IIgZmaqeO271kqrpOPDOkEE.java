@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's runtime: the composable-lambda factories under the name IIgZmaqeO271kqrpOPDOkEE.
+package com.android.launcher3;
+
+/**
+ * The factories of {@link ComposableLambdaKt} under the names some call sites use.
+ */
+public final class IIgZmaqeO271kqrpOPDOkEE {
+
+    private IIgZmaqeO271kqrpOPDOkEE() {
+    }
+
+    /** Same as {@link ComposableLambdaKt#composableLambda(int, Object, boolean)}. */
+    public static <T> T zmdzicQEaNE9G(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambda(key, block, tracked);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX navigation's NavHostController (the code's renamed copy).
+package com.android.launcher3;
+
+/** The navigation controller of a navigation host. */
+public class IjUuVslZkczuasOrl3FcE extends YGAsRIc2AlgbdIc {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's runtime: Shape (makes the outline of a size).
+package com.android.launcher3;
+
+/**
+ * A shape: the outline it has at a size, in a layout direction and density.
+ */
+public interface LayerSpec {
+
+    /** The outline at size (packed floats) (createOutline). */
+    LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, Uu3W2W3cSRujjKGsRY2ciqk layoutDirection,
+            MeasurePolicyHolder density);
+}

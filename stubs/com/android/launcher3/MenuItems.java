@@ -1,0 +1,29 @@
+// Stand-in for the UI toolkit's runtime: DropdownMenuItem.
+package com.android.launcher3;
+
+/**
+ * The item of a dropdown menu.
+ */
+public final class MenuItems {
+
+    private MenuItems() {
+    }
+
+    /**
+     * A menu item showing text, with optional leading and trailing icons, that runs onClick when
+     * chosen. The composable slots run with composer; the item itself draws nothing here.
+     */
+    public static void dropdownMenuItem(Object text, ActionCallback onClick, Object modifier, Object leadingIcon,
+            Object trailingIcon, boolean enabled, Object colors, Object contentPadding, Object interactionSource,
+            Object composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1826340448);
+        Object[] slots = {leadingIcon, text, trailingIcon};
+        for (Object slot : slots) {
+            if (slot != null) {
+                ((Function2) slot).invoke(impl, 0);
+            }
+        }
+        impl.endRestartGroup();
+    }
+}

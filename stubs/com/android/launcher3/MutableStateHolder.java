@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's runtime: the MutableState interface under the name MutableStateHolder.
+package com.android.launcher3;
+
+/**
+ * {@link MutableState} under another name.
+ */
+public interface MutableStateHolder extends MutableState {
+}

@@ -1,0 +1,58 @@
+// Stand-in for the UI toolkit's runtime: the mutable state implementation (SnapshotMutableState, made by mutableStateOf).
+package com.android.launcher3;
+
+/**
+ * Holds one value that composables read and event code sets. There are no snapshots and no
+ * recomposition here: a set value is simply what the next read returns. The policy the state was
+ * made with (how to compare old and new values) is kept for whoever asks for it. It implements
+ * every name the code uses for a state.
+ */
+public class MutableValueState implements MutableValue, ObservableValue, MutableHolder, StateValue,
+        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue {
+    /** How old and new values are compared; null for the default, equality. */
+    public final Object policy;
+    /**
+     * Lets one mutation of the state run at a time (MutatorMutex): the block runs with the state as
+     * its receiver. Composition and its event handlers run on one thread here, so a mutation never
+     * waits for another.
+     */
+    public final MutatorScope mutex = (priority, block, continuation) -> block.invoke(this, continuation);
+    private volatile Object value;
+
+    public MutableValueState(Object value) {
+        this(value, null);
+    }
+
+    public MutableValueState(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object component1() {
+        return value;
+    }
+
+    @Override
+    public ValueCallback component2() {
+        return newValue -> {
+            setValue(newValue);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for Gson's LazilyParsedNumber (the code's renamed copy).
+package com.android.launcher3;
+
+import java.math.BigDecimal;
+
+/**
+ * A number kept as the text it was read from, parsed only when a value is asked for.
+ */
+public final class NumberFromString extends Number {
+    private final String value;
+
+    public NumberFromString(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int intValue() {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            try {
+                return (int) Long.parseLong(value);
+            } catch (NumberFormatException e2) {
+                return new BigDecimal(value).intValue();
+            }
+        }
+    }
+
+    @Override
+    public long longValue() {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return new BigDecimal(value).longValue();
+        }
+    }
+
+    @Override
+    public float floatValue() {
+        return Float.parseFloat(value);
+    }
+
+    @Override
+    public double doubleValue() {
+        return Double.parseDouble(value);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NumberFromString && value.equals(((NumberFromString) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+}

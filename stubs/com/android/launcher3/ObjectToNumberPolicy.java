@@ -1,0 +1,8 @@
+// Stand-in for Gson's ToNumberStrategy as the builder's number-to-number setting (renamed copy).
+package com.android.launcher3;
+
+/**
+ * The way of reading numbers for values declared as {@code Number}.
+ */
+public interface ObjectToNumberPolicy extends NumberStrategy {
+}

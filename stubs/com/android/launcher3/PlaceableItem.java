@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's runtime: Placeable under the name PlaceableItem.
+package com.android.launcher3;
+
+/**
+ * {@link Placeable} under another name; one link of the chain ending in {@link MeasuredItem}.
+ */
+public abstract class PlaceableItem extends PlacedChild {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Retrofit's Platform as the service proxy uses it (the code's renamed copy).
+package com.android.launcher3;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * What the platform offers a service proxy: calling the default methods of the service interface.
+ */
+public final class PlatformSupport {
+    public static final PlatformSupport INSTANCE = new PlatformSupport(0);
+    /** The platform variant. */
+    public final int variant;
+
+    public PlatformSupport(int variant) {
+        this.variant = variant;
+    }
+
+    public boolean isDefaultMethod(Method method) {
+        return method.isDefault();
+    }
+
+    /** Runs the interface's own body of a default method on {@code proxy}. */
+    public Object invokeDefaultMethod(Method method, Class declaringClass, Object proxy, Object... args)
+            throws Throwable {
+        Method invokeDefault = InvocationHandler.class.getMethod("invokeDefault", Object.class,
+                Method.class, Object[].class);
+        try {
+            return invokeDefault.invoke(null, proxy, method, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' base binder proxy (the code's renamed copy), under another of its names.
+package com.android.launcher3;
+
+import android.os.IBinder;
+
+/**
+ * A binder proxy; see {@link BinderProxyBase}.
+ */
+public class ProxyBase extends BinderProxyBase {
+
+    public ProxyBase(IBinder remote, String descriptor, int variant) {
+        super(remote, descriptor, variant);
+    }
+}

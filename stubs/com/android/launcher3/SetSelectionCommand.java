@@ -1,0 +1,20 @@
+// Stand-in for the UI toolkit's runtime: SetSelectionCommand (an input-method edit that moves the selection).
+package com.android.launcher3;
+
+/**
+ * An edit from the input method: select from start to end.
+ */
+public final class SetSelectionCommand {
+    public final int start;
+    public final int end;
+
+    public SetSelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(start=" + start + ", end=" + end + ')';
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the encoder of one of the 22 record types of Crashlytics' crash report (the code's renamed copy).
+package com.android.launcher3;
+
+import java.io.IOException;
+
+/**
+ * Encodes a {@link SixteenthRecord}. The record declares no fields here, so its encoding is an object
+ * with no fields; anything else is refused.
+ */
+public final class SixteenthRecordEncoder implements Serializer {
+    public static final SixteenthRecordEncoder INSTANCE = new SixteenthRecordEncoder();
+
+    private SixteenthRecordEncoder() {
+    }
+
+    @Override
+    public void encode(Object value, Object sink) throws IOException {
+        if (!(value instanceof SixteenthRecord)) {
+            throw new IOException("Not a SixteenthRecord: " + value);
+        }
+    }
+}

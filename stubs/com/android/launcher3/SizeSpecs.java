@@ -1,0 +1,13 @@
+// Stand-in for the image loader's runtime: the standard size dimensions (Dimension.Undefined).
+package com.android.launcher3;
+
+/**
+ * Standard image size dimensions.
+ */
+public final class SizeSpecs {
+    /** No constraint on a dimension. */
+    public static final ScaleRange UNDEFINED = ScaleRange.UNDEFINED;
+
+    private SizeSpecs() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's runtime: the no-argument factory a composition local's default comes from.
+package com.android.launcher3;
+
+/**
+ * Makes a value on demand; a composition local's default factory.
+ */
+public interface ValueFactory {
+
+    /** Makes the value. */
+    Object createValue();
+}

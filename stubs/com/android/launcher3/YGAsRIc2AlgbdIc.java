@@ -1,0 +1,22 @@
+// Stand-in for AndroidX navigation's NavController state (the code's renamed copy).
+package com.android.launcher3;
+
+import java.util.ArrayDeque;
+import java.util.LinkedHashMap;
+
+/**
+ * The state of a navigation controller that is saved: its navigators, its back stack, the saved
+ * back-stack ids and states, and whether a deep link was handled.
+ */
+public class YGAsRIc2AlgbdIc {
+    /** The navigators by name. */
+    public final LinkedHashMap<String, Object> CmwVJU1Qv2Zl4s5e = new LinkedHashMap<>();
+    /** The back stack, oldest entry first. */
+    public final ArrayDeque<OVypgwb3G0cqS> oFIP2GbYZIj7Nb5HB9W = new ArrayDeque<>();
+    /** Destination ids mapped to the ids of their saved back stacks. */
+    public final LinkedHashMap<Integer, String> vgdb20uWj52eWfw7Nkv9WosZO = new LinkedHashMap<>();
+    /** Saved back-stack ids mapped to their saved states. */
+    public final LinkedHashMap<String, Object> ibiyvENwDQ5nemxTBkWteMb6N5 = new LinkedHashMap<>();
+    /** Whether a deep link was handled. */
+    public boolean zt7fP12sHft;
+}
