@@ -71,6 +71,11 @@ public interface ComposableContent {
         return getSize();
     }
 
+    /** Same as {@link #getSize()}, under another name a Kotlin caller uses. */
+    default int size2() {
+        return getSize();
+    }
+
     /** Invokes this content, as a composable lambda of one argument, with arg. */
     default void invokeWithChanged(Object arg, ComposerHandle composer, int changed) {
         ((ThreeArgFunction) this).invoke(arg, composer, changed);

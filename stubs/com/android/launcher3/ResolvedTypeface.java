@@ -4,7 +4,7 @@ package com.android.launcher3;
 /**
  * A typeface a font family resolver found; it does not change later.
  */
-public final class ResolvedTypeface {
+public final class ResolvedTypeface implements TypefaceResolveResult {
     /** The platform typeface. */
     public final Object value;
 

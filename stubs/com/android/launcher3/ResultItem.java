@@ -4,7 +4,7 @@ package com.android.launcher3;
 /**
  * A {@link WorkGenerationalId}; {@link #owner} is its work spec id.
  */
-public final class ResultItem extends WorkGenerationalId {
+public final class ResultItem extends WorkGenerationalId implements KeyValue {
     public final String owner;
 
     public ResultItem(String workSpecId, int generation) {

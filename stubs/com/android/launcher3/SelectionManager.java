@@ -11,7 +11,8 @@ public class SelectionManager {
 
     public Container rootContainer;
     public SelectionListener listener;
-    public Object owner;
+    /** The drag of the selected item, told once its binding completes. */
+    public ItemDragHandler owner;
     public Object anchorView;
     public Object activePopup;
     public Runnable pendingShow;

@@ -26,12 +26,13 @@ public class ServiceLifecycleDispatcher {
         handler.postAtFrontOfQueue(lastDispatchRunnable);
     }
 
-    private static final class DispatchRunnable implements Runnable {
+    /** Delivers one event to a registry, at most once. */
+    public static final class DispatchRunnable implements Runnable {
         private final LifecycleRegistry registry;
         private final LifecycleEvent event;
         private boolean wasExecuted;
 
-        DispatchRunnable(LifecycleRegistry registry, LifecycleEvent event) {
+        public DispatchRunnable(LifecycleRegistry registry, LifecycleEvent event) {
             this.registry = registry;
             this.event = event;
         }

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * The outline of a component. {@link #RECTANGLE} is the plain rectangle of its bounds; rounded and
  * other shapes are made by the shape factories.
  */
-public interface Shape {
+public interface Shape extends DrawOptions {
     /** The rectangle of the component's bounds. */
     Shape RECTANGLE = new Shape() {
         @Override

@@ -5,10 +5,23 @@ package com.android.launcher3;
  * A size of two floats packed in a long, boxed.
  */
 public final class Size {
+    /** The unspecified size (Size.Unspecified): both sides NaN. */
+    public static final long NONE = 0x7FC000007FC00000L;
+
     public final long packedValue;
 
     public Size(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    /** The width of a packed size. */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The height of a packed size. */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 
     /** The width. */

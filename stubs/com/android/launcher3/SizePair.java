@@ -5,6 +5,9 @@ package com.android.launcher3;
  * The size an image is requested at: a width and a height, each a pixel count or undefined.
  */
 public final class SizePair {
+    /** The image's own size (Size.ORIGINAL): both sides undefined. */
+    public static final SizePair NONE = new SizePair(ScaleRange.UNDEFINED, ScaleRange.UNDEFINED);
+
     public final ScaleRange width;
     public final ScaleRange height;
 

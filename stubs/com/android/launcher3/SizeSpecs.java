@@ -7,6 +7,8 @@ package com.android.launcher3;
 public final class SizeSpecs {
     /** No constraint on a dimension. */
     public static final ScaleRange UNDEFINED = ScaleRange.UNDEFINED;
+    /** The dimension used for a side with no pixel value: {@link #UNDEFINED}. */
+    public static final ScaleRange kDefaultSize = UNDEFINED;
 
     private SizeSpecs() {
     }

@@ -9,4 +9,9 @@ public abstract class ViewModel {
     /** Hook for releasing resources; the base class holds none. */
     protected void onCleared() {
     }
+
+    /** Called by the store when it drops this model: runs {@link #onCleared()}. */
+    public final void clear() {
+        onCleared();
+    }
 }

@@ -9,7 +9,6 @@ import android.os.Handler;
 
 import com.android.launcher3.AppForegroundTracker;
 import com.android.launcher3.AppInitializers;
-import com.android.launcher3.AppListener;
 import com.android.launcher3.BridgeConfig;
 import com.android.launcher3.ConnectivityReceiver;
 import com.android.launcher3.CoroutineLauncher;
@@ -34,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 import projekt.launcher.payments.BillingManager;
 
 public final class App extends Application {
@@ -47,6 +47,8 @@ public final class App extends Application {
   public boolean started;
   public final DockPackageReceiver packageReceiver = new DockPackageReceiver();
   public final MutableIntState columnCountLazy = CoroutineLauncher.createIntState(-1);
+  // The Plus type that BillingManager stores after a licence check; -1 until one has run.
+  public final MutableIntState type = CoroutineLauncher.createIntState(-1);
   public final SynchronizedLazy dispatcherLazy;
 
   static {
@@ -68,7 +70,7 @@ public final class App extends Application {
     dispatcherLazy = new SynchronizedLazy(initializer);
   }
 
-  public static final void removeFrom(AppListener item) {
+  public static final void removeFrom(SesameInitOnComplete item) {
     KotlinHelpers.asMutableSet(listeners).remove(item);
   }
 
@@ -164,5 +166,9 @@ public final class App extends Application {
    */
   public final int getColumnCount() {
     return ((Number) this.columnCountLazy.getValue()).intValue();
+  }
+
+  public final int getType() {
+    return ((Number) this.type.getValue()).intValue();
   }
 }

@@ -25,6 +25,7 @@ import com.android.launcher3.ExecutionContext;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAdapter;
 import com.android.launcher3.LauncherEventReceiver;
+import com.android.launcher3.OverlayHost;
 import com.android.launcher3.ResultKt;
 import com.android.launcher3.ThemeUtils;
 import com.android.launcher3.UnitValue;
@@ -73,6 +74,7 @@ public class ProjektLauncher extends Launcher {
         // Track the front activity from now on, so background results reach this one.
         ActivityRegistry.getActivityHolder();
         desktopLocked = AppContextProvider.getPrefs().getBoolean("pages_lock_desktop", false);
+        nexusLauncher = new OverlayHost(this);
         Object pages = workspace;
         if (pages instanceof WorkspaceScroller) {
             workspaceScroller = (WorkspaceScroller) pages;

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -33,7 +37,10 @@ public final class BillingClientImpl extends BillingConnection {
 
     private static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
     private static final int TRANSACTION_IS_BILLING_SUPPORTED = 1;
+    private static final int TRANSACTION_GET_BUY_INTENT = 3;
     private static final int TRANSACTION_GET_PURCHASES = 4;
+    /** Request code of the purchase screen started by {@link #launchBillingFlow}. */
+    private static final int REQUEST_CODE_PURCHASE = 1001;
     private static final int TRANSACTION_IS_BILLING_SUPPORTED_EXTRA_PARAMS = 10;
     private static final int TRANSACTION_ACKNOWLEDGE_PURCHASE_EXTRA_PARAMS = 902;
 
@@ -179,6 +186,48 @@ public final class BillingClientImpl extends BillingConnection {
             continuationToken = answer.getString("INAPP_CONTINUATION_TOKEN");
         } while (!TextUtils.isEmpty(continuationToken));
         return new PurchasesResult(BillingResults.OK, purchases);
+    }
+
+    /**
+     * Asks the service for the purchase screen of one product and starts it from the activity.
+     * OK means the screen was started; the purchase then reaches the billing manager through the
+     * store's purchase-update broadcast or the next purchase query.
+     */
+    public BillingResponse launchBillingFlow(Activity activity, String productId, String productType) {
+        IBinder binder = service;
+        if (binder == null) {
+            return BillingResults.SERVICE_DISCONNECTED;
+        }
+        Parcel data = request();
+        data.writeInt(3);
+        data.writeString(context.getPackageName());
+        data.writeString(productId);
+        data.writeString(productType);
+        data.writeString(null);
+        Bundle answer;
+        try {
+            answer = transactForBundle(binder, TRANSACTION_GET_BUY_INTENT, data);
+        } catch (RemoteException e) {
+            BillingLog.logException("BillingClient", "Exception while launching billing flow; try to reconnect", e);
+            return BillingResults.SERVICE_DISCONNECTED;
+        }
+        BillingResponse result = responseOf(answer);
+        if (result.responseCode != 0) {
+            BillingLog.logWarning("BillingClient", "Unable to buy item, Error response code: " + result.responseCode);
+            return result;
+        }
+        PendingIntent buyIntent = answer.getParcelable("BUY_INTENT");
+        if (buyIntent == null) {
+            return BillingResults.response(6, "Bundle returned from getBuyIntent() doesn't contain BUY_INTENT.");
+        }
+        try {
+            activity.startIntentSenderForResult(buyIntent.getIntentSender(), REQUEST_CODE_PURCHASE,
+                    new Intent(), 0, 0, 0);
+        } catch (IntentSender.SendIntentException e) {
+            BillingLog.logException("BillingClient", "Unable to start the purchase screen.", e);
+            return BillingResults.ERROR;
+        }
+        return BillingResults.OK;
     }
 
     @Override

@@ -5,11 +5,17 @@ import android.graphics.Bitmap;
 /**
  * Helpers that several layers reach under one name: Kotlin's equality, null and Result checks
  * (delegating to {@link Intrinsics} and {@link ResultKt}), an argument check, the D50 white point
- * of the Lab color space and the wallpaper blur.
+ * of the Lab color space, the wallpaper blur and the check for a binder call that failed on size.
  */
 public final class CommonUtils {
     /** The CIE XYZ of the D50 reference white that Lab colors are relative to. */
     public static final float[] d50WhitePoint = {0.964212f, 1.0f, 0.825188f};
+
+    /**
+     * Stand-in for AppCompat's text view attribute set (index 14 is emojiCompatEnabled). The app
+     * declares none of these attributes, so every id is 0 and each read falls back to its default.
+     */
+    public static final int[] TEXT_ATTRS = new int[15];
 
     /** Down-scaling applied before blurring; it makes the blur cheaper and wider. */
     private static final int BLUR_DOWNSCALE = 4;
@@ -32,6 +38,16 @@ public final class CommonUtils {
     /** Rethrows the exception when a resumed result is a failure; does nothing for a value. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * Whether e wraps a binder call that failed because its data was too large or the other side
+     * died meanwhile.
+     */
+    public static boolean isBinderSizeError(Exception e) {
+        Throwable cause = e.getCause();
+        return cause instanceof android.os.TransactionTooLargeException
+                || cause instanceof android.os.DeadObjectException;
     }
 
     /** Throws IllegalArgumentException with the message unless the condition holds. */

@@ -186,4 +186,9 @@ public final class ComposeCore {
     public static void addHighlightExtra(Intent intent, String key) {
         tagIntent(intent, key);
     }
+
+    /** Kotlin's combine over the sources; same as {@link FlowUtils#combine}. */
+    public static CombinedFlow combine(Object... sources) {
+        return FlowUtils.combine(sources);
+    }
 }

@@ -21,6 +21,9 @@ public final class CoroutineLauncher {
      */
     public static final CoroutineScope MAIN = new MainScope();
 
+    /** The features of Play services' client-telemetry service: telemetry logging, version 1. */
+    public static final ServiceFeature[] features = {new ServiceFeature("CLIENT_TELEMETRY", 1L)};
+
     private CoroutineLauncher() {
     }
 
@@ -135,6 +138,11 @@ public final class CoroutineLauncher {
 
     public static MutableValueState newState(Object value) {
         return ComposeRuntime.mutableStateOf(value);
+    }
+
+    /** A new state holding an int, readable as a primitive. */
+    public static MutableIntState createIntState(int value) {
+        return new MutableIntState(value);
     }
 
     /** A new state holding the value, remembered by the caller. */

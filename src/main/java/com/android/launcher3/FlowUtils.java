@@ -21,6 +21,11 @@ public final class FlowUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    /** The latest values of all the flows each time one of them emits; see {@link CombinedFlow}. */
+    public static CombinedFlow combine(Object... flows) {
+        return new CombinedFlow(flows, null, null);
+    }
+
     /** Launches the block in the scope; see {@link CoroutineBuilders#launch}. */
     public static Callback2 launch(Object scope, TaskContext context, int start, Object block,
             int defaults) {

@@ -5,7 +5,8 @@ import java.io.Serializable;
 /**
  * Kotlin's {@code Pair}: two values, compared and hashed by both, printed as "(first, second)".
  * Some callers read the halves under other names: {@code group} is the first value, and
- * {@code value} and {@code list} are the second.
+ * {@code value} and {@code list} are the second, and collectors read them as {@code pendingItems} and
+ * {@code title}.
  */
 public class ItemInfo2 implements Serializable {
     public final Object first;
@@ -16,6 +17,10 @@ public class ItemInfo2 implements Serializable {
     public final Object value;
     /** The second value, for callers that pair a view group with its list. */
     public final Object list;
+    /** The first value, for collectors that map a pair to its first half. */
+    public final Object pendingItems;
+    /** The second value, for collectors that map a pair to its second half. */
+    public final Object title;
 
     public ItemInfo2(Object first, Object second) {
         this.first = first;
@@ -23,6 +28,8 @@ public class ItemInfo2 implements Serializable {
         this.group = first;
         this.value = second;
         this.list = second;
+        this.pendingItems = first;
+        this.title = second;
     }
 
     @Override

@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Abstract type with no members.
  */
-abstract public class MarkerBase {
+public interface MarkerBase {
 }

@@ -89,6 +89,19 @@ public class ScaleRange {
         return packFloats((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
+    /** The packed float size that is not given: both halves NaN. */
+    public static final long unspecified = UNSPECIFIED;
+
+    /** The width of a packed float size. */
+    public static float getWidth(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The height of a packed float size. */
+    public static float getHeight(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     /** Whether a packed offset is given (not the "no offset" value). */
     public static boolean isSpecified(long packed) {
         return packed != UNSPECIFIED;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 public interface SizedProvider extends SettingsMarker {
 
     /**
-     * Declares the size accessor that implementations must supply.
+     * Declares the size accessor (a function's argument count) that implementations must supply.
      */
-    public int size2();
+    public int getArity();
 }

@@ -44,9 +44,12 @@ public abstract class ThemeUtils {
 
     // ------------------------------------------------------------------ hidden strings
 
-    /** The hidden string with id; here a stand-in that names the id. */
+    /**
+     * The hidden string with id; here a stand-in, not the hidden text: the same id always gives the
+     * same decimal number, so callers that parse the string as an int still run.
+     */
     public static String decode(long id) {
-        return "hidden:" + id;
+        return Integer.toString(Long.hashCode(id));
     }
 
     /** Same as {@link #decode}. */

@@ -3,9 +3,10 @@ package com.android.launcher3;
 /**
  * Something that hands out a value on request: a provider ({@link #get}), a lazy or state holder
  * ({@link #getValue}) and a factory ({@link #createValue}) are the same thing under three names.
- * An implementer overrides the one it knows; the others answer through it.
+ * An implementer overrides the one it knows; the others answer through it. Every provider is a
+ * {@link Supplier}, so a lazy value can be built from one.
  */
-public interface ValueProvider {
+public interface ValueProvider extends Supplier {
 
     /** The value; by default the one {@link #createValue} makes. */
     default Object getValue() {

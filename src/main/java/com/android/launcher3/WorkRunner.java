@@ -20,7 +20,7 @@ public class WorkRunner implements Runnable {
     public final Context context;
     public final WorkSpec workSpec;
     /** Completes with the worker's result, or with the failure that kept it from running. */
-    public final CompletableFuture<ListenableWorker.Result> resultFuture = new CompletableFuture<>();
+    public final ResultFuture resultFuture = new ResultFuture();
     public ListenableWorker worker;
     public ListenableWorker.Result result;
     private final Runnable onFinished;
@@ -84,5 +84,67 @@ public class WorkRunner implements Runnable {
     /** Called once the work is over, whatever its result. */
     public void onWorkFinished() {
         onFinished.run();
+    }
+
+    /**
+     * The worker's result future, also holding its outcome in {@link #value} as the work code
+     * reads it: null while pending, a {@link CompletionResult} once cancelled, otherwise the
+     * result or the failure.
+     */
+    public static final class ResultFuture extends CompletableFuture<ListenableWorker.Result> {
+        public volatile Object value;
+
+        @Override
+        public boolean complete(ListenableWorker.Result outcome) {
+            boolean done = super.complete(outcome);
+            if (done) {
+                value = outcome;
+            }
+            return done;
+        }
+
+        @Override
+        public boolean completeExceptionally(Throwable failure) {
+            boolean done = super.completeExceptionally(failure);
+            if (done) {
+                value = failure;
+            }
+            return done;
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            boolean done = super.cancel(mayInterruptIfRunning);
+            if (done) {
+                value = new CompletionResult(null, mayInterruptIfRunning);
+            }
+            return done;
+        }
+
+        /**
+         * Completes this future as the given one completes. Returns false when this one is
+         * already done; if it was cancelled, the given future is cancelled too.
+         */
+        public boolean setFuture(CompletableFuture<ListenableWorker.Result> future) {
+            if (isDone()) {
+                if (isCancelled()) {
+                    future.cancel(false);
+                }
+                return false;
+            }
+            future.whenComplete((outcome, failure) -> {
+                if (failure != null) {
+                    completeExceptionally(failure);
+                } else {
+                    complete(outcome);
+                }
+            });
+            return true;
+        }
+
+        /** Fails this future with the throwable, unless it is already done. */
+        public boolean setException(Throwable throwable) {
+            return completeExceptionally(throwable);
+        }
     }
 }

@@ -10,4 +10,12 @@ public abstract class WorkSpecRef {
     protected WorkSpecRef(String id) {
         this.id = id;
     }
+
+    /**
+     * Whether the work waits on constraints (network, charging...). Work requests here carry
+     * none ({@link WorkSpec} holds no constraints), so this is false.
+     */
+    public boolean hasConstraints() {
+        return false;
+    }
 }

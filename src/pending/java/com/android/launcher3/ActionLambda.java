@@ -26,7 +26,7 @@ import java.util.Set;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.payments.PaymentManager;
+import projekt.launcher.payments.BillingManager;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
@@ -443,20 +443,20 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				((ComposeFunction) this.second).invoke((String) this.first, (Drawable) this.third);
 				return;
 			case 13: {
-				final HashSet trackedSet = App.trackedSet;
+				final HashSet trackedSet = App.listeners;
 				final int attempts = StateHandler.getPrefs().getInt("purchase_attempts", 0);
 				// After two recorded attempts, the second action runs instead of a purchase. The
 				// counter grows on every call, either way.
 				if (attempts > 1) {
 					((Supplier) this.second).invokeSuspend();
 				} else {
-					final PaymentManager paymentManager = App.paymentManager;
+					final BillingManager paymentManager = App.paymentsManager;
 					if (paymentManager == null) {
 						Checks.throwUninitialized("paymentManager");
 						// Unreachable, because throwUninitialized always throws.
 						throw null;
 					}
-					paymentManager.purchase((Activity) this.first);
+					paymentManager.launchBillingFlow((Activity) this.first);
 				}
 				final SharedPreferences.Editor edit = StateHandler.getPrefs().edit();
 				Checks.requireExpressionValue(edit, "editor");

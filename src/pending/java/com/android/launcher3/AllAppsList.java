@@ -159,7 +159,7 @@ public final class AllAppsList {
                             appInfo1.usingLowResIcon);
                     Bitmap icon = entry.icon;
                     // Only apply a loaded icon that is not the user's default icon
-                    if (icon != null && iconCache.getDefaultIcon(appInfo1.user).icon != icon) {
+                    if (icon != null && iconCache.getDefaultIcon(appInfo1.user).bitmap != icon) {
                         iconCache.applyCacheEntry(entry, appInfo1);
                     }
                 }

@@ -43,7 +43,7 @@ public final class AllAppsTransition extends AppsLayoutState {
             launcher.sharedPrefs.edit().putBoolean("launcher.apps_view_shown", true).apply();
         }
         // Open floating views are closed before announcing the state change.
-        LauncherUtils.closeAllOpenViews(launcher, true);
+        FloatingViews.closeAll(launcher, true);
         View view = launcher.getWindow().getDecorView();
         // 32 is the accessibility event type for a window state change, so services announce the
         // new screen.
@@ -59,6 +59,6 @@ public final class AllAppsTransition extends AppsLayoutState {
     public final float[] getStartMatrix(Launcher launcher) {
         // The third value is an offset of minus one eighth of a cell height, e.g. a 96 pixel cell
         // gives -12.
-        return new float[]{1.0F, 0.0F, -launcher.deviceProfile.cellHeight * 0.125F};
+        return new float[]{1.0F, 0.0F, -launcher.deviceProfile.getCellSize().y * 0.125F};
     }
 }

@@ -77,9 +77,9 @@ public final class AnimationEndAction implements Runnable {
                 iconLoadCallback.onIconLoaded(itemInfoWithIcon);
                 // The flag makes the completion callback run at most once, however many icons
                 // finish loading.
-                if (!iconUpdateTask.completionPosted) {
-                    iconUpdateTask.completionPosted = true;
-                    iconUpdateTask.completionCallback.run();
+                if (!iconUpdateTask.done) {
+                    iconUpdateTask.done = true;
+                    iconUpdateTask.runnable.run();
                     return;
                 }
                 return;
@@ -87,15 +87,15 @@ public final class AnimationEndAction implements Runnable {
                 SwitchRunnable2 switchRunnableVar = (SwitchRunnable2) this.firstArg;
                 Path path = (Path) this.secondArg;
                 ItemInfoHolder itemInfoHolder = (ItemInfoHolder) this.thirdArg;
-                PathIconRenderer renderer = (PathIconRenderer) switchRunnableVar.owner;
+                PathIconRenderer renderer = (PathIconRenderer) switchRunnableVar.target;
                 renderer.path = path;
                 renderer.pathReady = true;
                 if (itemInfoHolder.isDisabled()) {
                     FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(null, 0);
                     fastBitmapDrawable.setIsDisabled(true);
-                    ((PathIconRenderer) switchRunnableVar.owner).disabledFilter = (ColorMatrixColorFilter) fastBitmapDrawable.getColorFilter();
+                    ((PathIconRenderer) switchRunnableVar.target).disabledFilter = (ColorMatrixColorFilter) fastBitmapDrawable.getColorFilter();
                 }
-                ((PathIconRenderer) switchRunnableVar.owner).refresh();
+                ((PathIconRenderer) switchRunnableVar.target).refresh();
                 return;
             case 4:
                 DatabaseTask databaseTask = (DatabaseTask) this.firstArg;
@@ -158,7 +158,7 @@ public final class AnimationEndAction implements Runnable {
                 ListenableTaskSource listenableTaskSource = (ListenableTaskSource) this.thirdArg;
                 ExecutorService executorService = TaskAwaiter.continuationExecutor;
                 try {
-                    ((LocationSource) callable.call()).addListener(executor, new ResultCallback2(1, listenableTaskSource));
+                    ((LocationSource) callable.call()).addListener(executor, new SourceResultListener(1, listenableTaskSource));
                     return;
                 } catch (Exception e2) {
                     listenableTaskSource.state.setException(e2);
@@ -179,7 +179,7 @@ public final class AnimationEndAction implements Runnable {
                 PurchaseVerifyCallback verifyCallback = (PurchaseVerifyCallback) this.firstArg;
                 WeatherContinuation continuation = (WeatherContinuation) this.secondArg;
                 TaggedValue response = (TaggedValue) this.thirdArg;
-                HttpCall call = (HttpCall) verifyCallback.call;
+                HttpCall call = ((ExecutorCall) verifyCallback.payload).delegate;
                 // Cancellation is checked when the result is delivered, so a call canceled after
                 // its response arrived still reports failure.
                 if (call.cancellation.isCanceled()) {
@@ -194,7 +194,7 @@ public final class AnimationEndAction implements Runnable {
                 PurchaseVerifyCallback failedCallback = (PurchaseVerifyCallback) this.firstArg;
                 WeatherContinuation failedContinuation = (WeatherContinuation) this.secondArg;
                 Throwable error = (Throwable) this.thirdArg;
-                failedContinuation.onFailure((HttpCall) failedCallback.call, error);
+                failedContinuation.onFailure(((ExecutorCall) failedCallback.payload).delegate, error);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class AppDrawerBuilder implements AppListUpdater
         context = paramLauncherActivity;
         iconCache = LauncherApp.getAppScope(localizedContext).iconBinder;
         // Read of App's shared set; the value itself is not used here.
-        HashSet sharedSet = App.sharedSet;
+        HashSet sharedSet = App.listeners;
         columnCount = LauncherPreferences.getInstance().getColumnCount();
         // Registers this builder with the model, presumably so the model can drive updateItems.
         // This is not shown here.
@@ -98,7 +98,7 @@ public final class AppDrawerBuilder implements AppListUpdater
         while (folderit.hasNext())
         {
             FolderInfo f = (DrawerFolderInfo) folderit.next();
-            HashSet sharedSet = App.sharedSet;
+            HashSet sharedSet = App.listeners;
             // The setting is re-read on each pass, but once it is off the loop stops before
             // collecting anything, so no tab-strip folder hides apps.
             if (!LauncherPreferences.getInstance().prefs.getBoolean("pref_hide_apps_main_page", false))

@@ -51,7 +51,7 @@ public abstract class AppUtils {
             if (monochrome == null) {
                 return null;
             }
-            return (AdaptiveIconWrapper) ComposeCore.runBlocking(IoDispatcher.DISPATCHER, new TintedDrawableLoader(monochrome, null));
+            return (AdaptiveIconWrapper) ComposeCore.runBlocking(IoDispatcher.DISPATCHER, new KotlinSuspendCall(c -> new TintedDrawableLoader(monochrome).load(c)));
         }
         XmlResourceParser xml;
         try {
@@ -84,7 +84,7 @@ public abstract class AppUtils {
                                 String substring = attributeValue.substring(1);
                                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                                 Drawable drawable = ContextDrawableLoader.getDrawable(packageContext, Integer.parseInt(substring));
-                                result = drawable != null ? (AdaptiveIconWrapper) ComposeCore.runBlocking(IoDispatcher.DISPATCHER, new TintedDrawableLoader(drawable, null)) : null;
+                                result = drawable != null ? (AdaptiveIconWrapper) ComposeCore.runBlocking(IoDispatcher.DISPATCHER, new KotlinSuspendCall(c -> new TintedDrawableLoader(drawable).load(c))) : null;
                                 found = true;
                                 break;
                             }
@@ -92,7 +92,7 @@ public abstract class AppUtils {
                         // Without a drawable attribute the monochrome layer is the next element
                         if (!found && xml.nextToken() == 2) {
                             Drawable createFromXmlInner = Drawable.createFromXmlInner(packageContext.getResources(), xml, xml);
-                            result = createFromXmlInner != null ? (AdaptiveIconWrapper) ComposeCore.runBlocking(IoDispatcher.DISPATCHER, new TintedDrawableLoader(createFromXmlInner, null)) : null;
+                            result = createFromXmlInner != null ? (AdaptiveIconWrapper) ComposeCore.runBlocking(IoDispatcher.DISPATCHER, new KotlinSuspendCall(c -> new TintedDrawableLoader(createFromXmlInner).load(c))) : null;
                             found = true;
                         }
                     }

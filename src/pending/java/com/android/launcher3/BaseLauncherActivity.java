@@ -57,8 +57,8 @@ public abstract class BaseLauncherActivity extends ComponentActivity
                     R.string.user_event_dispatcher_class
             );
             dispatcher.activity = this;
-            dispatcher.isVerticalLayout = deviceProfile.isVerticalLayout();
-            dispatcher.isMultiWindowMode = deviceProfile.isMultiWindowMode;
+            dispatcher.isVerticalLayout = deviceProfile.isTransposed();
+            dispatcher.isMultiWindowMode = deviceProfile.isMultiPaneMode;
             dispatcher.uuid = uuid;
             dispatcher.instantAppResolver = InstantAppResolver.newInstance(this);
             userEventDispatcher = dispatcher;

@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class CallbackHolder
     implements SelectionListener,
-        ResultCallback,
+        SuccessListener,
         AlarmListener,
         MenuCallback,
         SimpleCallback {
@@ -50,7 +50,7 @@ public class CallbackHolder
    * @param exception exception to attach to future.
    */
   public final void setException(Exception exception) {
-    ResultHolder future = (ResultHolder) target;
+    AbstractFuture future = (AbstractFuture) target;
     FailureValue failure = new FailureValue(exception);
     // Only the first completion wins: if the future already holds a value the compare-and-set
     // fails and listeners are not run again.
@@ -84,7 +84,6 @@ public class CallbackHolder
     return ((Parcel) target).readFloat();
   }
 
-  @Override
   public final void sendWithParcel(GmsClientBase gmsClientBase, Object listenableTaskSource) {
     try {
       Parcel parcel;
@@ -117,9 +116,9 @@ public class CallbackHolder
         parcel.recycle();
       }
 
-      source.forwardResult(null);
+      source.setResult(null);
     } catch (Throwable throwable) {
-      // Any failure, checked or not, propagates unchanged, and forwardResult is then never called.
+      // Any failure, checked or not, propagates unchanged, and setResult is then never called.
       throw rethrowUnchecked(throwable);
     }
   }
@@ -243,7 +242,7 @@ public class CallbackHolder
   }
 
   @Override
-  public final void onVoidResult(Object object) {
+  public final void handleResult(Object object) {
     ((SimpleCallback) target).onComplete();
   }
 

@@ -27,7 +27,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.type) {
             // Opens the chosen calendar app, or the default calendar when none is set
             case 0: {
-                int DEFAULT_FLAGS = SmartspaceView.DEFAULT_FLAGS;
+                int DEFAULT_FLAGS = SmartspaceView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.view, "this$0");
                 Intrinsics.checkNotNullParameter(this.context, "$context");
                 // A disabled view swallows the click, so nothing launches and no error is raised.
@@ -55,7 +55,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             // Opens the weather activity
             default: {
-                int DEFAULT_FLAGS = SmartspaceView.DEFAULT_FLAGS;
+                int DEFAULT_FLAGS = SmartspaceView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.view, "this$0");
                 Intrinsics.checkNotNullParameter(this.context, "$context");
                 if (this.view.disabled) return;

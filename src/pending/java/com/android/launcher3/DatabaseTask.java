@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 
-public abstract class DatabaseTask implements Task {
+public abstract class DatabaseTask implements ModelTask {
     public AllAppsList options;
     public Executor executor;
     public LauncherAppState database;

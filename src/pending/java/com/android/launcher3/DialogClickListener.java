@@ -22,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                HashSet set = App.itemSet;
+                HashSet set = App.listeners;
                 // Action 1 stores "review_later" as true before dismissing; apply() writes in the
                 // background, so the dialog closes without waiting for disk.
                 PreferenceStore.getSharedPreferences().edit().putBoolean("review_later", true).apply();

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.toArgb
 class DynamicColorSchemeContinuation(
     @JvmField val completion: ContinuationState,
     @JvmField val state: Int,
-) : ContinuationState {
+) : SuspendFlowCollector() {
     /**
      * Runs the step selected by state on value and forwards at most one result to completion. Any
      * state outside 0..20 falls to the else branch, which ignores value. Each cast throws
@@ -17,23 +17,23 @@ class DynamicColorSchemeContinuation(
         val kDefaultSize = SizeSpecs.kDefaultSize
         when (state) {
             0 -> {
-                val kPackedSize: Long = (value as PackedSize).packedValue
+                val kPackedSize: Long = (value as Size).packedValue
                 var result: SizePair? = null
-                if (kPackedSize == PackedSize.NONE) {
+                if (kPackedSize == Size.NONE) {
                     result = SizePair.NONE
-                } else if (PackedSize.width(kPackedSize) >= 0.5f && PackedSize.height(kPackedSize) >= 0.5f) {
-                    val width = PackedSize.width(kPackedSize)
+                } else if (Size.width(kPackedSize) >= 0.5f && Size.height(kPackedSize) >= 0.5f) {
+                    val width = Size.width(kPackedSize)
                     // An infinite or NaN side has no pixel value and becomes kDefaultSize. Each
                     // side is checked on its own, so a width of 100 with an infinite height gives
                     // PixelSize(toPixels(100)) paired with kDefaultSize.
                     val src = if (!width.isInfinite() && !width.isNaN())
-                        PixelSize(toPixels(PackedSize.width(kPackedSize))) else kDefaultSize
-                    val height = PackedSize.height(kPackedSize)
+                        PixelSize(toPixels(Size.width(kPackedSize))) else kDefaultSize
+                    val height = Size.height(kPackedSize)
                     val dest = if (!height.isInfinite() && !height.isNaN())
-                        PixelSize(toPixels(PackedSize.height(kPackedSize))) else kDefaultSize
+                        PixelSize(toPixels(Size.height(kPackedSize))) else kDefaultSize
                     result = SizePair(src, dest)
                 }
-                // Only PackedSize.NONE or a size passing the 0.5 check reaches completion.
+                // Only Size.NONE or a size passing the 0.5 check reaches completion.
                 // Everything else is dropped.
                 if (result != null) {
                     this.completion.runColorSchemeStep(result)
@@ -154,7 +154,7 @@ class DynamicColorSchemeContinuation(
                 // When primaryFlow is null, the current value of fallbackFlow is used in its
                 // place, so title is the same primaryFlow-or-fallback value used in the else
                 // branch.
-                var title = cache.primaryFlow
+                var title = cache.primaryFlow.value
                 if (title == null) {
                     title = cache.fallbackFlow.value
                 }
@@ -439,7 +439,7 @@ class DynamicColorSchemeContinuation(
                 // completion receives the flow built from the current palette source.
                 val globalPrefs = PreferenceManager.getUserPrefs()
                 val cache = ThemeColorCacheProvider.current()
-                var primaryFlow = cache.primaryFlow
+                var primaryFlow = cache.primaryFlow.value
                 if (primaryFlow == null) {
                     primaryFlow = cache.fallbackFlow.value
                 }

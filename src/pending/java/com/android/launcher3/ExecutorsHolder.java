@@ -168,7 +168,7 @@ public abstract class ExecutorsHolder {
      */
     public static void saveDrawerTabs(List tabs) {
         String json = ExecutorsHolder.createJsonDecoder().toJson(tabs);
-        PreferenceStore store = PreferenceStoreHolder.getInstance();
+        PreferenceStoreHolder store = PreferenceStoreHolder.getInstance();
         SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString("drawer_tabs", json);
         editor.commit();
@@ -197,7 +197,7 @@ public abstract class ExecutorsHolder {
     }
 
     public static float getAnimationSpeed() {
-        SharedPreferences prefs = App.getPreferenceStore().prefs;
+        SharedPreferences prefs = PreferenceStoreHolder.getInstance().prefs;
         String speed = prefs.getString("pref_animation_speed", "default");
         if(speed != null) {
             // The hash checks only pre-filter. Each branch confirms with equals on its own string.
@@ -344,7 +344,7 @@ public abstract class ExecutorsHolder {
         }
 
         GsonLikeBuilder builder = new GsonLikeBuilder();
-        builder.registerAdapter(new JsonTypeAdapter(0));
+        builder.addFactory(new JsonTypeAdapter(0));
         ConfigSnapshot decoder = builder.create();
         List folders;
         try {
@@ -389,7 +389,7 @@ public abstract class ExecutorsHolder {
         }
 
         GsonLikeBuilder builder = new GsonLikeBuilder();
-        builder.registerAdapter(new JsonTypeAdapter(1));
+        builder.addFactory(new JsonTypeAdapter(1));
         ConfigSnapshot decoder = builder.create();
         List tabs;
         try {
@@ -438,9 +438,9 @@ public abstract class ExecutorsHolder {
         if(blurEnabled && staticWallpaper) {
             LauncherApp app = LauncherApp.getInstance();
             LauncherHost launcher;
-            LayoutProfile profile;
+            DeviceLayoutSpec profile;
             boolean transposed;
-            if(app != null && (launcher = app.launcher) != null && (profile = launcher.profile) != null) {
+            if(app != null && (launcher = app.launcher) != null && (profile = launcher.deviceProfile) != null) {
                 transposed = profile.isTransposed();
             }
             else {
@@ -574,7 +574,7 @@ public abstract class ExecutorsHolder {
 
     public static int getHotseatPages() {
         // Defaults to a single hotseat page.
-        return App.getPreferenceStore().prefs.getInt("pref_hotseat_pages", 1);
+        return PreferenceStoreHolder.getInstance().prefs.getInt("pref_hotseat_pages", 1);
     }
 
     /**
@@ -625,7 +625,7 @@ public abstract class ExecutorsHolder {
     public static ConfigSnapshot createJsonDecoder() {
         GsonLikeBuilder builder = new GsonLikeBuilder();
         JsonInterceptor interceptor = new JsonInterceptor();
-        JsonConfig baseConfig = builder.config;
+        JsonConfig baseConfig = builder.fieldNamingPolicy;
         JsonConfig config = baseConfig.clone();
         // The factory lists are copied before the interceptor is appended, so the builder's base
         // config lists are left unchanged.
@@ -635,7 +635,7 @@ public abstract class ExecutorsHolder {
         ArrayList hierarchyFactories = new ArrayList(baseConfig.hierarchyFactories);
         config.hierarchyFactories = hierarchyFactories;
         hierarchyFactories.add(interceptor);
-        builder.config = config;
+        builder.fieldNamingPolicy = config;
         return builder.create();
     }
 

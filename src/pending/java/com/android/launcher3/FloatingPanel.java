@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.dragndrop.DragLayer;
@@ -21,6 +23,14 @@ public abstract class FloatingPanel extends LinearLayout {
 
     public FloatingPanel(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Inflates the layout resId with this panel's inflater, laid out for root and added to it when
+     * attachToRoot; returns the inflated view (root when it was attached).
+     */
+    public final View inflate(int resId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(getContext()).inflate(resId, root, attachToRoot);
     }
 
     /** Closes the panel, with an animation when animate. */

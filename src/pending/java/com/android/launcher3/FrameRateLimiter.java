@@ -60,7 +60,7 @@ public final class FrameRateLimiter extends AnimatorListenerAdapter implements V
                     va.setCurrentPlayTime(16L);
                     hasClamped = true;
                 } else if (numFrames > 1) {
-                    view.post(new IconDrawTask(this, 13, va));
+                    view.post(new SwitchRunnable2(this, 13, va));
                 }
             }
             isUpdating = false;

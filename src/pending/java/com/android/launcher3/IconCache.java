@@ -226,6 +226,19 @@ public class IconCache {
         return new IconEntry(entry, false, drawable);
     }
 
+    /**
+     * The full-resolution icon of an app item as its drag shows it: the resolved activity's icon
+     * from the icon provider, not flattened, so an adaptive icon keeps its layers. Null for other
+     * items (they use their own icons) and for apps that no longer resolve.
+     */
+    public Drawable getItemIcon(LauncherItemInfo info) {
+        if (info.itemType != 0) {
+            return null;
+        }
+        LauncherActivityInfo activity = launcherApps.resolveActivity(info.getIntent(), info.user);
+        return activity == null ? null : iconProvider.getIcon(activity, iconDpi, false);
+    }
+
     /** The system's default app icon for a user, badged for work profiles. */
     public synchronized BitmapInfo getDefaultIcon(UserHandle user) {
         BitmapInfo info = defaultIcons.get(user);

@@ -92,7 +92,7 @@ public final class IconFactory implements AutoCloseable {
         RectF iconBounds = new RectF();
         float[] inOutScale = new float[1];
         return createIconBitmap(normalizeIcon(drawable, iconBounds, inOutScale, false),
-                Math.min(inOutScale[0], ShadowGenerator.getInsetScale(iconBounds)));
+                Math.min(inOutScale[0], ShadowGenerator.getScaleForBounds(iconBounds)));
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class IconFactory implements AutoCloseable {
         if (out instanceof AdaptiveIconWrapper
                 || (Utilities.ATLEAST_OREO && out instanceof AdaptiveIconDrawable)) {
             mCanvas.setBitmap(mUser2);
-            getShadowGenerator().drawProfileBadge(Bitmap.createBitmap(mUser2), mCanvas);
+            getShadowGenerator().drawShadow(Bitmap.createBitmap(mUser2), mCanvas);
             mCanvas.setBitmap(null);
         }
 
@@ -390,11 +390,11 @@ public final class IconFactory implements AutoCloseable {
         // An inset rect of all zeros is passed, so adaptive icons get the shadow inset for empty
         // bounds.
         Bitmap bitmap = createIconBitmap(icon,
-                isAdaptive ? ShadowGenerator.getInsetScale(new RectF(0f, 0f, 0f, 0f)) : 1f);
+                isAdaptive ? ShadowGenerator.getScaleForBounds(new RectF(0f, 0f, 0f, 0f)) : 1f);
 
         if (isAdaptive) {
             mCanvas.setBitmap(bitmap);
-            getShadowGenerator().drawProfileBadge(Bitmap.createBitmap(bitmap), mCanvas);
+            getShadowGenerator().drawShadow(Bitmap.createBitmap(bitmap), mCanvas);
 
             mCanvas.setBitmap(null);
         }

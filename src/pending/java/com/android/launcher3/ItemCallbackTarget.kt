@@ -53,7 +53,7 @@ import projekt.launcher.R
  * Multi-purpose holder: [type] selects how [primary], [secondary] and [tertiary] are used.
  */
 class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
-    AppSearchAlgorithm, ContentInfoSource {
+    SearchQueryState.Algorithm, ContentInfoSource {
     @JvmField
     var type: Int = 0
     @JvmField
@@ -92,7 +92,7 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         }
     }
 
-    fun getViewModel(func: Class<*>): ViewModelBase {
+    fun getViewModel(func: Class<*>): LauncherViewModel {
         val canonicalName: String = func.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = ("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
@@ -105,8 +105,8 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
      */
     fun getOrCreateViewModel(
         modelClass: Class<*>, key: String
-    ): ViewModelBase {
-        val viewModel = (primary as ModelStore).map.get(key) as ViewModelBase?
+    ): LauncherViewModel {
+        val viewModel = (primary as ViewModelStorage).map.get(key) as LauncherViewModel?
         if (modelClass.isInstance(viewModel)) {
             val modelProvider = secondary as ModelFactory
             // Only factories that implement RequeryFactory are told when an existing model is
@@ -117,18 +117,18 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
             }
             return viewModel!!
         }
-        val extras = MutableModelExtras(tertiary as ModelExtras)
+        val extras = MutableModelExtras(tertiary as ModelCreationExtras)
         extras.map.put(ViewModelKey.INSTANCE, key)
         // Factories that lack the two-argument create raise AbstractMethodError, so those are
         // asked through the one-argument form, which receives no extras.
-        val newViewModel: ViewModelBase = try {
+        val newViewModel: LauncherViewModel = try {
             (secondary as ModelFactory).create(modelClass, extras)
         } catch (e: AbstractMethodError) {
             (secondary as ModelFactory).create(modelClass)
         }
         // The store's put returns the replaced model, which is cleared so that it does not outlive
         // the new one.
-        val oldViewModel = (primary as ModelStore).map.put(key, newViewModel) as ViewModelBase?
+        val oldViewModel = (primary as ViewModelStorage).map.put(key, newViewModel) as LauncherViewModel?
         oldViewModel?.clear()
         return newViewModel
     }
@@ -241,8 +241,8 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
     constructor(executorService: ExecutorService?) {
         type = 12
         secondary = Handler(Looper.getMainLooper())
-        tertiary = MainThreadExecutor(0, this)
-        primary = SerialTaskExecutor(executorService)
+        tertiary = MainThreadExecutor.INSTANCE
+        primary = SerialExecutor(executorService)
     }
 
     constructor(container: WidgetContainer) {
@@ -273,9 +273,9 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         tertiary = Handler()
     }
 
-    constructor(provider: LifecycleProvider) {
+    constructor(provider: LifecycleOwner) {
         type = 8
-        primary = LifecycleStateRegistry(provider)
+        primary = LifecycleRegistry(provider)
         secondary = Handler()
     }
 
@@ -290,29 +290,29 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         type = 4
         primary = resolveResult
         secondary = next
-        tertiary = (resolveResult as FixedTypefaceResult).value
+        tertiary = (resolveResult as ResolvedTypeface).value
     }
 
-    constructor(store: ModelStore, factory: DefaultModelFactory) :
+    constructor(store: ViewModelStorage, factory: ModelFactory) :
         this(store, factory, EmptyModelExtras.INSTANCE)
 
-    constructor(store: ModelStore, factory: DefaultModelFactory, i: Int) : this(store, factory)
+    constructor(store: ViewModelStorage, factory: ModelFactory, i: Int) : this(store, factory)
 
-    constructor(store: ModelStore, factory: ModelFactory, extras: ModelExtras) {
+    constructor(store: ViewModelStorage, factory: ModelFactory, extras: ModelCreationExtras) {
         type = 9
         primary = store
         secondary = factory
         tertiary = extras
     }
 
-    constructor(owner: ModelStoreOwner) : this(
-        owner.getModelStore(),
+    constructor(owner: StorageOwner) : this(
+        owner.getViewModelStore(),
         if (owner is DefaultFactoryOwner) owner.getDefaultModelFactory() else NewInstanceFactoryHolder.getInstance(),
         ModelExtrasDefaults.defaultExtras(owner)
     )
 
-    constructor(owner: ModelStoreOwner, factory: ModelFactory) :
-        this(owner.getModelStore(), factory, ModelExtrasDefaults.defaultExtras(owner))
+    constructor(owner: StorageOwner, factory: ModelFactory) :
+        this(owner.getViewModelStore(), factory, ModelExtrasDefaults.defaultExtras(owner))
 
     constructor(tertiaryValue: Any?, primaryValue: Any?, secondaryValue: Any?, kind: Int) {
         type = kind
@@ -361,7 +361,7 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
     }
 
     fun runOnExecutor(runnable: Runnable) {
-        (primary as SerialTaskExecutor).execute(runnable)
+        (primary as SerialExecutor).execute(runnable)
     }
 
     fun getTagsForWorkSpec(str: String?): ArrayList<String?> {
@@ -457,7 +457,7 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         ) {
             return false
         }
-        return if (!Utilities.ATLEAST_MARSHMALLOW) {
+        return if (!ApiLevels.ATLEAST_MARSHMALLOW) {
             true
         } else if (TextUtils.isEmpty(
                 AppOpsManager.permissionToOp(
@@ -499,14 +499,14 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         }
     }
 
-    fun postUpdate(iPackageInstaller: LifecycleEventType) {
+    fun postUpdate(iPackageInstaller: LifecycleEvent) {
         // The pending dispatch is run directly before it is replaced, so its event is still
         // delivered ahead of the new one.
         if (tertiary != null) {
-            (tertiary as LifecycleDispatchRunnable).run()
+            (tertiary as ServiceLifecycleDispatcher.DispatchRunnable).run()
         }
-        tertiary = LifecycleDispatchRunnable((primary as LifecycleStateRegistry), iPackageInstaller)
-        (secondary as Handler).postAtFrontOfQueue((tertiary as LifecycleDispatchRunnable?)!!)
+        tertiary = ServiceLifecycleDispatcher.DispatchRunnable((primary as LifecycleRegistry), iPackageInstaller)
+        (secondary as Handler).postAtFrontOfQueue((tertiary as ServiceLifecycleDispatcher.DispatchRunnable?)!!)
     }
 
     fun sendIconPosition(rectF: RectF) {
@@ -530,21 +530,21 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         }
     }
 
-    fun buildResult(): TransportContextValue {
+    fun buildResult(): TransportInfo {
         // All missing fields are collected before throwing. Example: with neither set the message
         // reads "Missing required properties: backendName priority".
         var str3 = ""
         if ((primary as String?) == null) {
             str3 = " backendName"
         }
-        if ((tertiary as TransportPriority?) == null) {
+        if ((tertiary as TaskPriority?) == null) {
             str3 += " priority"
         }
         if (str3.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$str3")
         }
-        return TransportContextValue((primary as String?), (secondary as ByteArray?),
-            tertiary as TransportPriority?
+        return TransportInfo((primary as String?), (secondary as ByteArray?),
+            tertiary as TaskPriority?
         )
     }
 
@@ -597,16 +597,16 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         }
     }
 
-    override fun searchApps(str: String?, callback: SearchCallback?) {
+    override fun doSearch(str: String?, callback: ValueCallback?) {
         // A null query throws here, before any app is loaded.
         val lowerCase = str!!.lowercase(Locale.getDefault())
-        val arrayList = ArrayList<AppComponentKey?>()
+        val arrayList = ArrayList<AppKey?>()
         val collatorHolder = CallbackHolder(20)
         // Every search loads the full app list again across all user profiles.
         for (appInfo in loadAllApps(primary as Context?)) {
             if (isMatch(appInfo, lowerCase, collatorHolder)) {
                 arrayList.add(
-                    AppComponentKey(
+                    AppKey(
                         appInfo.componentName,
                         appInfo.user
                     )
@@ -725,7 +725,7 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
         return (secondary as SparseArray<Interpolator?>).get(i, interpolator)
     }
 
-    fun setPriority(priority: TransportPriority?) {
+    fun setPriority(priority: TaskPriority?) {
         if (priority == null) {
             throw NullPointerException("Null priority")
         }
@@ -945,7 +945,7 @@ class ItemCallbackTarget : ModelCallbackTask, ItemOperator,
 
         @JvmStatic
         fun fromIntent(intent: Intent): ItemCallbackTarget? {
-            if (!Utilities.ATLEAST_R) {
+            if (!ApiLevels.ATLEAST_R) {
                 return null
             }
             // The extra is removed once read, so a second call on the same intent returns null.

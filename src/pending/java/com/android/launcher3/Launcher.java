@@ -26,8 +26,19 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
         ShortcutClickHandler, DropTarget {
     /** The state the launcher starts in (the home screen). */
     public static final int DEFAULT_STATE = 0;
+    /** Where a loader leaves a request for the launcher to carry out. */
+    public final PendingRequestHolder pendingRequestHolder = new PendingRequestHolder();
     /** Request code of the phone-call permission for a call shortcut. */
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
+
+    /** The position the launcher has selected; a finished pending drop applies it again. */
+    public final PositionSelection selection = new PositionSelection();
+    /** Lets a selected position be applied again only while one is selected. */
+    public PositionFilter positionFilter = position -> position >= 0;
+    /** Set once a selected position was applied again. */
+    public boolean positionChanged;
+    /** The launcher's side of the Google overlay, set up by ProjektLauncher when it is created. */
+    public OverlayHost nexusLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -196,4 +207,8 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
         workspace.mapOverItems(true, new ItemSetOperator(items, 0));
     }
 
+    /** Holds the one request left for the launcher; a new request replaces the previous one. */
+    public static final class PendingRequestHolder {
+        public PendingRequest request;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class LauncherAnimUtils {
         // stays distinguishable.
         TypedKey typedKey = new TypedKey(bool != null ? new ValueLambda(1, bool) : null,
                 new ValueLambda(2, null),
-                ComposableLambdaKt.composableLambdaInstance(-735119482, new ContentLambda(0, content), true));
+                ComposableLambdaKt.composableLambdaInstance(-735119482, new SingleItemContent(0, content), true));
         // Each call appends exactly one interval of size 1; calling twice adds two items, not a
         // replacement.
         lazyListBuilder.intervals.addInterval(1, typedKey);

@@ -231,7 +231,7 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
             case 9:
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                ClockHostRegistry clockRegistry = (ClockHostRegistry)target;
+                TimeZoneMonitor clockRegistry = (TimeZoneMonitor)target;
                 String timeZone = intent.getStringExtra("time-zone");
                 clockRegistry.getClass();
                 java.util.TimeZone zone;
@@ -241,7 +241,7 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
                 else
                     zone = j$.util.DesugarTimeZone.getTimeZone(timeZone);
 
-                Set<ClockDrawableHost> drawableHosts = (Set<ClockDrawableHost>) clockRegistry.target;
+                Set<ClockDrawableHost> drawableHosts = (Set<ClockDrawableHost>) clockRegistry.receivers;
                 for (ClockDrawableHost host : drawableHosts) {
                     ClockDrawable drawable = host.clockDrawable;
                     // Hosts that have no clock drawable yet are skipped; they get the zone when a
@@ -287,18 +287,18 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
                     try {
                         widget.getContext().startActivity(new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(268468224).setPackage("com.google.android.googlequicksearchbox"));
                     } catch (ActivityNotFoundException expected) {
-                        widget.showFallback();
+                        widget.launchSearchActivity();
                     }
                 } else {
                     HotseatQsbWidget widget = (HotseatQsbWidget)target;
-                    // While the widget has window focus the icon update is deferred by setting
-                    // pendingFocusUpdate; otherwise it is applied at once.
+                    // While the widget has window focus, hiding the launcher waits for the focus
+                    // loss by setting pendingSearchLaunch; otherwise it is hidden at once.
                     if (widget.hasWindowFocus()) {
-                        widget.pendingFocusUpdate = true;
+                        widget.pendingSearchLaunch = true;
                     } else {
-                        widget.pendingFocusUpdate = false;
-                        widget.scopeLazy = true;
-                        widget.setIconPack(true, true);
+                        widget.pendingSearchLaunch = false;
+                        widget.needsRevealAnimation = true;
+                        widget.animateVisibility(true, true);
                     }
                 }
                 break;
@@ -316,7 +316,7 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 SmartspaceView sspaceView = (SmartspaceView)target;
-                if (sspaceView.showsEvents) {
+                if (sspaceView.isTwoLines) {
                     CalendarProvider calendarProvider = sspaceView.calendarProvider;
                     boolean hasEvents = false;
                     try {
@@ -330,7 +330,7 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
                     }
                     // Update smartspace as needed.
                     if (hasEvents) {
-                        TextView textView = sspaceView.eventView;
+                        TextView textView = sspaceView.titleView;
                         if (textView != null) {
                             textView.setText(calendarProvider.getText());
                         }

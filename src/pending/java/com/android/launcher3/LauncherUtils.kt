@@ -6,8 +6,6 @@ import android.graphics.Path
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
-import androidx.preference.EditTextPreference
-import androidx.preference.Preference
 import java.nio.ByteOrder
 import java.util.UUID
 import projekt.launcher.R
@@ -115,13 +113,13 @@ class LauncherUtils() : SummaryProvider,
         }
 
         // Returns the last node of the sequence that starts at the source's start node.
-        fun lastNode(p0: NodeSequenceSource): NavigatorNode {
+        fun lastNode(p0: DestinationGraph): NavigatorNode {
             val iterator = ArrayUtils.filter(
                 p0.findNode(
-                    p0.startId,
+                    p0.startDestinationId,
                     true
                 ),
-                LambdaDispatcher.NODE_FILTER
+                LambdaDispatcher.FUNCTION_21
             ).iterator()
             // Asking for the last node of an empty sequence fails fast instead of returning null.
             if (!iterator.hasNext()) {
@@ -142,8 +140,8 @@ class LauncherUtils() : SummaryProvider,
             context: Context?,
             destination: NavigatorNode,
             parent: Bundle?,
-            hostLifecycleState: LifecycleState,
-            provider: SavedState?,
+            hostLifecycleState: Lifecycle.State,
+            provider: SavedStateProvider?,
             id: String,
             savedState: Bundle?
         ): ViewSink {
@@ -162,7 +160,7 @@ class LauncherUtils() : SummaryProvider,
             context: Context?,
             node: NavigatorNode,
             parent: Bundle?,
-            lifecycleState: LifecycleState,
+            lifecycleState: Lifecycle.State,
             provider: SavedStateProvider?
         ): ViewSink {
             // A random UUID gives each hosted screen a distinct id with no saved state.
@@ -187,19 +185,82 @@ class LauncherUtils() : SummaryProvider,
         fun getOrCreateDatabaseHolder(
             refHolder: ValueHolder,
             sqLiteDatabase: SQLiteDatabase
-        ): DatabaseHolder {
+        ): DatabaseHandle {
             // The cached holder is reused only while it wraps this same database. Otherwise it is
             // replaced, so a reopened database gets a new holder.
-            var t = refHolder.value as DatabaseHolder?
+            var t = refHolder.value as DatabaseHandle?
             if (t == null
-                || t.database != sqLiteDatabase
+                || t.delegate != sqLiteDatabase
             ) {
-                val databaseHolder = DatabaseHolder(sqLiteDatabase)
+                val databaseHolder = DatabaseHandle(sqLiteDatabase)
                 t = databaseHolder
                 refHolder.value =
                     databaseHolder
             }
             return t
+        }
+
+        /** Whether the platform reports widget features (Android 9 and up). */
+        @JvmField
+        val SUPPORTS_WIDGET_FEATURES = android.os.Build.VERSION.SDK_INT >= 28
+
+        @JvmStatic
+        fun throwOnFailure(result: Any?) {
+            KotlinHelpers.throwOnFailure(result)
+        }
+
+        @JvmStatic
+        fun getColumnIndexOrThrow(cursor: android.database.Cursor, name: String): Int {
+            return CursorUtils.getColumnIndexOrThrow(cursor, name)
+        }
+
+        @JvmStatic
+        fun isBinderSizeError(e: Exception): Boolean {
+            return CommonUtils.isBinderSizeError(e)
+        }
+
+        @JvmStatic
+        fun isRestrictedWidgetAllowed(context: Context, packageName: String?): Boolean {
+            return RestrictedWidgets.isRestrictedWidgetAllowed(context, packageName)
+        }
+
+        /** The name of a path merge mode, as shown in MergePaths' text. */
+        @JvmStatic
+        fun setOperationName(mode: Int): String {
+            return ComposeUtils.setOperationName(mode)
+        }
+
+        /** Closes every view floating over the launcher (panels and the widget resize frame). */
+        @JvmStatic
+        fun closeAllOpenViews(launcher: LauncherBase, animate: Boolean) {
+            FloatingViews.closeAll(launcher, animate)
+        }
+
+        /**
+         * Closes the floating views before the workspace is rebound; typeMask names the kinds of
+         * floating view to close, but the panels carry no kind, so all of them are closed.
+         */
+        @JvmStatic
+        fun logEvent(launcher: LauncherBase, animate: Boolean, typeMask: Int) {
+            FloatingViews.closeAll(launcher, animate)
+        }
+
+        /** Closes the floating views before the settings screen is opened over the launcher. */
+        @JvmStatic
+        fun markSettingsOpened(launcher: LauncherBase, animate: Boolean) {
+            FloatingViews.closeAll(launcher, animate)
+        }
+
+        /** This element followed by other (Modifier.then). */
+        @JvmStatic
+        fun combine(self: Any, other: Any): ModifierChain {
+            return ModifierOps.thenModifier(self, other)
+        }
+
+        /** Whether the predicate holds for this element (Modifier.all). */
+        @JvmStatic
+        fun testAll(self: Any, predicate: ValueCallback): Boolean {
+            return ModifierOps.satisfies(self, predicate)
         }
     }
 }

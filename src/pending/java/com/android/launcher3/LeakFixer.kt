@@ -178,7 +178,7 @@ class LeakFixer(@JvmField val id: Int) : () -> Any? {
             16 -> createHandler()
             17 -> {
                 // Touched before the prefs lookup, so its initialisation runs first.
-                App.sharedSet
+                App.listeners
                 PrefsProvider.getInstance().getUserPrefs()
             }
             18 -> flagValue()

@@ -9,8 +9,8 @@ public final class ListenableTaskSource {
         CallbackHolder holder = new CallbackHolder(this);
         TaskState signalTask = (TaskState) signal.task;
         CallbackHolder listener = new CallbackHolder(holder);
-        // Registers a listener wrapping this source under TaskKeys.state on the signal's task.
-        signalTask.put(TaskKeys.state, listener);
+        // Registers a listener wrapping this source on the signal's task, run on the main thread.
+        signalTask.addListener(MainThreadExecutor.INSTANCE, listener);
     }
 
     /** Completes the task with the given value unless it is already complete. */

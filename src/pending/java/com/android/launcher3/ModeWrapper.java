@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -63,7 +64,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * that type, and each method casts them for its own role only. Calling a method meant for another
  * type fails with a ClassCastException or works on the wrong data.
  */
-public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallbackTask, ViewRefCallback, ValueSupplier, RemoteCall, TaskContinuation, TaskCompleteListener {
+public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallbackTask, DrawerItemUpdater, ValueSupplier, RemoteCall, TaskContinuation, TaskCompleteListener {
 
     public Object first;
 
@@ -686,7 +687,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             if (providerInfo != null) {
                 // Widgets with the feature flag of value 2 are skipped. On platforms without
                 // widget features the flags count as 0.
-                if (((LauncherUtils.SUPPORTS_WIDGET_FEATURES ? providerInfo.widgetFeatures : 0) & 2) != 0) {
+                if (((SdkFlags.IS_API_28_OR_LATER ? providerInfo.widgetFeatures : 0) & 2) != 0) {
                     continue;
                 }
                 // The smaller of the two span values on each axis is used. A widget is shown only
@@ -726,7 +727,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                     i2++;
                 }
             }
-            if (z && !LauncherUtils.isRestrictedWidgetAllowed(app.context, null)) {
+            if (z && !RestrictedWidgets.isRestrictedWidgetAllowed(app.context, null)) {
                 continue;
             }
             String packageName2 = widgetItem.type.getPackageName();
@@ -766,7 +767,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             }
             updatePackageWidgets(list, app, packageUserKey);
         } catch (Exception e) {
-            if (!LauncherUtils.isBinderSizeError(e)) {
+            if (!CommonUtils.isBinderSizeError(e)) {
                 throw e;
             }
         }
@@ -973,7 +974,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             LocationQuery query = (LocationQuery) this.first;
             CancellationSource cancellation = (CancellationSource) this.second;
             LocationClient locationClient = (LocationClient) client;
-            ListenableTaskSource source = (ListenableTaskSource) taskSource;
+            TaskCompletion source = (TaskCompletion) taskSource;
             ApiFeature[] features = locationClient.getAvailableFeatures();
             boolean hasCurrentLocation = false;
             if (features != null) {
@@ -988,7 +989,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             }
             CancelListener cancelListener;
             if (hasCurrentLocation) {
-                BinderStub service = (LocationServiceStub) locationClient.getService();
+                LocationServiceStub service = (LocationServiceStub) locationClient.getService();
                 CurrentLocationCallback callback = new CurrentLocationCallback(source);
                 Parcel parcel = service.obtainParcel();
                 ParcelHelper.writeParcelable(parcel, query);
@@ -1081,7 +1082,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                     int identityHashCode = System.identityHashCode(listenerKey.listener);
                     String listenerId = listenerKey.listenerType + "@" + identityHashCode;
                     if (hasCallbackUpdates) {
-                        BinderStub service = (LocationServiceStub) locationClient.getService();
+                        LocationServiceStub service = (LocationServiceStub) locationClient.getService();
                         LocationRegistration registrationData = new LocationRegistration(2, existing, transport,
                                 null, null, listenerId);
                         StatusCallback statusCallback = new StatusCallback(null, registrationSource);
@@ -1091,7 +1092,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                         parcel.writeStrongBinder(statusCallback);
                         service.transactOneway(parcel, 88);
                     } else {
-                        BinderStub service = (LocationServiceStub) locationClient.getService();
+                        LocationServiceStub service = (LocationServiceStub) locationClient.getService();
                         LocationRequestBuilder legacyBuilder = new LocationRequestBuilder(request);
                         if (Build.VERSION.SDK_INT < 30) {
                             legacyBuilder.moduleId = null;
@@ -1099,7 +1100,7 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                         LocationRequest legacyRequest = legacyBuilder.build();
                         LegacyLocationRequest legacy = new LegacyLocationRequest(legacyRequest, null, false, false,
                                 null, false, false, null, Long.MAX_VALUE);
-                        ResultForwarder forwarder = new ResultForwarder(registrationSource, transport);
+                        StatusCallback forwarder = new StatusCallback(transport, registrationSource);
                         LocationRequestUpdateData updateData = new LocationRequestUpdateData(1, legacy, null,
                                 transport, null, forwarder, listenerId);
                         Parcel parcel = service.obtainParcel();
@@ -1108,9 +1109,9 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                     }
                 }
                 // A failed registration is forwarded to the caller's task on the calling thread.
-                TaskState registrationTask = registrationSource.task;
+                TaskState registrationTask = registrationSource.state;
                 FailureForwarder failureForwarder = new FailureForwarder(source);
-                TaskExecutor executor = DirectExecutors.IMMEDIATE;
+                Executor executor = DirectExecutors.IMMEDIATE;
                 FailureListenerEntry entry = new FailureListenerEntry(executor, failureForwarder);
                 registrationTask.listeners.enqueue(entry);
                 registrationTask.flushIfComplete();

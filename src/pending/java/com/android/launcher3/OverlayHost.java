@@ -17,6 +17,8 @@ public final class OverlayHost {
     public final Bundle extras = new Bundle();
     public final OverlayPrefsListener prefsListener;
     public final LauncherOverlayClient launcherClient;
+    /** Same as {@link #launcherClient}. */
+    public final LauncherOverlayClient client;
     /** Whether the launcher is in front. */
     public boolean visible;
     /** Whether the overlay service is connected and showing. */
@@ -33,6 +35,7 @@ public final class OverlayHost {
         extras.putString("theme", prefs.getString("pref_minus_one_theme", "auto"));
         this.launcherClient = new LauncherOverlayClient(launcher,
                 prefsListener.overlayCallback, extras, flags);
+        this.client = launcherClient;
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 

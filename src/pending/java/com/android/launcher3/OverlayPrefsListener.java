@@ -31,14 +31,14 @@ public final class OverlayPrefsListener implements SharedPreferences.OnSharedPre
      * is bound, and drops remote failures.
      */
     public final void notifyOverlayVisibility() {
-        OverlayClient client = host.launcherClient;
+        LauncherOverlayClient client = host.launcherClient;
         int visible = host.visible ? 1 : 0;
-        OverlayBinder overlay = client.overlay;
+        LauncherOverlay overlay = client.overlay;
         if (overlay != null) {
             try {
                 // The stored overlay is assumed to be the proxy form; another implementation would
                 // fail this cast.
-                OverlayBinderProxy proxy = (OverlayBinderProxy) overlay;
+                OverlayServiceProxy proxy = (OverlayServiceProxy) overlay;
                 Parcel parcel = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
@@ -60,8 +60,8 @@ public final class OverlayPrefsListener implements SharedPreferences.OnSharedPre
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if ("pref_enable_minus_one".equals(key)) {
-            OverlayClient client = host.launcherClient;
-            HashSet set = App.trackedItems;
+            LauncherOverlayClient client = host.launcherClient;
+            HashSet set = App.listeners;
             // Bit 0 follows the minus-one preference; the other flag bits are always set
             int flags = (PrefsManager.getInstance().preferences.getBoolean("pref_enable_minus_one", true) ? 1 : 0) | 2 | 4 | 8;
             // Reconnects only on a real change, and only once window parameters exist.

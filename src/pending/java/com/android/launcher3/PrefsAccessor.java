@@ -15,6 +15,10 @@ import java.util.Set;
 public class PrefsAccessor implements SharedPreferences {
     /** Name of the main preference file (the package's default preferences). */
     public static final String FILE_NAME = "projekt.launcher_preferences";
+    /** Packed white: step 0 of every system colour palette. */
+    public static final long whiteValue = ColorValue.HIGHLIGHT;
+    /** Packed black: step 1000 of every system colour palette. */
+    public static final long blackValue = ColorValue.Black;
 
     public final Context context;
     public final SharedPreferences sharedPreferences;
@@ -49,6 +53,8 @@ public class PrefsAccessor implements SharedPreferences {
     public final BooleanCell<Boolean> verticalDragHandleFlag;
     public final BooleanCell<Boolean> navBarBottomFlag;
     public final BooleanCell<Boolean> tallBottomFlag;
+    /** Whether the drawer indicator is shown above the dock. */
+    public final BooleanCell<Boolean> dockIndicatorEnabled;
     public final BooleanCell<String> menuItems;
 
     // Icons and notification dots.
@@ -85,6 +91,8 @@ public class PrefsAccessor implements SharedPreferences {
     // Widgets, smartspace, predictions, text.
     public final BooleanCell<Boolean> enforceRoundedCorners;
     public final BooleanCell<Boolean> smartspaceTextShadow;
+    /** Smartspace text colour; Integer.MAX_VALUE for none (the theme's colours). */
+    public final BooleanCell<Integer> smartspaceTextColor;
     public final BooleanCell<Boolean> predictionEnabled;
     public final BooleanCell<Boolean> showPredictionDivider;
     public final BooleanCell<String> calendarAppPref;
@@ -128,6 +136,7 @@ public class PrefsAccessor implements SharedPreferences {
         verticalDragHandleFlag = s.getBoolean("pref_vertical_drag_handle", false);
         navBarBottomFlag = s.getBoolean("pref_nav_bar_bottom", false);
         tallBottomFlag = s.getBoolean("pref_tall_bottom", false);
+        dockIndicatorEnabled = s.getBoolean("pages_show_drawer_indicator", false);
         menuItems = s.getString("pref_menu_items", "");
 
         shapeDraw = s.getBoolean("pref_draw_icon_back_shape", false);
@@ -161,6 +170,7 @@ public class PrefsAccessor implements SharedPreferences {
 
         enforceRoundedCorners = s.getBoolean("pref_enforce_rounded_corners", false);
         smartspaceTextShadow = s.getBoolean("pref_smartspace_text_shadow", true);
+        smartspaceTextColor = s.getInt("pref_smartspace_color", Integer.MAX_VALUE);
         predictionEnabled = s.getBoolean("pref_show_predictions", true);
         showPredictionDivider = s.getBoolean("pref_show_prediction_divider", true);
         calendarAppPref = s.getString("pref_calendar_app", "");

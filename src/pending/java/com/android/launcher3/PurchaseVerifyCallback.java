@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import projekt.launcher.App;
 import projekt.launcher.models.ValidationResponse;
-import projekt.launcher.payments.PaymentsManager;
+import projekt.launcher.payments.BillingManager;
 
 /**
  * Callback shared by several call sites; {@code kind} selects the behaviour.
@@ -53,13 +53,13 @@ public final class PurchaseVerifyCallback implements WeatherContinuation {
                 {
                     NullChecks.checkParameterNotNull(call, ThemeUtils.decode(-1674218957808L));
                     NullChecks.checkParameterNotNull(response, ThemeUtils.decode(-1695693794288L));
-                    RawResponse rawResponse = response.first;
+                    RawResponse rawResponse = (RawResponse) response.first;
                     if (rawResponse.isSuccessful()) {
-                        ValidationResponse validationResponse = (ValidationResponse) response.payload;
+                        ValidationResponse validationResponse = (ValidationResponse) response.second;
                         HashSet listeners = App.listeners;
                         PreferenceManager prefs = PrefsProvider.get();
                         PurchaseRecord purchase = (PurchaseRecord) payload;
-                        PaymentsManager manager = (PaymentsManager) extra;
+                        BillingManager manager = (BillingManager) extra;
                         int parseInt = Integer.parseInt(ThemeUtils.decode(-1734348499952L));
                         NullChecks.checkNotNull(validationResponse);
                         int code = validationResponse.getCode();
@@ -142,7 +142,7 @@ public final class PurchaseVerifyCallback implements WeatherContinuation {
                                 AcknowledgeParams params = new AcknowledgeParams(0);
                                 params.purchaseToken = token;
                                 ThemeUtils.decode(-4178184891376L);
-                                BillingConnection billingClient = manager.billingClient;
+                                BillingClientImpl billingClient = manager.billingClient;
                                 if (billingClient == null) {
                                     NullChecks.throwUninitialized(ThemeUtils.decode(-4397228223472L));
                                     throw null;
@@ -193,18 +193,18 @@ public final class PurchaseVerifyCallback implements WeatherContinuation {
                         // unsuccessful.
                         PrefsProvider.get().clearValidation();
                     }
-                    ((PaymentsManager) extra)
+                    ((BillingManager) extra)
                             .restartKeyService(Integer.parseInt(ThemeUtils.decode(-2520327515120L)));
                     return;
                 }
             case 1:
                 {
-                    boolean successful = response.first.isSuccessful();
+                    boolean successful = ((RawResponse) response.first).isSuccessful();
                     CompletableFuture future = (CompletableFuture) extra;
                     if (successful) {
                         // Only a successful response completes the future with its body. Anything
                         // else fails it with an HttpException that wraps the whole response.
-                        FutureCompat.complete(future, response.payload);
+                        FutureCompat.complete(future, response.second);
                     } else {
                         FutureCompat.fail(future, new HttpException(response));
                     }
@@ -240,20 +240,20 @@ public final class PurchaseVerifyCallback implements WeatherContinuation {
                     boolean flag = BuildFlags.enabled;
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
                             .getActiveNetworkInfo();
-                    PaymentsManager manager;
+                    BillingManager manager;
                     long resultKey;
                     // With no active, connected network, stored validation is kept, since the
                     // failure may be only a network problem. Only a failure while online clears
                     // it.
                     if ((activeNetworkInfo != null && activeNetworkInfo.isConnected() ? 1 : 0) == 0) {
-                        manager = (PaymentsManager) extra;
+                        manager = (BillingManager) extra;
                         resultKey = -2576162089968L;
                     } else {
                         Log.e(ThemeUtils.decode(-2614816795632L),
                                 ThemeUtils.decode(-2623406730224L), e);
                         HashSet listeners = App.listeners;
                         PrefsProvider.get().clearValidation();
-                        manager = (PaymentsManager) extra;
+                        manager = (BillingManager) extra;
                         resultKey = -2778025552880L;
                     }
                     // The restart argument differs for the offline and online failure paths.
@@ -276,7 +276,7 @@ public final class PurchaseVerifyCallback implements WeatherContinuation {
         }
     }
 
-    public PurchaseVerifyCallback(PaymentsManager manager, PurchaseRecord purchase) {
+    public PurchaseVerifyCallback(BillingManager manager, PurchaseRecord purchase) {
         kind = 0;
         extra = manager;
         payload = purchase;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import projekt.launcher.App;
-import projekt.launcher.payments.PaymentManager;
+import projekt.launcher.payments.BillingManager;
 
 /**
  * One action class for three behaviours chosen by label; the meaning of each constructor field
@@ -58,7 +58,7 @@ public final class RateAppAction extends LambdaBase implements ActionCallback {
                 // most one of these is acted on.
                 if (ItemFilter.isPurchaseQueryRequested((ValueProvider3) this.continuation)
                         || ItemFilter.isPurchaseRestoreRequested((ValueProvider3) this.scope)) {
-                    PaymentManager paymentManager = App.paymentManager;
+                    BillingManager paymentManager = App.paymentsManager;
                     // An unset payment manager throws instead of skipping the query.
                     if (paymentManager == null) {
                         NullChecks.throwUninitialized("paymentManager");

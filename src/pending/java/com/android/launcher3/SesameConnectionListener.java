@@ -31,7 +31,7 @@ public final class SesameConnectionListener implements SesameInitOnComplete {
 				allAppsQsb.useSesameSearch = PrefsHolder.getInstance().prefs.getBoolean("pref_enable_sesame_search", false);
 				allAppsQsb.updateSearchIcons();
 				// The target's listener is removed after a connect as well as after a disconnect.
-				App.removeListener(allAppsQsb.sesameListener);
+				App.removeFrom(allAppsQsb.connectionListener);
 				break;
 			}
 			default: {
@@ -39,7 +39,7 @@ public final class SesameConnectionListener implements SesameInitOnComplete {
 				HashSet listeners = App.listeners;
 				hotseatQsb.sesameSearchEnabled = PrefsHolder.getInstance().prefs.getBoolean("pref_enable_sesame_workspace_search", false);
 				hotseatQsb.updateSearchIcons();
-				App.removeListener(hotseatQsb.connectionCallback);
+				App.removeFrom(hotseatQsb.connectionCallback);
 				break;
 			}
 		}
@@ -52,13 +52,13 @@ public final class SesameConnectionListener implements SesameInitOnComplete {
 				AllAppsQsbLayout allAppsQsb = (AllAppsQsbLayout)target;
 				// Disconnecting turns search off regardless of the preference.
 				allAppsQsb.useSesameSearch = false;
-				App.removeListener(allAppsQsb.sesameListener);
+				App.removeFrom(allAppsQsb.connectionListener);
 				break;
 			}
 			default: {
 				HotseatQsbWidget hotseatQsb = (HotseatQsbWidget)target;
 				hotseatQsb.sesameSearchEnabled = false;
-				App.removeListener(hotseatQsb.connectionCallback);
+				App.removeFrom(hotseatQsb.connectionCallback);
 				break;
 			}
 		}

@@ -71,7 +71,7 @@ public abstract class ShelfSurfaceView extends BaseShelfView {
     }
 
     public final void updateColors() {
-        HashSet set = App.itemSet;
+        HashSet set = App.listeners;
         PrefsAccessor prefs = AppContextProvider.getPrefsAccessor();
         // A negative customScale counts as disabled even when the switch is on, so alphas fall
         // back to surfaceColor and the drawer column count.

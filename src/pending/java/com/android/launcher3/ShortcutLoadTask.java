@@ -35,12 +35,12 @@ public final class ShortcutLoadTask extends ModelUpdateTask {
                 return;
             default:
                 PackageUserKey packageUserKey = (PackageUserKey) obj;
-                dataModel.widgetsModel.update(appState, packageUserKey);
+                dataModel.widgetsModel.reloadWidgets((LauncherApp) appState, packageUserKey);
                 Context context = app.context;
-                ArrayList widgets = dataModel.widgetsModel.getWidgetsForPicker(context);
+                ArrayList widgets = dataModel.widgetsModel.buildSectionedList(context);
                 // Widget list is read on the model thread and handed to a callback task rather
                 // than bound directly.
-                scheduleCallbackTask(new CallbackDispatcher(this, widgets, 14));
+                scheduleCallbackTask(new ModeWrapper(this, widgets, 14));
                 return;
         }
     }

@@ -25,7 +25,7 @@ import androidx.work.Worker;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.ShortcutConfigActivityInfo;
-import com.android.launcher3.views.BaseDragLayer;
+import com.android.launcher3.BaseDragLayer;
 import com.android.launcher3.widget.PendingAddShortcutInfo;
 
 import java.lang.ref.WeakReference;
@@ -46,7 +46,7 @@ import projekt.launcher.R;
 /**
  * Runs one of many unrelated actions, chosen by type. What target and arg must hold depends on the
  * type, and a mismatch fails with ClassCastException when run. Any type without its own case,
- * including values above 28, goes to notifyListenerSuccess, which needs a CallbackHolder target.
+ * including values above 28, goes to notifyListenerSuccess, which needs a TaskListenerEntry target.
  */
 public final class SwitchRunnable2 implements Runnable {
     public int type;
@@ -187,7 +187,7 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             }
             case 16: {
-                IconFactory iconFactory = (IconFactory) this.target;
+                DragIconRenderer iconFactory = (DragIconRenderer) this.target;
                 LauncherAppState appState = LauncherAppState.getInstance(iconFactory.launcher);
                 // One slot holding the item the icon came from, which is passed to getBadge. It
                 // stays null when nothing resolves.
@@ -280,7 +280,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // The badge gets the inset bounds copied before the normalizer scale is applied to
                 // rect.
                 Rect rect2 = new Rect(rect);
-                iconFactory.tmpRect = IconFactory.getBadge(iconFactory, (LauncherItemInfo) this.arg, appState, resolved[0]);
+                iconFactory.tmpRect = DragIconRenderer.getBadge(iconFactory, (LauncherItemInfo) this.arg, appState, resolved[0]);
                 iconFactory.tmpRect.setBounds(rect2);
                 IconNormalizerPool normalizerPool = IconNormalizerPool.obtain(iconFactory.launcher);
                 // The pool is recycled right after the scale is read, so the normalizer must not
@@ -369,14 +369,14 @@ public final class SwitchRunnable2 implements Runnable {
             }
             case 12: {
                 BillingResponseHolder responseHolder = (BillingResponseHolder) this.arg;
-                BillingResult billingResult = (BillingResult) this.target;
-                BillingResponse billingResponse = ((BillingReceiver) responseHolder.client.receiver).listener;
+                BillingResponse billingResult = (BillingResponse) this.target;
+                BillingCallback billingResponse = ((BillingReceiver) responseHolder.client.receiver).listener;
                 BroadcastManager broadcastManager = responseHolder.client;
                 if (billingResponse != null) {
-                    ((projekt.launcher.payments.PurchaseHandler) ((BillingReceiver) broadcastManager.receiver).listener)
-                            .onPurchasesUpdated(billingResult, null);
+                    ((projekt.launcher.payments.BillingManager) ((BillingReceiver) broadcastManager.receiver).listener)
+                            .onPurchaseResult(billingResult, null);
                 } else {
-                    BillingLogger.warn("BillingClient", "No valid listener is set in BroadcastManager");
+                    BillingLog.warn("BillingClient", "No valid listener is set in BroadcastManager");
                 }
                 return;
             }
@@ -390,24 +390,24 @@ public final class SwitchRunnable2 implements Runnable {
                     return;
                 }
                 future.cancel(true);
-                BillingLogger.warn("BillingClient", "Async task is taking too long, cancel it!");
+                BillingLog.warn("BillingClient", "Async task is taking too long, cancel it!");
                 if (runnable == null) return;
                 runnable.run();
                 return;
             }
             case 10: {
                 // When the task's future already holds a CompletionResult, nothing is updated.
-                if (!(((ForegroundWorkTask) this.target).future.value instanceof CompletionResult)) {
+                if (!(((ForegroundWorkTask) this.target).mFuture.value instanceof CompletionResult)) {
                     try {
                         WorkResultRef workResultRef = (WorkResultRef) ((ValueFuture) this.arg).get();
                         if (workResultRef == null) {
                             // Thrown here and caught below, so the failure ends up in the task's
                             // future instead of escaping.
-                            throw new IllegalStateException("Worker was marked important (" + ((ForegroundWorkTask) this.target).owner.workerClassName + ") but did not provide ForegroundInfo");
+                            throw new IllegalStateException("Worker was marked important (" + ((ForegroundWorkTask) this.target).mWorkSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
-                        WorkLogger.get().debug(ForegroundWorkTask.TAG, "Updating notification for " + ((ForegroundWorkTask) this.target).owner.workerClassName);
+                        WorkLogger.get().debug(ForegroundWorkTask.TAG, "Updating notification for " + ((ForegroundWorkTask) this.target).mWorkSpec.workerClassName);
                         ForegroundWorkTask task = (ForegroundWorkTask) this.target;
-                        ValueFuture valueFuture = task.future;
+                        ValueFuture valueFuture = task.mFuture;
                         ForegroundInfoUpdater foregroundInfoUpdater = task.mForegroundInfoUpdater;
                         Context context = task.mContext;
                         UUID uUID = task.mConfig.params.workId;
@@ -418,7 +418,7 @@ public final class SwitchRunnable2 implements Runnable {
                         // The task's future now completes with the notification update.
                         valueFuture.setFuture(updateFuture);
                     } catch (Throwable throwable) {
-                        ((ForegroundWorkTask) this.target).future.setException(throwable);
+                        ((ForegroundWorkTask) this.target).mFuture.setException(throwable);
                     }
                 }
                 return;
@@ -570,8 +570,8 @@ public final class SwitchRunnable2 implements Runnable {
     private final void notifyFailure() {
         // Runs under the owner's lock, so the listener cannot be cleared while it is being
         // notified.
-        synchronized (((CallbackHolder) target).owner) {
-            Object listener = ((CallbackHolder) target).listener;
+        synchronized (((TaskListenerEntry) target).owner) {
+            Object listener = ((TaskListenerEntry) target).listener;
             if (listener != null) {
                 FailureListener failureListener = (FailureListener) listener;
                 Exception exception = ((LocationSource) arg).getException();
@@ -633,7 +633,7 @@ public final class SwitchRunnable2 implements Runnable {
 
     private final void connectToService() {
         ApiCall apiCall = (ApiCall) target;
-        WidgetBindTask bindTask = (WidgetBindTask) ((ServiceHolder) apiCall.manager).pending.get((ApiKey) apiCall.owner);
+        SignInEntry bindTask = (SignInEntry) ((ServiceHolder) apiCall.manager).pending.get((ApiKey) apiCall.owner);
         // If no bind task is pending for this key, the result is dropped.
         if (bindTask == null) {
             return;
@@ -666,7 +666,7 @@ public final class SwitchRunnable2 implements Runnable {
         } else {
             launcherResult = (LauncherResult) arg;
         }
-        bindTask.onResult(launcherResult, null);
+        bindTask.onConnectionFailed(launcherResult, null);
     }
 
     private final void verifyReady() {
@@ -674,8 +674,8 @@ public final class SwitchRunnable2 implements Runnable {
     }
 
     private final void notifyCancelled() {
-        synchronized (((CallbackHolder) target).owner) {
-            Object listener = ((CallbackHolder) target).listener;
+        synchronized (((TaskListenerEntry) target).owner) {
+            Object listener = ((TaskListenerEntry) target).listener;
             if (listener != null) {
                 ((CancelListener) listener).onCancelled((LocationSource) arg);
             }
@@ -683,8 +683,8 @@ public final class SwitchRunnable2 implements Runnable {
     }
 
     private final void notifyListenerSuccess() {
-        synchronized (((CallbackHolder) target).owner) {
-            Object listener = ((CallbackHolder) target).listener;
+        synchronized (((TaskListenerEntry) target).owner) {
+            Object listener = ((TaskListenerEntry) target).listener;
             if (listener != null) {
                 ((SuccessListener) listener).handleResult(((LocationSource) arg).getResult());
             }
@@ -758,16 +758,16 @@ public final class SwitchRunnable2 implements Runnable {
             ((DispatchHolder) target).isTransientBinderError(new NullPointerException("Continuation returned null"));
             return;
         }
-        TaskExecutor executor = ExecutorsHolderRef.onResultCallback;
+        java.util.concurrent.Executor executor = ExecutorsHolderRef.onResultCallback;
         // Each listener is added and then flushed. If the task has already finished, the listeners
         // fire immediately.
         task.addListener(executor, (DispatchHolder) target);
         ResultHolder resultHolder = (ResultHolder) task;
-        CallbackHolder failureCallback = new CallbackHolder(executor, (FailureListener) target);
+        TaskListenerEntry failureCallback = new TaskListenerEntry(executor, (FailureListener) target);
         ListenerQueue listenerQueue = resultHolder.listenerQueue;
         listenerQueue.add(failureCallback);
         resultHolder.flushListeners();
-        listenerQueue.add(new CallbackHolder(executor, (TaskCallback) target));
+        listenerQueue.add(new TaskListenerEntry(executor, (CancelListener) target));
         resultHolder.flushListeners();
     }
 
@@ -777,9 +777,9 @@ public final class SwitchRunnable2 implements Runnable {
      * points to the same listener, checked under this object's lock.
      */
     public final boolean dispatchToListener(Launcher launcher, boolean bl) {
-        StateListener stateListener = (StateListener) ((WeakReference) this.arg).get();
+        StateHandlerBinder stateListener = (StateHandlerBinder) ((WeakReference) this.arg).get();
         if (stateListener != null) {
-            bl = stateListener.dispatchStateIntent(launcher, bl);
+            bl = stateListener.handleState(launcher, bl);
             if (!bl) {
                 synchronized (this) {
                     if (((WeakReference) this.arg).get() == stateListener) {

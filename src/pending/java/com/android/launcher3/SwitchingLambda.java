@@ -27,9 +27,9 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.ActionHandlerActivity;
-import projekt.launcher.payments.BillingHelper;
+import projekt.launcher.payments.BillingManager;
 
-public final class SwitchingLambda extends LambdaBase implements ValueCallback {
+public final class SwitchingLambda extends LambdaBase implements SuspendValueCallback {
     // Selects which lambda body runs.
     public final int switchId;
     public final Object captured;
@@ -42,13 +42,13 @@ public final class SwitchingLambda extends LambdaBase implements ValueCallback {
         switch (i) {
             case 2: {
                 CallbackHolder callbackHolder = (CallbackHolder) obj;
-                CallbackRef callbackRef = callbackHolder.captured;
+                CallbackRef callbackRef = (CallbackRef) callbackHolder.target;
                 if (callbackRef != null) {
                     ((CallbackRefImpl) callbackRef).onFailure(th);
                 }
                 // Clearing the reference after the first failure means a later call to this case
                 // on the same holder does not notify the callback again.
-                callbackHolder.captured = null;
+                callbackHolder.target = null;
                 return;
             }
             case 12:
@@ -144,7 +144,7 @@ public final class SwitchingLambda extends LambdaBase implements ValueCallback {
                     // Only active items are dispatched; inactive ones return without any effect.
                     if (item.isActive()) {
                         ItemDispatcher dispatcher = controller.owner.dispatcher;
-                        ItemCallback callback = new ItemCallback(item, 1, controller);
+                        ItemStateCallback callback = new ItemStateCallback(item, 1, controller);
                         dispatcher.dispatch(item, controller.token, callback);
                     }
                     return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class SwitchingLambda extends LambdaBase implements ValueCallback {
                     SettingsEntry settingsEntry = (SettingsEntry) destructuring1.second;
                     // Screen entries open their own route; any other entry opens the route of the
                     // screen that contains it.
-                    String str8 = settingsEntry instanceof ScreenEntry ? ((ScreenEntry) settingsEntry).route : ((SettingsScreenData) this.captured).route;
+                    String str8 = settingsEntry instanceof SubpageEntry ? ((SubpageEntry) settingsEntry).route : ((SettingsScreenData) this.captured).route;
                     String string2 = settingsEntry.getTitle();
                     SettingsScreenData settingsScreenData = (SettingsScreenData) this.captured;
                     String breadcrumb = settingsEntry.getTitle();
@@ -351,7 +351,7 @@ public final class SwitchingLambda extends LambdaBase implements ValueCallback {
                 case 24: {
                     long j = ((ColorValue) obj).value;
                     PageTitleState pageTitleState = (PageTitleState) this.captured;
-                    pageTitleState.colorState.set(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.CmwVJU1Qv2Zl4s5e(j));
+                    pageTitleState.colorState.set(androidx.compose.ui.graphics.ColorKt.toArgb(j));
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -412,7 +412,7 @@ public final class SwitchingLambda extends LambdaBase implements ValueCallback {
                     return inflate;
                 }
                 default: {
-                    PurchaseRecord purchase = (PurchaseRecord) obj;
+                    Purchase purchase = (Purchase) obj;
                     Intrinsics.checkNotNullParameter(purchase, ThemeUtils.decodeString(-1180297718768L));
                     Charset charset = CharsetHolder.defaultCharset;
                     Charset charset2 = CharsetHolder.defaultCharset;
@@ -451,13 +451,13 @@ public final class SwitchingLambda extends LambdaBase implements ValueCallback {
                         ByteSecrets.wrap(orderBytes).buffer().wipe();
                         ByteSecrets.wrap(storedBytes).buffer().wipe();
                     }
-                    BillingHelper billingHelper = (BillingHelper) this.captured;
+                    BillingManager billingHelper = (BillingManager) this.captured;
                     // A verified order restarts the key service; otherwise the subscription flow
                     // is launched for this purchase.
                     if (result.verified) {
                         billingHelper.restartKeyService(Integer.parseInt(ThemeUtils.decodeString(-1635564252144L)));
                     } else {
-                        BillingHelper.launchSubscription(billingHelper, purchase);
+                        BillingManager.launchSubscription(billingHelper, purchase);
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,8 +13,8 @@ import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 import projekt.launcher.App
 
-class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigurer, JsonValueParser,
-    HostLookup, SocketAdapterFactory, ValueUnwrapper, Resettable, Shutdownable, LocaleDelegate,
+class SystemHelper() : PrefValueAdapter, SetupFinishedListener, EncoderConfigurer, JsonValueParser,
+    HostLookup, SocketAdapterFactory, ValueUnwrapper, Resettable, Shutdownable, PlatformLocaleDelegate,
     OpenHelperFactory, DebugFormatter, EnabledFlag, ShellFactory {
     constructor(context: Context) : this() {
         // The service is fetched only for its side effect of being looked up; the result is not
@@ -40,15 +40,15 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
             try {
                 command = ShellProcess(this, process)
             } catch (e: IOException) {
-                throw FileOperationException(e)
+                throw FileOperationException().initCause(e)
             }
-            // Lock order is the Utilities class first, then the mainShell array; taking them in
+            // Lock order is the MainShell class first, then the mainShell array; taking them in
             // the other order elsewhere could deadlock.
-            synchronized(Utilities::class.java) {
+            synchronized(MainShell::class.java) {
                 // The new process replaces slot 0 of mainShell only once the shell setup has run;
                 // before that it is returned but not recorded.
-                if (Utilities.shellInitialized) {
-                    val leases: Array<ShellProcess?> = Utilities.mainShell
+                if (MainShell.shellInitialized) {
+                    val leases: Array<ShellProcess?> = MainShell.mainShell
                     synchronized(leases) {
                         leases[0] = command
                     }
@@ -56,7 +56,7 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
             }
             return command
         } catch (e: IOException) {
-            throw FileOperationException(e)
+            throw FileOperationException().initCause(e)
         }
     }
 
@@ -98,10 +98,10 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
         return shell
     }
 
-    override fun onPurchaseResult(result: BillingResponse) {
-        // Only variant 0 triggers a fresh purchase query; every other variant is ignored.
-        if (result.variant == 0) {
-            App.paymentManager.queryPurchases()
+    override fun onSetupFinished(result: BillingResponse) {
+        // Only response code 0 (setup OK) triggers a fresh purchase query; every other code is ignored.
+        if (result.responseCode == 0) {
+            App.paymentsManager.queryPurchases()
         }
     }
 
@@ -213,7 +213,7 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
         }
     }
 
-    override fun isBcSocket(socket: SSLSocket): Boolean {
+    override fun matches(socket: SSLSocket): Boolean {
         // Both checks are needed: the platform must support the provider and the socket must be
         // its type.
         return (BcTlsPlatform.Companion.isSupported() && socket is BCSSLSocket)
@@ -222,7 +222,7 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
     override fun reset() {}
 
     override fun FlagConfig.unwrapValue(): Any {
-        return delegate.read()
+        return defaultFactory.createValue()
     }
 
     override fun shutdown() {}
@@ -230,8 +230,8 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
     override val isEnabled: Boolean
         get() = true
 
-    override fun getLocales(): AppLocaleList {
-        return AppLocaleList(listOf(ToLocaleWrapper(PlatformLocale(Locale.getDefault()))))
+    override fun getLocales(): SystemLocaleWrapper.Locales {
+        return SystemLocaleWrapper.Locales(listOf(LocaleWrapper(PlatformLocale(Locale.getDefault()))))
     }
 
     override fun createConfig(configuration: OpenHelperConfig): OpenHelper {
@@ -248,7 +248,7 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
         return value.toString()
     }
 
-    override fun newSocketHandler(socket: SSLSocket): TlsSocketAdapter {
+    override fun create(socket: SSLSocket): SocketAdapter {
         // The socket argument is not used; every call returns a new adapter.
         return BcSocketAdapter()
     }
@@ -265,23 +265,23 @@ class SystemHelper() : PrefValueAdapter, PurchaseResultListener, EncoderConfigur
          * The first value is horizontal and the second vertical, each in -1..1 with 0 as the
          * centre.
          */
-        @JvmField val TOP_START = DrawStyle(-1.0.toFloat(), -1.0.toFloat())
+        @JvmField val TOP_START = BoxAlignment(-1.0.toFloat(), -1.0.toFloat())
 
-        val TOP_CENTER = DrawStyle(0.0.toFloat(), -1.0.toFloat())
+        val TOP_CENTER = BoxAlignment(0.0.toFloat(), -1.0.toFloat())
 
-        val TOP_END = DrawStyle(1.0.toFloat(), -1.0.toFloat())
+        val TOP_END = BoxAlignment(1.0.toFloat(), -1.0.toFloat())
 
-        val CENTER_START = DrawStyle(-1.0.toFloat(), 0.0.toFloat())
+        val CENTER_START = BoxAlignment(-1.0.toFloat(), 0.0.toFloat())
 
-        @JvmField val CENTER = DrawStyle(0.0.toFloat(), 0.0.toFloat())
+        @JvmField val CENTER = BoxAlignment(0.0.toFloat(), 0.0.toFloat())
 
-        val CENTER_END = DrawStyle(1.0.toFloat(), 0.0.toFloat())
+        val CENTER_END = BoxAlignment(1.0.toFloat(), 0.0.toFloat())
 
-        val BOTTOM_START = DrawStyle(-1.0.toFloat(), 1.0.toFloat())
+        val BOTTOM_START = BoxAlignment(-1.0.toFloat(), 1.0.toFloat())
 
-        val BOTTOM_CENTER = DrawStyle(0.0.toFloat(), 1.0.toFloat())
+        val BOTTOM_CENTER = BoxAlignment(0.0.toFloat(), 1.0.toFloat())
 
-        val BOTTOM_END = DrawStyle(1.0.toFloat(), 1.0.toFloat())
+        val BOTTOM_END = BoxAlignment(1.0.toFloat(), 1.0.toFloat())
 
         val HORIZONTAL_START = HorizontalBias(-1.0.toFloat())
 

@@ -332,7 +332,7 @@ public final class TaskExecutor
         this.items = new Object();
         this.extras = new ThreadLocal<>();
         this.database = executor;
-        executor.execute(new DispatchRunnable(27, this));
+        executor.execute(new PendingRunnable(27, this));
     }
 
     @Override

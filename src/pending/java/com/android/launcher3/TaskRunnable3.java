@@ -314,7 +314,7 @@ public final class TaskRunnable3 implements Runnable {
                 if (!list2.isEmpty()) {
                     NotificationShortcut notificationShortcut = (NotificationShortcut) list2.get(0);
                     notificationGutterHolder.mainView.applyNotificationInfo(notificationShortcut, false);
-                    NotificationFooterLayout notificationFooterLayout = notificationGutterHolder.footer;
+                    NotificationFooterLayout notificationFooterLayout = notificationGutterHolder.footerLayout;
                     // The first notification goes to the main view. The rest are added to the
                     // footer starting at index 1. For example, 8 notifications give 1 main, 5 in
                     // the footer row and 2 in overflow.
@@ -442,7 +442,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 26:
                 Pair pair = (ExecutorPair) obj;
-                int flags = ExecutorPair.STATE_FLAGS;
+                int flags = ExecutorPair.DEFAULT_INDEX;
                 ((ServiceConnection) arg).onServiceDisconnected((ComponentName) ((ConnectionRecord) pair.first).componentPair.first);
                 return;
             case 27:
@@ -467,7 +467,7 @@ public final class TaskRunnable3 implements Runnable {
                 Launcher launcher2 = ((GestureHost) doubleTapHandler.host).launcher;
                 Intrinsics.checkNotNullParameter(launcher2, "context");
                 Intrinsics.checkNotNullParameter(pointF, "touchPoint");
-                HashSet trackedItems = App.TRACKED_ITEMS;
+                HashSet trackedItems = App.listeners;
                 String string = PreferencesProvider.getInstance().prefs.getString("pref_double_tap_action", "");
                 // This throws if the preference lookup returns null.
                 Intrinsics.checkNotNull(string);

@@ -48,7 +48,7 @@ public final class TextShadowStyle {
             if (tag instanceof ItemInfo) {
                 itemInfo = (ItemInfo) tag;
             }
-            HashSet set = App.trackedItems;
+            HashSet set = App.listeners;
             final LauncherPreferences prefs = PreferenceProvider.getPreferences();
             // -101 is the hotseat container
             if (itemInfo == null || itemInfo.container != -101L) {
@@ -79,7 +79,7 @@ public final class TextShadowStyle {
             }
         }
         else if (textView instanceof DoubleShadowTextView) {
-            HashSet set = App.trackedItems;
+            HashSet set = App.listeners;
             return (Boolean) PreferenceProvider.getSettings().smartspaceTextShadow.get();
         }
         return true;

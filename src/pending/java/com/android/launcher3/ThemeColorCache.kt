@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import android.app.WallpaperManager
 import android.content.Context
 import android.content.res.Resources
 import android.os.Handler
@@ -9,11 +10,11 @@ class ThemeColorCache(context: Context) {
 
     var lastDark: Boolean? = null
     lateinit var theme: Resources.Theme
-    var colorState: ColorState? = null
+    var colorState: ColorPalette? = null
 
     val primaryFlow = SynchronizedLazy(ColorSource(context, 2))
-    val receiver = LauncherEventReceiver(5, this)
-    val colorFlow = SynchronizedLazy(CacheInitializer(this, 0))
+    @JvmField val receiver = LauncherEventReceiver(5, this)
+    val colorFlow = SynchronizedLazy(SourceSupplier(this, 0))
 
     fun updateTheme(context: Context) {
         val shouldLightUp = BorderBuilder.isNightMode(context)
@@ -22,10 +23,10 @@ class ThemeColorCache(context: Context) {
         // only on a real night-mode change.
         if (lastDark != null && lastDark != shouldLightUp) {
             ComposeCore.launch(
-                ColorStartMode.DEFAULT,
+                CoroutineLauncher.MAIN,
                 IoDispatcher.instance,
                 0,
-                ThemeUpdateAction(this@ThemeColorCache, true, null),
+                CoroutineLauncherTask(this@ThemeColorCache, true, null),
                 2
             )
         }
@@ -33,12 +34,12 @@ class ThemeColorCache(context: Context) {
         lastDark = BorderBuilder.isNightMode(context)
     }
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    fun getColorState(color: Int): ColorState {
-        // When the feature is enabled the fallback source's result is cast to ColorState and the
+    fun getColorState(color: Int): ColorPalette {
+        // When the feature is enabled the fallback source's result is cast to ColorPalette and the
         // color argument is ignored.
-        return if (FeatureCheck.isFeatureEnabled()) fallbackFlow() as ColorState else ColorStateImpl(
+        return if (AppUtils.isFeatureEnabled()) fallbackFlow() as ColorPalette else ColorStateImpl(
             ScaleProvider(scale),
             ColorIndex(color),
             scale
@@ -46,14 +47,29 @@ class ThemeColorCache(context: Context) {
     }
 
     val fallbackFlow = ColorSource(context, 1)
-    val pending = ArrayList<Any>()
-    val cacheFlow = SynchronizedLazy(CacheInitializer(this, 1))
+    @JvmField val pending = ArrayList<Any>()
+    val cacheFlow = SynchronizedLazy(SourceSupplier(this, 1))
+
+    @JvmField val wallpaperManager = SynchronizedLazy { WallpaperManager.getInstance(context) }
+
+    // Wallpaper colour changes recompute the theme colours as the receiver's broadcasts do.
+    @JvmField val colorsListener = SynchronizedLazy {
+        WallpaperManager.OnColorsChangedListener { _, _ ->
+            ComposeCore.launch(
+                CoroutineLauncher.MAIN,
+                IoDispatcher.instance,
+                0,
+                CoroutineLauncherTask(this@ThemeColorCache, false, null),
+                2
+            )
+        }
+    }
 
     companion object {
-        var scale = 1.0
-        var useDefaultScale = true
+        @JvmField var scale = 1.0
+        @JvmField var useDefaultScale = true
 
-        var emptyAppearance: suspend (Any?) -> Any? = EmptyAppearanceFlow(null)
+        @JvmField var emptyAppearance: suspend (Any?) -> Any? = EmptyAppearanceFlow(null)
         @JvmField var instance: ThemeColorCache? = null
 
         suspend fun loadColors(c: ThemeColorCache): Any? {
@@ -63,7 +79,7 @@ class ThemeColorCache(context: Context) {
             return emptyAppearance(result)
         }
 
-        @JvmStatic fun getPrimaryColorState(cache: ThemeColorCache): ColorState {
+        @JvmStatic fun getPrimaryColorState(cache: ThemeColorCache): ColorPalette {
             val attrs = cache.theme.obtainStyledAttributes(
                 intArrayOf(android.R.attr.colorPrimary)
             )

@@ -120,24 +120,24 @@ public abstract class ThemeFlows {
             HashSet hashSet = App.listeners;
             PrefsAccessor prefs = AppContextProvider.getPrefs();
             BooleanCell cacheFlow = prefs.cacheFlow;
-            ThemeEngine engine = ThemeEngine.instance;
-            ThemeEngine.scale = 1.0;
+            ThemeColorCache engine = ThemeColorCache.instance;
+            ThemeColorCache.scale = 1.0;
             // Default scale is used only while the preference reads "follow_system".
-            ThemeEngine.useDefaultScale = Checks.areEqual(cacheFlow.get(), "follow_system");
-            ThemeEngine.emptyAppearance = new ThemeModeResolver(cacheFlow, prefs, null);
+            ThemeColorCache.useDefaultScale = Checks.areEqual(cacheFlow.get(), "follow_system");
+            ThemeColorCache.emptyAppearance = new ThemeModeResolver(cacheFlow, prefs, null);
             try {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                ThemeEngine.enabled = true;
+                ThemeColorCache.enabled = true;
             } catch (ClassNotFoundException e) {
                 throw new MissingClassError();
             }
             // Engine fields are set before creation so the created engine and its start block see
             // them.
-            ThemeEngine created = ThemeEngineFactory.create();
+            ThemeColorCache created = ThemeEngineFactory.create();
             // Start runs on the IO dispatcher, off the calling thread.
-            FlowUtils.launch(AppScopes.packageReceiver, IoDispatcher.IO, 0, new ThemeEngineStartBlock(created, false, null), 2);
+            FlowUtils.launch(AppScopes.packageReceiver, IoDispatcher.IO, 0, new ThemeUpdateAction(created, false, null), 2);
         } catch (Throwable undeclared) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping.
             throw rethrow(undeclared);

@@ -3,9 +3,11 @@ package com.android.launcher3;
 /**
  * Applied to the theme colours each time they are loaded: it records whether the theme follows
  * the system (theme mode preference "follow_system"), which decides the default scale, and hands
- * the colours on.
+ * the colours on. It is also a Kotlin suspend function of the colours, so it can stand as the
+ * theme colour cache's emptyAppearance step.
  */
-public final class ThemeModeResolver extends SuspendLambda implements Function2 {
+public final class ThemeModeResolver extends SuspendLambda
+        implements Function2, kotlin.jvm.functions.Function2 {
 
     public final BooleanCell themeMode;
     public final PrefsAccessor prefs;
@@ -32,7 +34,7 @@ public final class ThemeModeResolver extends SuspendLambda implements Function2 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ThemeColorCache.Companion.setUseDefaultScale("follow_system".equals(themeMode.get()));
+        ThemeColorCache.useDefaultScale = ("follow_system".equals(themeMode.get()));
         return colors;
     }
 }

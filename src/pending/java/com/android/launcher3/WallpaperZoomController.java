@@ -105,7 +105,7 @@ public final class WallpaperZoomController extends WallpaperControllerBase imple
     }
 
     public final void updateZoom() {
-        HashSet set = App.itemSet;
+        HashSet set = App.listeners;
         this.zoomEnabled = PrefTools.getPrefs().prefs.getBoolean("wallpaper_zoom", true);
         final LauncherApp instance = LauncherApp.getInstance();
         IBinder windowToken;
@@ -192,7 +192,7 @@ public final class WallpaperZoomController extends WallpaperControllerBase imple
             }
 
             this.updateZoom();
-            HashSet set = App.itemSet;
+            HashSet set = App.listeners;
             // Registered only after the first updateZoom, so that call is not triggered by the
             // listener.
             PrefTools.getPrefs().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);

@@ -35,12 +35,12 @@ public final class WeatherLocationFetcher implements CompletionListener, ValueLi
             if (location != null) {
                 // A successful task with a non-null last location fetches weather at once and
                 // skips the current-location request.
-                view.weatherProvider.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), view.folderInfo);
+                view.weatherProvider.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), view.smartspaceUpdater);
                 return;
             }
         }
         // No usable location yet: request the current one and fetch the weather once it arrives
-        ViewConfig locationClient = view.locationClient;
+        ViewConfig locationClient = view.locationProvider;
         TokenHolder currentLocation = (TokenHolder) new TokenHolder(19).token;
         ArgumentChecks.checkPriority(102);
         // The current-location query uses a 60000 ms interval and priority 102, the same value

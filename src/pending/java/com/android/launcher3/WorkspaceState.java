@@ -81,7 +81,7 @@ public class WorkspaceState {
     }
 
     public int getWindowType(Launcher launcher) {
-        return launcher.deviceProfile.isTablet() ? 33 : 35;
+        return launcher.deviceProfile.isTablet ? 33 : 35;
     }
 
     public String getDisplayName(Launcher launcher) {
@@ -108,7 +108,7 @@ public class WorkspaceState {
     public TouchInputHandler getStateAnimation(Launcher launcher) {
         // Only NORMAL in landscape gets a rotation-aware handler; every other case shares the
         // single defaultState instance.
-        if (this == WorkspaceState.NORMAL && launcher.deviceProfile.isLandscape()) {
+        if (this == WorkspaceState.NORMAL && launcher.deviceProfile.isLandscape) {
             int orientation = launcher.displayInfo.getRotation();
             return new ScaleTouchHandler(Interpolators.LINEAR, orientation);
         }

@@ -66,6 +66,12 @@ public class WorkspaceUtils extends ModelController {
         return cb instanceof SettingPrefHost ? (SettingPrefHost) cb : null;
     }
 
+    /** The registered model callbacks as workspace callbacks; null when none are registered. */
+    public ClipEntry getCurrentEntry() {
+        ModelCallbacks cb = callbacks.get();
+        return cb instanceof ClipEntry ? (ClipEntry) cb : null;
+    }
+
     public UserState getUserState() {
         ModelCallbacks cb = callbacks.get();
         return cb instanceof UserState ? (UserState) cb : null;

@@ -329,7 +329,7 @@ public final class BillingManager implements BillingCallback {
             // A ready client runs the billing flow at once; otherwise the flow is deferred until
             // setup finishes.
             if (billingClientImpl.isReady()) {
-                paramsSupplier.get();
+                paramsSupplier.getValue();
             } else {
                 startConnection(new SetupResultHandler(1, paramsSupplier));
             }

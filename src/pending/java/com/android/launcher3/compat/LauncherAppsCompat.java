@@ -64,6 +64,11 @@ public class LauncherAppsCompat {
         }
     }
 
+    /** Opens the system details page of the app, with no source bounds or options. */
+    public void showAppDetailsForProfile(ComponentName component, UserHandle user) {
+        showAppDetailsForProfile(component, user, null, null);
+    }
+
     public void showAppDetailsForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
         launcherApps.startAppDetailsActivity(component, user, sourceBounds, opts);
     }

@@ -392,7 +392,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements InsetsListener2, 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        App.removeListener(connectionListener);
+        App.removeFrom(connectionListener);
         // This stops pending preference tasks so no callback reaches a detached view.
         taskQueue.cancelAll();
     }

@@ -24,7 +24,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import com.android.launcher3.AnimatorSet2;
-import com.android.launcher3.AnimationEndListener;
+import com.android.launcher3.ViewVisibilityAnimatorListener;
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.BrushBuilder;
@@ -43,7 +43,7 @@ import com.android.launcher3.SearchTask;
 import com.android.launcher3.SesameConnectionListener;
 import com.android.launcher3.SesameSearchLauncher;
 import com.android.launcher3.ThemeState;
-import com.android.launcher3.Utilities;
+import com.android.launcher3.ExecutorsHolder;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.dragndrop.DragLayer;
 
@@ -77,7 +77,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
         // When Sesame is not connected, the preference is not read here and sesameSearchEnabled
         // stays false. The listener is removed in onDetachedFromWindow.
         if (!SesameFrontend.isConnected()) {
-            App.connectionListeners.add(connectionCallback);
+            App.listeners.add(connectionCallback);
         } else {
             sesameSearchEnabled = AppContextProvider.getPreferenceManager().preferences
                     .getBoolean("pref_enable_sesame_workspace_search", false);
@@ -101,7 +101,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
                 res.getDimensionPixelSize(R.dimen.qsb_hotseat_bottom_margin_hw);
         qsbMargin += paddingBottom;
 
-        if ((Boolean) App.getPrefs()
+        if ((Boolean) App.getUserPrefs()
                 .dockIndicatorEnabled.get()) {
             qsbMargin -= res.getDimensionPixelSize(R.dimen.qsb_hotseat_offset_with_dock_indicator);
         }
@@ -111,7 +111,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
 
     @Override
     public final void updateIcons() {
-        PrefsAccessor prefs = App.getPrefs();
+        PrefsAccessor prefs = App.getUserPrefs();
         ImageView gIcon = findViewById(R.id.g_icon);
         ImageView micIcon = findViewById(R.id.mic_icon);
 
@@ -258,7 +258,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
         }
         if (showedNexus) {
             // Count the taps on the hotseat QSB
-            SharedPreferences prefs = Utilities.getPrefs(getContext());
+            SharedPreferences prefs = ExecutorsHolder.getDevicePrefs(getContext());
             // The count starts from 0 when the key is absent.
             prefs.edit()
                     .putInt("key_hotseat_qsb_tap_count", prefs.getInt("key_hotseat_qsb_tap_count", 0) + 1)
@@ -363,7 +363,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
     @Override
     public final int getMaxHeight() {
         // Height is capped at the hotseat bar size.
-        return launcher.deviceProfile.hotseatSpec.hotseatBarSize;
+        return launcher.deviceProfile.hotseatSize;
     }
 
     @Override
@@ -387,7 +387,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
         }
 
         visibilityAnimator = new AnimatorSet();
-        visibilityAnimator.addListener(new AnimationEndListener(18, this));
+        visibilityAnimator.addListener(new ViewVisibilityAnimatorListener(launcher, this, 1));
 
         Launcher nexus = launcher;
         DragLayer dragLayer = nexus.dragLayer;
@@ -420,7 +420,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        App.removeListener(connectionCallback);
+        App.removeFrom(connectionCallback);
         taskQueue.clear();
     }
 

@@ -26,17 +26,18 @@ import com.android.launcher3.ClickListener
 import com.android.launcher3.ColorResolver
 import com.android.launcher3.ContextDirs
 import com.android.launcher3.ExecutorHolder
-import com.android.launcher3.FontUtils
+import com.android.launcher3.SizeSpec
 import com.android.launcher3.IllegalUnitException
 import com.android.launcher3.InsetIconDrawable
 import com.android.launcher3.ItemInfoHolder
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherEventReceiver
-import com.android.launcher3.LauncherPreferences
+import com.android.launcher3.PrefUtils
+import com.android.launcher3.PreferenceManager
 import com.android.launcher3.ListenerWrapper
 import com.android.launcher3.LocationCalls
 import com.android.launcher3.LocationProvider
-import com.android.launcher3.PermissionHelper
+import com.android.launcher3.ContextCompat
 import com.android.launcher3.SmartspaceUpdater
 import com.android.launcher3.StringCipher
 import com.android.launcher3.TemperatureUnits
@@ -62,24 +63,24 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
     var contentView: ViewGroup? = null
     var clockView: IcuDateTextView? = null
 
-    var titleView: TextView? = null
+    @JvmField var titleView: TextView? = null
     var subtitleView: TextView? = null
     var titleWeatherView: WeatherTextView? = null
     var subtitleWeatherView: TextView? = null
     var timeTickReceiver: LauncherEventReceiver? = null
 
     var dummyBubble: BubbleTextView? = null
-    var isTwoLines = false
+    @JvmField var isTwoLines = false
     var isInDock = false
     val firstClickListener = ClickListener(this, context, DEFAULT_VALUE)
     val secondClickListener = ClickListener(this, context, 1)
 
     @JvmField val calendarProvider = CalendarProvider(context)
-    val isSmartspaceEnabled = (LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_smartspace", false)
-            || LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_show_smartspace_in_dock", false))
+    val isSmartspaceEnabled = (PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_smartspace", false)
+            || PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_show_smartspace_in_dock", false))
     @JvmField val weatherProvider = OwmWeatherProvider(context)
-    val locationProvider = LocationProvider(context)
-    val smartspaceUpdater = SmartspaceUpdater(this, context)
+    @JvmField val locationProvider = LocationProvider(context)
+    @JvmField val smartspaceUpdater = SmartspaceUpdater(this, context)
 
     fun refreshCalendar() {
         // Nothing runs unless the smartspace is enabled either on the home screen or in the dock;
@@ -87,10 +88,10 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
         if (!isSmartspaceEnabled) return
 
         var twoLines = false
-        if (PermissionHelper.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             val calendarProvider = calendarProvider
-            if (LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_smartspace_show_events", false)
-                    && !LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_show_smartspace_in_dock", false)) {
+            if (PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_smartspace_show_events", false)
+                    && !PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_show_smartspace_in_dock", false)) {
                 // Any failure while reading calendar events falls back to the single-line layout
                 // instead of propagating.
                 twoLines = try {
@@ -141,14 +142,14 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
                             startTime + " - " + (if (DateFormat.is24HourFormat(end.context)) end.timeFormat24 else end.timeFormat12)
                                     .format(end.otherDate.time)
                         }
-                    tv.setCompoundDrawablesWithIntrinsicBounds(ContextDirs.loadDrawable(tv.context, R.drawable.smartspace_calendar)!!.let {
+                    tv.setCompoundDrawablesWithIntrinsicBounds(ContextDirs.getDrawable(tv.context, R.drawable.smartspace_calendar)!!.let {
                         if (AnimationScale.scaleIcons) InsetIconDrawable(it, tv.context, ColorResolver.toPixels(tv.textSize), tv.shadowParams) else it
                     }, null, null, null)
                     tv.setOnLongClickListener(this)
                     tv.setOnClickListener(firstClickListener)
                 }
 
-                if (!LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_smartspace_show_weather", false)) {
+                if (!PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_smartspace_show_weather", false)) {
                     subtitleWeatherView?.visibility = View.GONE
                 } else {
                     subtitleWeatherView?.setOnLongClickListener(this)
@@ -165,7 +166,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
                 }
             }
 
-            if (!LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_smartspace_show_weather", false)) {
+            if (!PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_smartspace_show_weather", false)) {
                 titleWeatherView?.visibility = View.GONE
             } else {
                 titleWeatherView?.visibility = View.VISIBLE
@@ -184,9 +185,9 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
     fun updateWeather() {
         val context = context
 
-        val useLocation = LauncherPreferences.getInstance().sharedPrefs.getBoolean("pref_weather_location_auto", false)
-        val isLocationGranted = (PermissionHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) ||
-                (PermissionHelper.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        val useLocation = PreferenceManager.getInstance().sharedPrefs.getBoolean("pref_weather_location_auto", false)
+        val isLocationGranted = (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) ||
+                (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 
         // Location-based weather needs both the preference and either fine or coarse location
         // permission; otherwise the manually entered city is used.
@@ -203,7 +204,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
             // delivers the result in that case.
             task.flushIfComplete()
         } else {
-            val location = LauncherPreferences.getInstance().sharedPrefs.getString("pref_weather_owm_location", null)
+            val location = PreferenceManager.getInstance().sharedPrefs.getString("pref_weather_owm_location", null)
 
             // A null or blank city means no weather is requested at all, so the placeholder text
             // set in bindViews remains.
@@ -216,10 +217,10 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
                 val shouldUpdate = System.currentTimeMillis() - weatherProvider.preferences.getLong(StringCipher.decode(-10246973680624L), 0L) > DateUtils.MINUTE_IN_MILLIS * 10
                 val shouldUpdateLocation = weatherProvider.preferences.getString(StringCipher.decode(-10358642830320L), StringCipher.decode(-10401592503280L))!! != location
                 // Cached weather is shown only while it is recent and for the same location
-                if (shouldUpdate || shouldUpdateLocation || weatherProvider.temperature == null || weatherProvider.weatherCode == null) {
+                if (shouldUpdate || shouldUpdateLocation || weatherProvider.cachedTemperature == null || weatherProvider.cachedWeatherCode == null) {
                     weatherProvider.loadWeatherByCity(location, updater)
                 } else {
-                    updater.showUpdate(BitmapSupplier.formatTemperature(weatherProvider.context, weatherProvider.temperature!!), weatherProvider.getWeatherIcon(weatherProvider.weatherCode!!))
+                    updater.showUpdate(BitmapSupplier.formatTemperature(weatherProvider.context, weatherProvider.cachedTemperature!!), weatherProvider.getWeatherIcon(weatherProvider.cachedWeatherCode!!))
                 }
             }
         }
@@ -242,7 +243,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
 
                 // The popup anchors on the hidden dummy bubble and shows only the smartspace
                 // preferences shortcut.
-                popup.show(dummyBubble, ArrayList(), ArrayList(), systemShortcuts, true, false)
+                popup.show(dummyBubble, ArrayList<Any>(), ArrayList<Any>(), systemShortcuts, true, false)
             }
         }
         return true
@@ -250,7 +251,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
 
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, s: String?) {
         when (s) {
-            "smartspace_font_id" -> FontUtils.applyFontStyle(context, ViewArrayCallback(3,
+            "smartspace_font_id" -> SizeSpec.loadSmartspaceFont(context, ViewArrayCallback(3,
                     arrayOf<TextView?>(titleView, subtitleView, titleWeatherView, subtitleWeatherView, clockView)))
             "pref_temperature_unit", "pref_weather_location_auto", "pref_weather_owm_location",
             "pref_smartspace_color", "pref_smartspace_show_weather", "pref_smartspace_show_date",
@@ -276,7 +277,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
 
         // The placeholder "--" is formatted with the unit suffix; an unknown unit index throws
         // instead of showing a unitless value.
-        val customTemp = String.format(context.getString(when (TemperatureUnits.unitIndex(LauncherPreferences.getInstance().weatherUnit)) {
+        val customTemp = String.format(context.getString(when (TemperatureUnits.unitIndex(PrefUtils.getPrefs().temperatureUnit)) {
             0 -> R.string.weather_degrees_kelvin
             1 -> R.string.weather_degrees_celsius
             2 -> R.string.weather_degrees_fahrenheit
@@ -293,7 +294,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
         setClockVisible(true)
 
         val views = arrayOf<TextView?>(titleView, subtitleView, titleWeatherView, subtitleWeatherView, clockView)
-        val color = LauncherPreferences.getDefault().smartspaceTextColor.get() as Int
+        val color = PreferenceManager.getPrefs().smartspaceTextColor.get() as Int
         // Int.MAX_VALUE marks "no custom color", and the theme colors are then left unchanged.
         if (color != Int.MAX_VALUE) {
             for (v in views)
@@ -303,7 +304,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
                 }
         }
 
-        FontUtils.applyFontStyle(context, ViewArrayCallback(3, views))
+        SizeSpec.loadSmartspaceFont(context, ViewArrayCallback(3, views))
     }
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
@@ -328,7 +329,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
         })
         dummyBubble?.contentDescription = ""
 
-        LauncherPreferences.getInstance().addListener(this)
+        PreferenceManager.getInstance().addListener(this)
     }
 
     override fun run() {

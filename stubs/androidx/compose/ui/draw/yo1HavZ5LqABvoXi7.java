@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here clip).
+package androidx.compose.ui.draw;
+
+import com.android.launcher3.ElementModifier;
+import com.android.launcher3.Modifier;
+
+/**
+ * Drawing modifier factories of the toolkit under their shrunk names.
+ */
+public final class yo1HavZ5LqABvoXi7 {
+
+    private yo1HavZ5LqABvoXi7() {
+    }
+
+    /** clip: modifier followed by clipping its content to shape. */
+    public static ElementModifier gTtsy9DF6HD19csgT1NDkforpYNBE(Modifier modifier, Object shape) {
+        return ElementModifier.of(modifier, "clip", shape);
+    }
+}

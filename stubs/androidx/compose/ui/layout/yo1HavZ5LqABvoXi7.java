@@ -1,0 +1,43 @@
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.layout functions (here SubcomposeLayout and ScaleFactor).
+package androidx.compose.ui.layout;
+
+import com.android.launcher3.ComposerImpl;
+import com.android.launcher3.SubcomposeSlotManager;
+import com.android.launcher3.UiNode;
+
+/**
+ * Layout composables of the toolkit under their shrunk names.
+ */
+public final class yo1HavZ5LqABvoXi7 {
+
+    private yo1HavZ5LqABvoXi7() {
+    }
+
+    /**
+     * SubcomposeLayout: a layout node, remembered at this point of the composition, whose children
+     * are composed by state when it is measured. The node is attached to state as its root, with
+     * this composer as the context its slots compose in and measurePolicy as its measure policy.
+     * The nodes of this stand-in keep no modifier, so modifier is not applied.
+     */
+    public static void XZm8n0GReLXTylXuolzJ4m(SubcomposeSlotManager state, Object modifier,
+            Object measurePolicy, Object composer, int changed, int defaults) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-511989831);
+        Object node = impl.rememberedValue();
+        if (!(node instanceof UiNode)) {
+            node = new UiNode(0, false, 0);
+            impl.updateRememberedValue(node);
+        }
+        state.precomposedSlots.invoke(node, state);
+        state.activeSlots.invoke(node, impl);
+        state.reusableSlots.invoke(node, measurePolicy);
+        impl.endRestartGroup();
+    }
+
+    /**
+     * ScaleFactor: the horizontal and vertical scale packed as two floats in a long, as
+     * {@link ScaleFactorKt#ScaleFactor} makes it.
+     */
+    public static long so7sK8rFKw2v5J80jqsO1I2n7N(float scaleX, float scaleY) {
+        return ScaleFactorKt.ScaleFactor(scaleX, scaleY);
+    }
+}
