@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EdgeEffect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ public class RecyclerView extends ViewGroup {
     private final List<ViewHolder> holders = new ArrayList<>();
     private int scrollOffset;
     private boolean dataChanged = true;
+    private EdgeEffectFactory edgeEffectFactory = new EdgeEffectFactory();
 
     public RecyclerView(Context context) {
         this(context, null, 0);
@@ -60,6 +62,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getAdapterPosition() {
+            return mPosition;
+        }
+
+        /** The position of the item in the adapter that bound it; this list has one adapter. */
+        public final int getBindingAdapterPosition() {
             return mPosition;
         }
     }
@@ -120,11 +127,29 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Makes the edge effects shown when the list is pulled past one of its four edges. */
+    public static class EdgeEffectFactory {
+        public static final int DIRECTION_LEFT = 0;
+        public static final int DIRECTION_TOP = 1;
+        public static final int DIRECTION_RIGHT = 2;
+        public static final int DIRECTION_BOTTOM = 3;
+
+        /** The edge effect for the given edge; a plain platform edge effect by default. */
+        protected EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
+            return new EdgeEffect(view.getContext());
+        }
+    }
+
     /** Draws under a recycler view's children. */
     public abstract static class ItemDecoration {
         /** Draws under the children; nothing by default. */
         public void onDraw(Canvas canvas, RecyclerView parent) {
         }
+    }
+
+    /** Sets the factory of the edge effects shown when the list is pulled past an edge. */
+    public void setEdgeEffectFactory(EdgeEffectFactory edgeEffectFactory) {
+        this.edgeEffectFactory = edgeEffectFactory;
     }
 
     public void setAdapter(Adapter adapter) {

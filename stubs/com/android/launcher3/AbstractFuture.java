@@ -69,6 +69,16 @@ public abstract class AbstractFuture implements ListenableFuture {
         public boolean casWaiters(AbstractFuture future, Waiter expect, Waiter update) {
             return WAITERS.compareAndSet(future, expect, update);
         }
+
+        /** Sets the thread of a waiter. */
+        public void putThread(Waiter waiter, Thread thread) {
+            waiter.thread = thread;
+        }
+
+        /** Sets the next link of a waiter. */
+        public void putNext(Waiter waiter, Waiter next) {
+            waiter.next = next;
+        }
     }
 
     @Override

@@ -5,4 +5,7 @@ package com.android.launcher3;
  * A store of documents.
  */
 public interface BaseStore {
+
+    /** Asks for the node to be laid out and drawn again. */
+    void invalidate();
 }

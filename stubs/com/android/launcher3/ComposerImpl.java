@@ -19,7 +19,8 @@ import java.util.Map;
  * them, {@link JmpbcgzhaXfPnIyH0}, so every cast in the code succeeds.
  */
 public class ComposerImpl implements Composer, UiComposer, ComposeContext, CompositionHost,
-        RecomposeHost, ComposerApi, ComposerHandle, RenderComposer, MeasurePolicyHolder {
+        RecomposeHost, ComposerApi, ComposerHandle, RenderComposer, MeasurePolicyHolder,
+        zSQBdF2ZK6yApzRYjl456FvA9K {
 
     /** Group key that node groups are started with. */
     static final int NODE_KEY = 125;

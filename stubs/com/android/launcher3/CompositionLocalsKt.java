@@ -17,6 +17,8 @@ public final class CompositionLocalsKt {
     /** The view configuration ({@link DensityHolder}) of the hosting view. */
     public static final ContentKey LocalViewConfiguration =
             new ContentKey("LocalViewConfiguration", ContentKey.notProvided("LocalViewConfiguration"));
+    /** The Android view that hosts the composition. */
+    public static final ContentKey LocalView = new ContentKey("LocalView", ContentKey.notProvided("LocalView"));
     /** The font family resolver of the hosting view. */
     static final ContentKey LocalFontFamilyResolver =
             new ContentKey("LocalFontFamilyResolver", ContentKey.notProvided("LocalFontFamilyResolver"));

@@ -6,7 +6,7 @@ package com.android.launcher3;
  * reflects the states the calculation reads. The calculation is any no-argument function object
  * {@link ComposeRuntime#compute} runs.
  */
-public class ComputedState implements DerivedValue, ValueProvider3 {
+public class ComputedState implements DerivedValue, ValueProvider3, LazyValue {
 
     private final Object calculation;
 

@@ -74,4 +74,9 @@ public final class ConfigSnapshot {
     public String toJson(Object value) {
         return json.toJson(value);
     }
+
+    /** {@link #toJson} under the name the drawer folder code calls. */
+    public String serialize(Object value) {
+        return toJson(value);
+    }
 }

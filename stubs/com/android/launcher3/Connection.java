@@ -1,6 +1,7 @@
 // Stand-in for okhttp's Http2Connection (the code's renamed copy).
 package com.android.launcher3;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -11,6 +12,8 @@ public class Connection {
     public final Settings settings = new Settings();
     public final HashMap<Integer, Object> streams = new HashMap<>();
     public IOException failure;
+    /** Where the connection's outgoing frames go; the stand-in keeps them in memory. */
+    public final Http2FrameWriter writer = new Http2FrameWriter(new ByteArrayOutputStream());
 
     public synchronized void failConnection(IOException e) {
         failure = e;

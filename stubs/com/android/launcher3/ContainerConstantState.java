@@ -26,6 +26,18 @@ public abstract class ContainerConstantState extends Drawable.ConstantState {
         }
     }
 
+    /**
+     * Makes every child drawable mutable, so that later changes to them are not shared with other
+     * copies of this state.
+     */
+    public void mutate() {
+        for (int i = 0; i < childCount; i++) {
+            if (children[i] != null) {
+                children[i].mutate();
+            }
+        }
+    }
+
     @Override
     public int getChangingConfigurations() {
         return 0;

@@ -16,4 +16,9 @@ public interface Converter {
     default Object findOptional(Object key) {
         throw new UnsupportedOperationException(getClass().getName() + " holds no optional values");
     }
+
+    /** The value read from {@code reader}, multiplied by {@code scale}. */
+    default Object scale(JsonTokenReader reader, float scale) throws JsonReadException {
+        throw new UnsupportedOperationException(getClass().getName() + " reads no scaled values");
+    }
 }

@@ -11,12 +11,20 @@ public final class DecorationBoxLambda implements ThreeArgFunction {
     private final String placeholder;
     private final boolean singleLine;
     private final int label;
+    /** Change flags of the enclosing composable, when the caller passes them. */
+    private int changed;
 
     public DecorationBoxLambda(String value, String placeholder, boolean singleLine, int label) {
         this.value = value;
         this.placeholder = placeholder;
         this.singleLine = singleLine;
         this.label = label;
+    }
+
+    /** For a caller that captures the change flags of the enclosing composable instead of singleLine. */
+    public DecorationBoxLambda(String value, String placeholder, int changed, int label) {
+        this(value, placeholder, false, label);
+        this.changed = changed;
     }
 
     @Override

@@ -7,4 +7,16 @@ package com.android.launcher3;
 public interface LocaleListInterface {
 
     Object getLocaleList();
+
+    /** The locale at index. */
+    java.util.Locale get(int index);
+
+    /** Whether the list holds no locale. */
+    boolean isEmpty();
+
+    /** How many locales the list holds. */
+    int size();
+
+    /** The locales as comma-separated BCP 47 language tags. */
+    String toLanguageTags();
 }

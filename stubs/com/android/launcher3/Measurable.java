@@ -29,4 +29,14 @@ public interface Measurable extends IntrinsicMeasureScope, IntrinsicMeasurable, 
      * children; returns the measure result as the type the caller names.
      */
     <T> T layout(int width, int height, Object alignmentLines, Object placementBlock);
+
+    /**
+     * Sets the measured size, the alignment lines and the placement block of the layout under the
+     * name its node wrappers implement; returns the measure result.
+     */
+    MeasureResult createMeasureResult(int width, int height, java.util.Map alignmentLines,
+            ValueCallback placement);
+
+    /** Position of alignmentLine in this measured child, or Integer.MIN_VALUE when it has none. */
+    int get(AlignmentLine alignmentLine);
 }

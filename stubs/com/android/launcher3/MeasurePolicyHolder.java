@@ -15,6 +15,11 @@ public interface MeasurePolicyHolder extends ScreenDensity {
         throw new UnsupportedOperationException("A density is not a composer");
     }
 
+    /** Whether value differs from the one remembered at this slot (a composer operation). */
+    default boolean changed(Object value) {
+        throw new UnsupportedOperationException("A density is not a composer");
+    }
+
     /** Moves to the end of the current group (a composer operation). */
     default void skipToGroupEnd() {
         throw new UnsupportedOperationException("A density is not a composer");

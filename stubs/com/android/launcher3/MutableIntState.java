@@ -4,7 +4,7 @@ package com.android.launcher3;
 /**
  * A {@link MutableValueState} holding an int, readable and settable as a primitive.
  */
-public class MutableIntState extends MutableValueState {
+public class MutableIntState extends MutableValueState implements IntStateHolder {
 
     public MutableIntState(int value) {
         super(value);

@@ -8,4 +8,10 @@ public interface NodeCoordinates {
 
     /** Coordinates of the enclosing node, or null at the root. */
     NodeCoordinates getParent();
+
+    /**
+     * LayoutCoordinates.localPositionOf: the position relativeToSource (packed x and y in the
+     * space of the source coordinates) in this node's space.
+     */
+    long positionOf(Object source, long relativeToSource);
 }

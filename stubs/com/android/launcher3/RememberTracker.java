@@ -4,7 +4,7 @@ package com.android.launcher3;
 /**
  * Tells remembered objects, as changes are applied, that they are remembered or forgotten.
  */
-public class RememberTracker implements RememberManager {
+public class RememberTracker implements RememberManager, Receiver {
 
     @Override
     public void remember(RememberListener listener) {

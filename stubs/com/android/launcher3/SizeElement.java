@@ -9,7 +9,7 @@ import java.util.Objects;
  * (NaN where it does not fill), whether content that is smaller may wrap aligned by
  * {@link #alignment}, and whether the incoming constraints are kept.
  */
-public final class SizeElement implements ModifierHolder, PagerModifier, PaddingSpec, ModifierElement {
+public final class SizeElement implements ModifierHolder, PagerModifier, PaddingSpec, ModifierElement, FillModifier {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

@@ -8,6 +8,8 @@ package com.android.launcher3;
 public final class SizeModifiers {
     /** Fills the whole available width and height. */
     public static final SizeElement fillMaxSize = SizeElement.fill(1f, 1f);
+    /** Same as {@link #fillMaxSize}, as the fill modifier type. */
+    public static final FillModifier FILL = fillMaxSize;
     /** Fills the whole available width. */
     private static final SizeElement fillMaxWidthElement = SizeElement.fill(1f, Float.NaN);
 

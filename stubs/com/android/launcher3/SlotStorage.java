@@ -4,7 +4,7 @@ package com.android.launcher3;
 /**
  * {@link SlotTable} under the name some change lambdas take it as.
  */
-public class SlotStorage extends SlotTable {
+public class SlotStorage extends SlotTable implements Subject {
 
     public SlotStorage(SlotStore table) {
         super(table);

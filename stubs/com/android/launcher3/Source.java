@@ -8,7 +8,7 @@ import java.util.List;
  * Where a component reports its interactions (presses, releases, focus, drags) and others observe
  * them: each interaction emitted is handed to the current listeners.
  */
-public class Source implements ObservableSource {
+public class Source implements ObservableSource, InteractionSource {
     private final List<ValueCallback> listeners = new ArrayList<>();
 
     @Override

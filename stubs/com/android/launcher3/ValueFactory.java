@@ -2,9 +2,10 @@
 package com.android.launcher3;
 
 /**
- * Makes a value on demand; a composition local's default factory.
+ * Makes a value on demand; a composition local's default factory. A factory is a {@link ValueProvider}
+ * whose value is made by {@link #createValue}.
  */
-public interface ValueFactory {
+public interface ValueFactory extends ValueProvider {
 
     /** Makes the value. */
     Object createValue();

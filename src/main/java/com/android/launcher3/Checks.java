@@ -15,6 +15,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** The coroutine scope of the view model (viewModelScope). */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return viewModel.getViewModelScope();
+    }
+
     /** Throws a NullPointerException naming the parameter when it is null. */
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);

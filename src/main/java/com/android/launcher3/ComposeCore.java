@@ -191,4 +191,9 @@ public final class ComposeCore {
     public static CombinedFlow combine(Object... sources) {
         return FlowUtils.combine(sources);
     }
+
+    /** The cross-axis alignment that places children by the given alignment. */
+    public static AlignmentModifier createAlignmentModifier(Alignment alignment) {
+        return new AlignmentModifier(alignment);
+    }
 }

@@ -12,4 +12,9 @@ public final class CoreHelpers {
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** The value {@code config} holds for {@code key}, or null when it holds none. */
+    public static Object getOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        return config.props.get(key);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * (see {@link CoroutineBuilders}) and the runtime helpers of composable code (see
  * {@link ComposeRuntime}).
  */
-public final class CoroutineLauncher {
+public class CoroutineLauncher {
 
     /**
      * The scope of work that runs on the main thread for the whole life of the process. A failing
@@ -24,7 +24,7 @@ public final class CoroutineLauncher {
     /** The features of Play services' client-telemetry service: telemetry logging, version 1. */
     public static final ServiceFeature[] features = {new ServiceFeature("CLIENT_TELEMETRY", 1L)};
 
-    private CoroutineLauncher() {
+    protected CoroutineLauncher() {
     }
 
     // ---------------------------------------------------------------------------------------
@@ -54,6 +54,11 @@ public final class CoroutineLauncher {
 
     // ---------------------------------------------------------------------------------------
     // Composition: node updates and appliers
+
+    /** A remembered state that always holds the latest value; see {@link ComposeRuntime#rememberUpdatedState}. */
+    public static ObservedValue createCoroutineContext(Object value, Object composer) {
+        return (ObservedValue) ComposeRuntime.rememberUpdatedState(value, composer);
+    }
 
     public static void set(Object composer, Object value, Object property) {
         ComposeRuntime.set(composer, value, property);
@@ -145,6 +150,11 @@ public final class CoroutineLauncher {
         return new MutableIntState(value);
     }
 
+    /** A new state holding an int (mutableIntStateOf); the same as {@link #createIntState}. */
+    public static MutableIntState intStateOf(int value) {
+        return createIntState(value);
+    }
+
     /** A new state holding the value, remembered by the caller. */
     public static MutableValueState rememberState(Object value) {
         return ComposeRuntime.mutableStateOf(value);
@@ -206,6 +216,13 @@ public final class CoroutineLauncher {
         @Override
         public boolean childCancelled(Throwable cause) {
             return false;
+        }
+    }
+
+    /** Checks a parallelism level: it must be at least 1 (checkParallelism). */
+    public static void verify(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
 }

@@ -26,6 +26,11 @@ public final class Interpolators {
     /** Material's emphasized decelerate curve. */
     public static final Interpolator EMPHASIZED_DECELERATE = new PathInterpolator(0.05f, 0.7f, 0.1f, 1f);
 
+    /** Material motion's incoming easing: fast out, linear in (cubic 0.4, 0, 1, 1). */
+    public static final Easing EASE_IN = new PathInterpolator(0.4f, 0f, 1f, 1f)::getInterpolation;
+    /** Material motion's outgoing easing: linear out, slow in (cubic 0, 0, 0.2, 1). */
+    public static final Easing EASE_OUT = new PathInterpolator(0f, 0f, 0.2f, 1f)::getInterpolation;
+
     private Interpolators() {
     }
 

@@ -21,6 +21,8 @@ public class ItemInfo2 implements Serializable {
     public final Object pendingItems;
     /** The second value, for collectors that map a pair to its second half. */
     public final Object title;
+    /** The first value, for filters that match a named entry by its name. */
+    public final Object label;
 
     public ItemInfo2(Object first, Object second) {
         this.first = first;
@@ -30,6 +32,7 @@ public class ItemInfo2 implements Serializable {
         this.list = second;
         this.pendingItems = first;
         this.title = second;
+        this.label = first;
     }
 
     @Override

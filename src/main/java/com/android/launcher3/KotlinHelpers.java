@@ -17,6 +17,11 @@ public final class KotlinHelpers {
     private KotlinHelpers() {
     }
 
+    /** The coroutine scope of the view model (viewModelScope). */
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return viewModel.getViewModelScope();
+    }
+
     /** Throws a NullPointerException naming the parameter when it is null. */
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);

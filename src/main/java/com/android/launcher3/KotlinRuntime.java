@@ -12,4 +12,15 @@ public final class KotlinRuntime {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * Kotlin's {@code CoroutineContext.plus} for a single element: the elements of context are
+     * added after element, an element of context replacing the one under the same key.
+     */
+    public static ExecutionContext plusContext(ExecutionContext element, ExecutionContext context) {
+        if (context == EmptyContext.INSTANCE) {
+            return element;
+        }
+        return (ExecutionContext) context.fold(element, ExecutionContext.Combined.ADD);
+    }
 }

@@ -34,7 +34,7 @@ public final class LazyComposableWrapper implements ComposableContent {
     }
   }
 
-  public LazyComposableWrapper(SynchronizedLazyValue delegate) {
+  public LazyComposableWrapper(LazyValue delegate) {
     this.delegate = delegate;
   }
 

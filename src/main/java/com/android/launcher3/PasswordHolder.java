@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * The eye button at the end of a password field: it shows or masks the password; the button is
@@ -10,10 +10,10 @@ import android.widget.TextView;
  */
 public final class PasswordHolder {
 
-    public TextView passwordField;
+    public EditText passwordField;
     public View toggleButton;
 
-    public PasswordHolder(TextView passwordField, View toggleButton) {
+    public PasswordHolder(EditText passwordField, View toggleButton) {
         this.passwordField = passwordField;
         this.toggleButton = toggleButton;
     }

@@ -35,7 +35,7 @@ import projekt.launcher.views.EditBottomSheet;
  */
 public final class ActionLambda extends BaseLambda implements Supplier {
 	/**
-	 * Selects the branch in invokeSuspend and runAction; labels 4-8 and 11 and up return the
+	 * Selects the branch in getValue and runAction; labels 4-8 and 11 and up return the
 	 * shared done result, and 9 and 10 return a certificate list.
 	 */
 	public final int label;
@@ -95,7 +95,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 	}
 
 	@Override
-	public final Object invokeSuspend() {
+	public final Object getValue() {
 		VoidResult done = VoidResult.INSTANCE;
 
 		switch (this.label) {
@@ -126,9 +126,9 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				return new ScopedResult(output, false, scope, provider);
 			}
 			case 2: {
-				final int item = ((Number) ((Supplier) this.second).invokeSuspend()).intValue();
-				final int step = ((Number) ((Supplier) this.first).invokeSuspend()).intValue();
-				final int margin = ((Number) ((Supplier) this.third).invokeSuspend()).intValue();
+				final int item = ((Number) ((Supplier) this.second).getValue()).intValue();
+				final int step = ((Number) ((Supplier) this.first).getValue()).intValue();
+				final int margin = ((Number) ((Supplier) this.third).getValue()).intValue();
 				// Rounds item down to a multiple of step: item 23 with step 10 gives start 20;
 				// with margin 5 the range is 15 until 35. A step of zero throws
 				// ArithmeticException.
@@ -312,7 +312,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 					} while (++index < childCount);
 				}
 
-				final NodeVector hostChildren = ((AnimationHost) this.first).node.children();
+				final NodeVector hostChildren = ((TreeNode) ((AnimationHost) this.first).node).children();
 				final int hostChildCount = hostChildren.size;
 				if (hostChildCount > 0) {
 					final Object[] content = hostChildren.content;
@@ -351,7 +351,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 			}
 			case 6: {
 				final AnimationHost host = (AnimationHost) this.second;
-				final TreeNode hostNode = host.node;
+				final TreeNode hostNode = (TreeNode) host.node;
 				// Restarts the place-order counter so children placed in this pass get fresh order
 				// numbers.
 				hostNode.nextPlaceOrder = 0;
@@ -377,7 +377,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				placement.setState(LayoutPhase.PLACING);
 				((TreeNode) this.third).coordinator().placementScope().placeChildren();
 
-				final TreeNode placedHostNode = host.node;
+				final TreeNode placedHostNode = (TreeNode) host.node;
 				final NodeVector placedChildren = placedHostNode.children();
 				final int placedCount = placedChildren.size;
 				if (placedCount > 0) {
@@ -448,7 +448,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				// After two recorded attempts, the second action runs instead of a purchase. The
 				// counter grows on every call, either way.
 				if (attempts > 1) {
-					((Supplier) this.second).invokeSuspend();
+					((Supplier) this.second).getValue();
 				} else {
 					final BillingManager paymentManager = App.paymentsManager;
 					if (paymentManager == null) {
@@ -462,7 +462,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				Checks.requireExpressionValue(edit, "editor");
 				edit.putInt("purchase_attempts", attempts + 1);
 				edit.apply();
-				((Supplier) this.third).invokeSuspend();
+				((Supplier) this.third).getValue();
 				return;
 			}
 			case 14: {
@@ -567,11 +567,11 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 			case 21:
 				((ValueCallback) this.second)
 						.invoke("custom_app;" + ((AppEntry) this.first).component.getPackageName());
-				((Supplier) this.third).invokeSuspend();
+				((Supplier) this.third).getValue();
 				return;
 			case 22:
 				((ValueCallback) this.second).invoke((String) this.first);
-				((Supplier) this.third).invokeSuspend();
+				((Supplier) this.third).getValue();
 				return;
 			case 23:
 				((ValueCallback) this.second)

@@ -7,11 +7,11 @@ public final class AnimatedValueTask extends LambdaBase implements ActionCallbac
     public final float targetValue;
 
     public AnimatedValueTask(ValueCallback callback, AnimationHost owner, long duration, float targetValue) {
+        super(0);
         this.callback = callback;
         this.owner = owner;
         this.duration = duration;
         this.targetValue = targetValue;
-        super(0);
     }
 
     @Override

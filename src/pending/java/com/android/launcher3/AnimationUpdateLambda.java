@@ -16,7 +16,7 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
     public final FloatState velocityState;
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         int i = 0;
         switch (this.state) {
@@ -37,14 +37,14 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
                     this.alphaState.setValue(animationHandle);
                     AnimationScope animationScope = (AnimationScope) this.ratios;
                     Function2 valueResetContinuation = new ValueResetContinuation(this.velocityState, (Source) this.animator, (InteractionTarget) this.spec, null);
-                    LauncherAnimUtils.launch$default(animationScope, null, 0, valueResetContinuation, 3);
+                    CoroutineLauncher.launch$default(animationScope, null, 0, valueResetContinuation, 3);
                 } else {
                     AnimationHandle animationHandle2 = (AnimationHandle) this.alphaState.getValue();
                     if (animationHandle2 != null) {
                         animationHandle2.cancel();
                     }
                     this.alphaState.setValue(null);
-                    LauncherAnimUtils.launch$default((AnimationScope) this.ratios, null, 0, new ValueUpdateContinuation((Source) this.animator, this.velocityState, null), 3);
+                    CoroutineLauncher.launch$default((AnimationScope) this.ratios, null, 0, new ValueUpdateContinuation((Source) this.animator, this.velocityState, null), 3);
                 }
                 return unit;
             default:
@@ -62,7 +62,7 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
                 ((FloatState) this.positionState).setValue(Float.valueOf(0.0f));
                 float fFloatValue5 = ((Number) this.velocityState.getValue()).floatValue();
                 float[] fArr = (float[]) this.ratios;
-                float defaultValue = FloatDefaults.DEFAULT;
+                float defaultValue = FloatDefaults.defaultScale;
                 // Pick the ratio whose mapped position lies closest to the current value.
                 Float nearest = null;
                 // With an empty ratio array no snap occurs and the raw position is kept.
@@ -97,7 +97,7 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
                 }
                 // The fraction is clamped to [0,1] before mapping into the range. For example,
                 // target 50 on 10..90 gives 0.5, the midpoint of the range.
-                callback.accept(Float.valueOf(TypeUtils.lerp(fFloatValue6, fFloatValue7, Utilities.clamp(i != 0 ? 0.0f : (target - fMin) / f, 0.0f, 1.0f))));
+                callback.accept(Float.valueOf(TypeUtils.lerp(fFloatValue6, fFloatValue7, MathUtilsKt.clamp(i != 0 ? 0.0f : (target - fMin) / f, 0.0f, 1.0f))));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The live subscriptions of a view: each ties a source of values (a {@link SearchTask} or a flow)
  * to a callback, and all of them end together when the view detaches. Callbacks are either
- * {@link ValueCallback}s or {@link ResultCallback}s, and get their values on the main thread.
+ * {@link ValueCallback}s or {@link ValueResultCallback}s, and get their values on the main thread.
  */
 public final class AnimatorSet2 {
 
@@ -13,8 +13,8 @@ public final class AnimatorSet2 {
 
     /** Subscribes callback to source until {@link #cancelAll()}. */
     public void enqueue(Object source, Object callback) {
-        if (callback instanceof ResultCallback) {
-            ((ResultCallback) callback).onStart();
+        if (callback instanceof ValueResultCallback) {
+            ((ValueResultCallback) callback).onStart();
         }
         Runnable stop;
         if (source instanceof SearchTask) {
@@ -30,8 +30,8 @@ public final class AnimatorSet2 {
             }, (Continuation) completion);
             Callback2 job = CoroutineBuilders.launch(null, MainDispatcherHolder.dispatcher, 0, block, 0);
             job.invokeOnCompletion(cause -> {
-                if (cause == null && callback instanceof ResultCallback) {
-                    ((ResultCallback) callback).onFinish();
+                if (cause == null && callback instanceof ValueResultCallback) {
+                    ((ValueResultCallback) callback).onFinish();
                 }
                 return UnitValue.INSTANCE;
             });
@@ -91,7 +91,7 @@ public final class AnimatorSet2 {
         if (callback instanceof ValueCallback) {
             ((ValueCallback) callback).invoke(value);
         } else {
-            ((ResultCallback) callback).onResult(value);
+            ((ValueResultCallback) callback).onResult(value);
         }
     }
 }

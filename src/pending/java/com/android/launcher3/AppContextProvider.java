@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Set;
 
 import projekt.launcher.App;
+import projekt.launcher.appprediction.AppDatabase;
 
 /**
  * Entry point to the application object and its preferences from code that has no context at hand.
@@ -14,10 +15,13 @@ import projekt.launcher.App;
 public final class AppContextProvider {
     private static final String TAG = "AppContextProvider";
     private static AppContextProvider instance;
+    /** File name of the app launch database (table app_launch). */
+    private static final String DATABASE_NAME = "app_launch.db";
 
     public final BooleanCell<Boolean> predictionEnabled;
     public final BooleanCell<Boolean> showPredictionDivider;
     public final BooleanCell<String> calendarAppPref;
+    private AppDatabase database;
 
     private AppContextProvider(UserPrefs prefs) {
         this.predictionEnabled = prefs.predictionEnabled;
@@ -83,5 +87,13 @@ public final class AppContextProvider {
     /** The key service could not be bound. */
     public static void reportError() {
         Log.e(TAG, "Launcher key service failed to start");
+    }
+
+    /** The app launch database, opened on first use with the application context. */
+    public synchronized AppDatabase database() {
+        if (database == null) {
+            database = RoomDatabase.open(App.instance, AppDatabase.class, DATABASE_NAME);
+        }
+        return database;
     }
 }

@@ -45,7 +45,7 @@ public final class AppsTransitionAnimator {
         float targetAlpha;
         boolean decelerate;
         // Tablets scale the views, phones slide them vertically.
-        if (AppUtils.isTablet(launcher)) {
+        if (launcher.deviceProfile.isTablet) {
             // On tablets, a scale-and-fade path handles hiding apps or a forced state, and a
             // slide-in path handles showing apps without override.
             if (!appsVisible || overrideState) {

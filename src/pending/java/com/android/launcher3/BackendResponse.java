@@ -29,7 +29,7 @@ public final class BackendResponse {
 
     public final int hashCode() {
         // Follows the usual multiply-by-1000003 pattern so equal objects give equal hashes.
-        int iHashStatus = (LauncherHelpers.hashStatus(this.status) ^ 1000003) * 1000003;
+        int iHashStatus = (LauncherHelpers.decrementNonZero(this.status) ^ 1000003) * 1000003;
         long j = this.nextRequestWaitMillis;
         // Folds the 64-bit wait into 32 bits by XOR of its halves.
         return ((int) (j ^ (j >>> 32))) ^ iHashStatus;

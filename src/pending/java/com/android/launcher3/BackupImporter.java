@@ -54,16 +54,16 @@ public final class BackupImporter extends SuspendLambda implements ComposeFuncti
                     try {
                         // The extraction directory is assigned to shared state before use, so
                         // later steps and other readers see the same location.
-                        FileHelper.prepareFile(this.state.backupDir = new File(context.getCacheDir(), "cache.backup"));
-                        this.state.backupDir.mkdirs();
+                        FileHelper.prepareFile(this.state.tempFile = new File(context.getCacheDir(), "cache.backup"));
+                        this.state.tempFile.mkdirs();
                         ZipInputStream zipInputStream = new ZipInputStream(openInputStream);
                         try {
                             while (true) {
                                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                                 if (nextEntry == null) break;
-                                File file5 = new File(this.state.backupDir, nextEntry.getName());
+                                File file5 = new File(this.state.tempFile, nextEntry.getName());
                                 // Reject entries that would resolve outside the backup directory.
-                                if (!file5.getCanonicalPath().startsWith(this.state.backupDir.getCanonicalPath() + File.separator)) {
+                                if (!file5.getCanonicalPath().startsWith(this.state.tempFile.getCanonicalPath() + File.separator)) {
                                     throw new IOException("Invalid backup entry: " + nextEntry.getName());
                                 }
                                 FileHelper.prepareFile(file5);
@@ -102,21 +102,21 @@ public final class BackupImporter extends SuspendLambda implements ComposeFuncti
                     StyleFactory.closeFinally(openInputStream, null);
                 }
             } catch (IOException unused) {
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = this.state.stateFlow;
-                stateFlow2.setValue(ProfileState.copy((ProfileState) stateFlow2.getValue(), true, false, null, null, null, null, null, null, null, false, false, false, 8188));
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = this.state.state;
+                stateFlow2.setValue(UiState.copy((UiState) stateFlow2.getValue(), true, false, null, null, null, null, null, null, null, false, false, false, 8188));
                 return unit;
             }
             // Each optional backup file becomes null when absent, which later drives the
             // availability flags.
-            File file6 = new File(this.state.backupDir, "wallpaper.png");
+            File file6 = new File(this.state.tempFile, "wallpaper.png");
             if (!file6.isFile()) {
                 file6 = null;
             }
-            File file7 = new File(this.state.backupDir, "projekt.launcher_preferences.xml");
+            File file7 = new File(this.state.tempFile, "projekt.launcher_preferences.xml");
             if (!file7.isFile()) {
                 file7 = null;
             }
-            File file = new File(this.state.backupDir, "launcher_ext.db");
+            File file = new File(this.state.tempFile, "launcher_ext.db");
             if (!file.isFile()) {
                 file = null;
             }
@@ -132,13 +132,13 @@ public final class BackupImporter extends SuspendLambda implements ComposeFuncti
             // empty.
             for (int i2 = 0; i2 < i; i2++) {
                 File file8 = fileArr2[i2];
-                if (new File(this.state.backupDir, file8.getName()).isFile()) {
+                if (new File(this.state.tempFile, file8.getName()).isFile()) {
                     arrayList.add(file8);
                 }
             }
             File[] fileArr3 = (File[]) arrayList.toArray(new File[0]);
             // Only the database files that were actually extracted are kept, in the listed order.
-            Iterable listOf = (Iterable) CollectionUtils.listOf(new File[]{new File(this.state.backupDir, "launcher.db"), new File(this.state.backupDir, "app_icons.db")});
+            Iterable listOf = (Iterable) CollectionUtils.listOf(new File[]{new File(this.state.tempFile, "launcher.db"), new File(this.state.tempFile, "app_icons.db")});
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : listOf) {
                 if (((File) obj2).isFile()) {
@@ -146,11 +146,11 @@ public final class BackupImporter extends SuspendLambda implements ComposeFuncti
                 }
             }
             File[] fileArr = (File[]) arrayList2.toArray(new File[0]);
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.state.stateFlow;
-            ProfileState value = (ProfileState) stateFlow.getValue();
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.state.state;
+            UiState value = (UiState) stateFlow.getValue();
             String fileName = ComposeCore.getFileName(this.context, this.uri);
             String profileName = FileNames.toProfileName(fileName);
-            File file9 = new File(this.state.backupDir, "preview.png");
+            File file9 = new File(this.state.tempFile, "preview.png");
             if (!file9.isFile()) {
                 file9 = null;
             }
@@ -159,7 +159,7 @@ public final class BackupImporter extends SuspendLambda implements ComposeFuncti
             }
             // The flags mean a wallpaper exists, preferences exist, and at least one database
             // exists; for example, one database gives length 1, so the last flag is true.
-            stateFlow.setValue(ProfileState.copy(value, false, false, profileName, file9, file6, file7, file, fileArr3, fileArr, z, file7 != null, true ^ ((fileArr.length != 0) ? false : true), 4));
+            stateFlow.setValue(UiState.copy(value, false, false, profileName, file9, file6, file7, file, fileArr3, fileArr, z, file7 != null, true ^ ((fileArr.length != 0) ? false : true), 4));
             return unit;
         } catch (Throwable th) {
             throw rethrow(th);

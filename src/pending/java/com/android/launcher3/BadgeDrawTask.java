@@ -28,7 +28,7 @@ public final class BadgeDrawTask
     public final void draw(Canvas canvas) {
         IconFactory factory = this.owner;
         if (!this.showBitmap) {
-            factory.getShadowGenerator().drawProfileBadge(this.bitmap, canvas);
+            factory.getShadowGenerator().drawShadow(this.bitmap, canvas);
         }
         // Layers fill an inset-sized square at the bottom-right: iconSize 100 and inset 30 give
         // bounds (70, 70, 100, 100). They are drawn after the badge, so they paint over it.

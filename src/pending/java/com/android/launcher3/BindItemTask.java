@@ -24,7 +24,7 @@ public final class BindItemTask extends LambdaBase implements NoArgFunction {
     }
 
     @Override
-    public final Object performAtLength() {
+    public final Object invoke() {
         // The cursor is cast to PreferenceManager, so any holder that is not one throws
         // ClassCastException here.
         int code = ((PreferenceManager) holder).resolveCode();

@@ -27,7 +27,7 @@ public final class BiometricAuthCallback
      */
     public final WeakReference activityRef;
 
-    public final Utilities callbackData;
+    public final LockAuthHandler callbackData;
 
     /**
      * Returns null if either the prompt host or its activity has already been collected.

@@ -69,7 +69,7 @@ public final class BoxGlowBackground extends LambdaBase implements ThreeArgFunct
             // Radius is 2.2 times the shorter side, e.g. 400x800 px gives a radius of 880 px.
             // Alpha goes from 0.61 to transparent.
             Modifier rotation3 = ColorResolver.create(modifier, GradientBrushes.radialGradient(Intrinsics.fgaYSGEPbAdva6FOD(new ColorValue[] { new ColorValue(ColorValue.copy(this.secondaryColor, 0.61F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(emptyColor), new ColorValue(emptyColor) }),
-                    SizeSpec.of(0.2F * widthPx, 1.43F * heightPx),
+                    TypeUtils.packFloats(0.2F * widthPx, 1.43F * heightPx),
                     Math.min(widthPx, heightPx) * 2.2F, 8));
             Intrinsics.checkNotNullParameter(rotation3, "<this>");
             CompositionStateFactory.draw(rotation3.then(new PaintOptions(alignment, true)), composer, 0);

@@ -36,7 +36,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 Hotseat hotseat = (Hotseat) this.target;
                 int i2 = Hotseat.DEFAULT_FLAGS;
-                AllAppsTransition state = WorkspaceState.transitionProvider;
+                AllAppsTransition state = WorkspaceState.STATE_TRANSITION;
                 Launcher launcher = hotseat.launcher;
                 // Clicking does nothing when the launcher is already in the all-apps transition
                 // state.

@@ -469,10 +469,10 @@ public class CodedOutputStream implements SuccessContinuation, Callback, ValueCo
 
     public static int computeTaggedLazySize(int fieldNumber, AbstractMessageLite message) {
         int tagSize = computeVarintSize(fieldNumber << 3);
-        int size = message.getSize();
+        int size = message.getSerializedSize();
         // The size is cached here so writeLazyField does not measure the message again. A negative
-        // cachedSize means it has not been computed.
-        message.cachedSize = size;
+        // serializedSize means it has not been computed.
+        message.serializedSize = size;
         return computeVarintSize(size) + size + tagSize;
     }
 
@@ -637,10 +637,10 @@ public class CodedOutputStream implements SuccessContinuation, Callback, ValueCo
 
     public final void writeLazyField(int fieldNumber, AbstractMessageLite message) throws FileOperationException {
         writeRawVarint32((fieldNumber << 3) | 2);
-        if (message.cachedSize < 0) {
-            message.cachedSize = message.getSize();
+        if (message.serializedSize < 0) {
+            message.serializedSize = message.getSerializedSize();
         }
-        writeRawVarint32(message.cachedSize);
+        writeRawVarint32(message.serializedSize);
         message.writeTo(this);
     }
 

@@ -45,7 +45,7 @@ public final /* data */ class ColorPickerState {
     public final int hashCode() {
         // Hue, saturation, value and alpha are folded in with multiplier 31, covering the same
         // fields that equals compares.
-        return Float.hashCode(this.alpha) + LauncherAnimUtils.combineFloatHash(this.value, LauncherAnimUtils.combineFloatHash(this.saturation, Float.hashCode(this.hue) * 31, 31), 31);
+        return Float.hashCode(this.alpha) + HashHelper.mix(this.value, HashHelper.mix(this.saturation, Float.hashCode(this.hue) * 31, 31), 31);
     }
 
     public final String toString() {

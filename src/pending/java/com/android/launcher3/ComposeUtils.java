@@ -72,7 +72,7 @@ public abstract class ComposeUtils {
                 if (i == 8) {
                     return 3;
                 }
-                throw new IllegalArgumentException(LauncherHelpers.concatWithPrefix("Unknown visibility ", i));
+                throw new IllegalArgumentException(LauncherHelpers.concatWithInt("Unknown visibility ", i));
             }
             return 4;
         }

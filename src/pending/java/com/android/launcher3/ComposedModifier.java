@@ -29,7 +29,7 @@ public final class ComposedModifier extends LambdaBase implements ThreeArgFuncti
         // EMPTY means nothing is remembered at this slot yet; otherwise the earlier interaction
         // source is reused across recompositions.
         Object value = remembered == ComposeConstants.EMPTY
-                ? LauncherHelpers.createRemembered(composerImpl) : remembered;
+                ? LauncherHelpers.newAcceptedVisitor(composerImpl) : remembered;
         composerImpl.endGroup(false);
         InteractionSource interactionSource = (InteractionSource) value;
         // Indication comes from the composition local, so it follows whatever the surrounding

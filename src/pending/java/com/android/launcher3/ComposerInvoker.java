@@ -4,7 +4,7 @@ package com.android.launcher3;
  * kind selects the change. 0 replaces a remembered slot value, and any other kind inserts an
  * anchored value into the applier.
  */
-public final class ComposerInvoker extends Supplier implements ThreeArgFunction {
+public final class ComposerInvoker extends LambdaBase implements ThreeArgFunction {
     public final int kind;
     public final Object data;
     public final int key;

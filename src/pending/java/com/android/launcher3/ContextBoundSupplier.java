@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds its value lazily from the captured context and collaborators.
  */
-public final class ContextBoundSupplier extends LambdaBase implements Supplier {
+public final class ContextBoundSupplier extends LambdaBase implements ValueProvider {
     public final Context context;
     public final ScoreableItem target;
     public final BaseIntentSender intentSender;

@@ -118,7 +118,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any failure, whether the class is missing, has no matching constructor, or
                     // its constructor throws, surfaces as one RuntimeException naming the class.
-                    throw new RuntimeException(LauncherAnimUtils.concatPair("Could not inflate Behavior subclass ", string), e);
+                    throw new RuntimeException(LauncherAnimUtils.concatTwo("Could not inflate Behavior subclass ", string), e);
                 }
             }
             behavior = behavior2;

@@ -309,7 +309,7 @@ public class DataHolder implements ViewAction, ItemMatcher {
         while (--fromVersion >= toVersion) {
             String[] steps = (String[]) ((SparseArray) this.data).get(fromVersion);
             if (steps == null) {
-                throw new SQLiteException(LauncherHelpers.concatInt(
+                throw new SQLiteException(LauncherHelpers.concatWithInt(
                         "Downgrade path not supported to version ", fromVersion));
             }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.UserHandle;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 public abstract class DatabaseTask implements ModelTask {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public AllAppsList options;
     public Executor executor;
     public LauncherAppState database;
@@ -61,5 +64,19 @@ public abstract class DatabaseTask implements ModelTask {
     public final void enqueue(ClipDescriptionProvider todo) {
         UserState userState = configuration.getUserState();
         executor.execute(new AnimationEndAction(this, userState, todo, 4));
+    }
+
+    /**
+     * Runs the task on the main thread, but only if the launcher that was registered now is still
+     * the registered one then.
+     */
+    public final void scheduleCallbackTask(ModelCallbackTask task) {
+        final SettingPrefHost callbacks = configuration.getCallback();
+        MAIN.post(() -> {
+            SettingPrefHost current = configuration.getCallback();
+            if (current != null && current == callbacks) {
+                task.execute(current);
+            }
+        });
     }
 }

@@ -38,7 +38,7 @@ public final class DecayLazyColumnLambda extends LambdaBase implements ValueCall
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean enabled = this.enabled;
         int count = this.count;
@@ -71,7 +71,7 @@ public final class DecayLazyColumnLambda extends LambdaBase implements ValueCall
                 if (targetInfo != null) {
                     if (scope.isRunning() && enabled) {
                         float floatValue2 = ((Number) scope.getVelocity()).floatValue();
-                        FlowLayout previewContainerView = targetInfo.item;
+                        LazyListItem previewContainerView = targetInfo.item;
                         // With count 5, positive velocity stops when spanCount is 4, and negative
                         // velocity stops when it is 5.
                         if ((floatValue2 > 0.0f && previewContainerView.spanCount == count - 1) || (((Number) scope.getVelocity()).floatValue() < 0.0f && previewContainerView.spanCount == count)) {

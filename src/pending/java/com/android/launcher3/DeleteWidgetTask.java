@@ -6,10 +6,10 @@ import android.os.AsyncTask;
  * Frees the widget's app widget id off the main thread.
  */
 public final class DeleteWidgetTask extends AsyncTask<Void, Void, Void> {
-    public final dKfdGFTEDxRTqPXpRwPZJb3HKpu appWidgetHost;
+    public final LauncherAppWidgetHost appWidgetHost;
     public final LauncherAppWidgetInfo info;
 
-    public DeleteWidgetTask(dKfdGFTEDxRTqPXpRwPZJb3HKpu appWidgetHost, LauncherAppWidgetInfo info) {
+    public DeleteWidgetTask(LauncherAppWidgetHost appWidgetHost, LauncherAppWidgetInfo info) {
         this.appWidgetHost = appWidgetHost;
         this.info = info;
     }

@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 HashSet set = App.listeners;
                 // Action 1 stores "review_later" as true before dismissing; apply() writes in the
                 // background, so the dialog closes without waiting for disk.
-                PreferenceStore.getSharedPreferences().edit().putBoolean("review_later", true).apply();
+                AppContextProvider.getPrefs().edit().putBoolean("review_later", true).apply();
                 dialog.dismiss();
                 return;
             default:

@@ -24,7 +24,7 @@ public final class DispatchTask extends LambdaBase implements Function2 {
      * dispatches, then returns the suspended marker.
      */
     @Override
-    public final Object accept(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int v2 = ((Number) p2).intValue();
         switch (this.variant) {

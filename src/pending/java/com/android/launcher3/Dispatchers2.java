@@ -14,7 +14,7 @@ public final class Dispatchers2 implements ItemHandle {
         Object obj = this.value;
         // A null value hashes as 0, matching equals, which treats two null values as equal.
         int hashCode = obj == null ? 0 : obj.hashCode();
-        return Float.floatToIntBits(this.stiffness) + Utilities.combineFloatHash(this.dampingRatio, hashCode * 31, 31);
+        return Float.floatToIntBits(this.stiffness) + HashHelper.mix(this.dampingRatio, hashCode * 31, 31);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class DisposableEffectLambda extends LambdaBase implements ValueCal
                     Intrinsics.checkNotNullParameter(animation, "animation");
                     $this$onDisposableEffect$iv.slots.add(animation);
                     // Marks the group active once it holds at least the newly added slot.
-                    $this$onDisposableEffect$iv.activeState.setValue(Boolean.TRUE);
+                    $this$onDisposableEffect$iv.isActive.setValue(Boolean.TRUE);
                     Action action = new DisposeAction($this$onDisposableEffect$iv, 0, animation);
                     return action;
                 }

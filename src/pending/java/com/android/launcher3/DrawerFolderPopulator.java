@@ -82,7 +82,7 @@ public final class DrawerFolderPopulator extends LambdaBase implements ValueCall
                 Checks.checkNotNullExpressionValue(list2, "drawerFolders");
                 // The folder list is sorted before it is serialized, so the stored order does not
                 // depend on the order in the list.
-                List sortedWith = CollectionUtils.sortedWith((Iterable) list2, new KindComparator(16));
+                List sortedWith = CollectionUtils.sortedWith((Iterable) list2, new FilterPredicate(16));
                 String serialize = AnimationScale.getSerializer().serialize(sortedWith);
                 HashSet hashSet = App.listeners;
                 UserPrefs userPrefs = PrefsUtil.getUserPrefs();

@@ -22,7 +22,7 @@ public final class EditSheetCoroutine extends SuspendLambda implements Function2
       // Starts the sheet work as a child of this coroutine's scope on the IO dispatcher; the
       // trailing 2 is the default-argument mask.
       CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, 0,
-              new SheetCoroutineBlock(scope, this.$sheet, null), 2);
+              new LoadIconPacks((CoroutineScopeHolder) this.L$0, this.$sheet, null), 2);
       return Unit.INSTANCE;
    }
 

@@ -38,7 +38,7 @@ public final class FilterPredicate implements Comparator {
                 // priority rarely compare as equal; equal hashes still return 0.
                 return compare != 0 ? compare : Intrinsics.compare(node.hashCode(), node2.hashCode());
             case 2:
-                return ComparisonsKt__ComparisonsKt.compareValues(((ItemRange) t).value, ((ItemRange) t2).value);
+                return ComparisonsKt__ComparisonsKt.compareValues(((ItemRange) t).start, ((ItemRange) t2).start);
             case 3:
                 View view = (View) t;
                 View view2 = (View) t2;

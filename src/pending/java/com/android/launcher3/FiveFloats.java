@@ -40,7 +40,7 @@ public final class FiveFloats {
         TypeUtils.runEffect(source, (EffectBlock) effect, groupComposer);
         // The last entry is the newest container; lastOrNull gives null when empty, which falls
         // through to first.
-        final ContainerInfo containerInfo = (ContainerInfo) CollectionUtils.lastOrNull(folderHandler2);
+        final InteractionEvent containerInfo = (InteractionEvent) CollectionUtils.lastOrNull(folderHandler2);
         float target;
         // When z is false, fifth is used no matter the container.
         if (!z) {

@@ -10,15 +10,15 @@ extends DockAttrs {
      * unchecked.
      */
     public HorizontalArrangement(ZyDXjUhZGuxlqvrKwBF8FhELijN7T horizontal) {
-        this.mode = 0;
         super();
+        this.mode = 0;
         BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)horizontal, "horizontal");
         this.delegate = horizontal;
     }
 
     public HorizontalArrangement(VerticalBias verticalBias) {
-        this.mode = 1;
         super();
+        this.mode = 1;
         this.delegate = verticalBias;
     }
 

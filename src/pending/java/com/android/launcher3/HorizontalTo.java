@@ -32,6 +32,6 @@ public final class HorizontalTo extends FlagPair {
 
     @Override
     public final String toString() {
-        return LauncherHelpers.appendClosed(new StringBuilder("HorizontalTo(x="), this.targetX, ')');
+        return LauncherHelpers.appendFloatAndChar(new StringBuilder("HorizontalTo(x="), this.targetX, ')');
     }
 }

@@ -184,12 +184,12 @@ public final class IconPackManager {
      * the icon itself.
      */
     public final Drawable applyIconShape(Drawable icon) {
-        if (this.prefs.sharedPrefs.getBoolean("pref_draw_icon_back_shape", false) || (SdkChecks.ATLEAST_OREO && (icon instanceof AdaptiveIconDrawable))) {
+        if (this.prefs.prefs.getBoolean("pref_draw_icon_back_shape", false) || (SdkChecks.ATLEAST_OREO && (icon instanceof AdaptiveIconDrawable))) {
             IconFactory iconFactory = IconFactory.obtain(this.context);
-            String colorMode = this.prefs.sharedPrefs.getString("pref_draw_icon_shape_color_mode", "static");
+            String colorMode = this.prefs.prefs.getString("pref_draw_icon_shape_color_mode", "static");
             int shapeColor;
             if (colorMode.equals("static")) {
-                shapeColor = this.prefs.sharedPrefs.getInt("pref_draw_icon_shape_color_mode_color", -1);
+                shapeColor = this.prefs.prefs.getInt("pref_draw_icon_shape_color_mode_color", -1);
             } else {
                 Bitmap iconBmp = toBitmap(icon);
                 if (iconBmp != null) {
@@ -567,7 +567,7 @@ public final class IconPackManager {
         // ignored. The preference is committed before the reload task starts, so the task reads
         // the new value.
         if (packName.equals("") || this.packInfos.containsKey(packName)) {
-            SharedPreferences.Editor editor = this.prefs.sharedPrefs.edit();
+            SharedPreferences.Editor editor = this.prefs.prefs.edit();
             editor.putString("pref_icon_pack", packName);
             editor.commit();
             Context context = this.context;

@@ -123,7 +123,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public final ImmutableListIterator listIterator(int startIndex) {
-        IndexChecks.checkPositionIndex(startIndex, size());
+        ListIndexChecks.checkPositionIndex(startIndex, size());
         // The size check has already forced startIndex to 0 here. One shared iterator serves every
         // empty list because it can never advance.
         if (isEmpty()) {
@@ -172,7 +172,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRangeIndexes(fromIndex, toIndex, size());
+        ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, size());
         final int length = toIndex - fromIndex;
         // The full range returns this list and an empty range returns EMPTY. Any other range is a
         // view over this list and is not copied.

@@ -7,7 +7,7 @@ import java.util.Objects;
  *
  */
 @SuppressWarnings("serial")
-public final class ImmutableObjectList<E> extends ImmutableList<E> {
+public final class ImmutableObjectList<E> extends ImmutableList {
     public static final ImmutableObjectList<Object> EMPTY = new ImmutableObjectList<>(0, new Object[0]);
     public final transient Object[] array;
     public final transient int length;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class ItemContentLambda2 extends LambdaBase implements ComposeFunction4 {
 
     public final Object capturedItems;
-    public final FunctionBase capturedScope;
+    public final Object capturedScope;
     public final Object capturedContext;
     public final int changed;
     public final int caseIndex;
@@ -63,7 +63,7 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 int intValue = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
-                ComposeUtils.checkNotNullParameter(ofLocalProvider, "$this$items");
+                Intrinsics.checkNotNullParameter(ofLocalProvider, "$this$items");
                 // Bits 0xE and 0x70 record whether the receiver and the index changed since the last composition.
                 int dirty;
                 // When the caller passes no info for the receiver (low bits 0), ask the composer;
@@ -113,8 +113,8 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 final ActionCallback onClickTransform = (ActionCallback) clickValue;
                 // Built on every composition; unlike the click action it is not remembered.
                 final ClickLambda clickAction = new ClickLambda((ComposeFunction) this.capturedContext, shapeOnly, payloadKey, 12);
-                ComposeUtils.checkNotNullParameter(container, "$this$combinedClickable");
-                ComposeUtils.checkNotNullParameter(flowHolder, "interactionSource");
+                Intrinsics.checkNotNullParameter(container, "$this$combinedClickable");
+                Intrinsics.checkNotNullParameter(flowHolder, "interactionSource");
                 BrushBuilder.drawShapeWithBorder(backgroundColor, shapeOnly, BorderBuilder.combinedClickable(container, themeDefault,
                         new ClickableOptions(backgroundSpecFor, flowHolder, null, null, null, clickAction, onClickTransform, null,
                                 true)), null, null, 0.0F, null, composer, 0, 120);
@@ -125,7 +125,7 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 final int intValue3 = ((Number) p1).intValue();
                 final Composer composer = (Composer) p2;
                 final int intValue4 = ((Number) p3).intValue();
-                ComposeUtils.checkNotNullParameter(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 int dirty;
                 if ((intValue4 & 0xE) == 0) {
                     dirty = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | intValue4;
@@ -159,7 +159,7 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 final int intValue5 = ((Number) p1).intValue();
                 final Composer composer = (Composer) p2;
                 final int intValue6 = ((Number) p3).intValue();
-                ComposeUtils.checkNotNullParameter(contentScope, "$this$TabPager");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$TabPager");
                 // Only the page index is a tracked parameter here, so the mask is 0x2D1 and the
                 // all-unchanged pattern is 144 (0x90).
                 if ((((intValue6 & 0x70) == 0
@@ -215,7 +215,7 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 float animationValue = ((Number) p1).floatValue();
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                ComposeUtils.checkNotNullParameter(contentScope, "$this$BasePreferenceWidget");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$BasePreferenceWidget");
                 // The float animation value is the tracked parameter; skipping uses the same 0x2D1
                 // and 144 test as the pager case.
                 if ((((intValue & 0x70) == 0
@@ -287,7 +287,7 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 // Weight 1 lets the slider fill the row width left after the spacer and value
                 // label.
                 Modifier weighted = ModifierHelpers.addWeight(rowScope, textStyle, 1.0F);
-                ComposeUtils.checkNotNullParameter(weighted, "<this>");
+                Intrinsics.checkNotNullParameter(weighted, "<this>");
                 // Gesture exclusion is only applied from Android 10 onwards.
                 Modifier sliderModifier = Build.VERSION.SDK_INT >= 29
                         ? BorderBuilder.combinedClickable(weighted, themeDefault, GestureExclusionFactory.INSTANCE) : weighted;

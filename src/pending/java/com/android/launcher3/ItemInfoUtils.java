@@ -30,7 +30,7 @@ public abstract class ItemInfoUtils {
 
 	public static ProtoConfig createRankedInfo(int index) {
 		ProtoConfig info = ItemInfoUtils.createInfo(3);
-		info.rank = index;
+		info.field3 = index;
 		return info;
 	}
 
@@ -110,7 +110,7 @@ public abstract class ItemInfoUtils {
 
 	public static ProtoConfig createInfo(int itemType) {
 		ProtoConfig config = new ProtoConfig();
-		config.kind = itemType;
+		config.field1 = itemType;
 		return config;
 	}
 }

@@ -4,14 +4,14 @@ package com.android.launcher3;
  * Holds Compose-observed enabled and active flags plus 16 initial slots for entries.
  */
 public final class LabeledStateGroup {
-    public final GQT9U2730DMhr5rgstWoAjLvIdw isActive;
-    public final GQT9U2730DMhr5rgstWoAjLvIdw isEnabled;
+    public final MutableValueState isActive;
+    public final MutableValueState isEnabled;
     public long lastChangeTime;
-    public final cWzsUTUiziCo8XlYJwDQTUJa slots;
+    public final ObjectVector slots;
 
     public LabeledStateGroup(String label) {
         BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(label, "label");
-        this.slots = new cWzsUTUiziCo8XlYJwDQTUJa(new SlotEntry[16]);
+        this.slots = new ObjectVector(new SlotEntry[16]);
         this.isActive = ComposeCore.createState(Boolean.FALSE);
         // Long.MIN_VALUE means no change has been recorded yet.
         this.lastChangeTime = Long.MIN_VALUE;
@@ -37,11 +37,11 @@ public final class LabeledStateGroup {
             TypeUtils.launchEffect(this, new EffectCoroutine(stateHolder, this, null), composerImpl);
         }
         // Re-run this content when the scope is invalidated
-        nYd56spWZ8 scope = composerImpl.QdHKKFaTn4amHWBCfZ();
+        RestartHandle scope = composerImpl.QdHKKFaTn4amHWBCfZ();
         if (scope != null) {
             // The restart callback receives the same changed flags so recomposition repeats this
             // call.
-            scope.ucf30GQdQ6UPs1gWHjqwXoCoKK = new RestartCallback(changed, 0, this);
+            scope.updateScope = new RestartCallback(changed, 0, this);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class LauncherClickListener implements DialogInterface.OnClickListe
                 // commit, which writes synchronously before returning.
                 projektLauncher4.desktopLocked = false;
                 HashSet hashSet = App.listeners;
-                SharedPreferences sharedPreferences = PreferenceStore.getInstance().preferences;
+                SharedPreferences sharedPreferences = PreferenceManager.getInstance().preferences;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 NullChecks.checkExpressionValue(edit, "editor");
                 edit.putBoolean("pages_lock_desktop", false);

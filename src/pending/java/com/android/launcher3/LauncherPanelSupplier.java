@@ -94,7 +94,7 @@ public final class LauncherPanelSupplier extends LambdaBase implements Supplier 
     ValueAnimator supplier;
     switch (mMode) {
       case 3:
-       PageLockState state3 = PageLockState.from(launcher);
+       WallpaperControllerBase state3 = WallpaperControllerBase.from(launcher);
        supplier = null;
        if (state3.isLockEnabled()) {
          supplier = ValueAnimatorFactory.ofFloat(1, 0);
@@ -106,7 +106,7 @@ public final class LauncherPanelSupplier extends LambdaBase implements Supplier 
         }
         return supplier;
       default:
-        PageLockState state1 = PageLockState.from(launcher);
+        WallpaperControllerBase state1 = WallpaperControllerBase.from(launcher);
         supplier = null;
         if (state1.isLockEnabled()) {
           supplier = ValueAnimatorFactory.ofFloat(0, 1);

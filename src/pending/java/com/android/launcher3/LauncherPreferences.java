@@ -76,7 +76,7 @@ public final class LauncherPreferences {
    public final float getWorkspaceIconScale() {
       // Stored size is a percentage clamped to the resource bounds, e.g. 120 within 50..150 gives
       // a scale of 1.2; the default 100 gives 1.0 when it lies inside the bounds.
-      return Utilities.clamp(this.prefs.getInt("pref_custom_workspace_icon_size", 100), this.getIconographySizeMin(), this.getIconographySizeMax()) / 100.0F;
+      return Utilities.clampInt(this.prefs.getInt("pref_custom_workspace_icon_size", 100), this.getIconographySizeMin(), this.getIconographySizeMax()) / 100.0F;
    }
 
    public final int getTextStyle() {
@@ -147,7 +147,7 @@ public final class LauncherPreferences {
    }
 
    public final float getCustomIconScale() {
-      return Utilities.clamp(this.prefs.getInt("pref_custom_icon_size", 100), this.getIconographySizeMin(), this.getIconographySizeMax()) / 100.0F;
+      return Utilities.clampInt(this.prefs.getInt("pref_custom_icon_size", 100), this.getIconographySizeMin(), this.getIconographySizeMax()) / 100.0F;
    }
 
    public final String getOverrideIconShape() {
@@ -185,7 +185,7 @@ public final class LauncherPreferences {
    }
 
    public final float getDockIconScale() {
-      return Utilities.clamp(this.prefs.getInt("pref_custom_dock_icon_size", 100), this.getIconographySizeMin(), this.getIconographySizeMax()) / 100.0F;
+      return Utilities.clampInt(this.prefs.getInt("pref_custom_dock_icon_size", 100), this.getIconographySizeMin(), this.getIconographySizeMax()) / 100.0F;
    }
 
    public final int getScreenLockMode() {

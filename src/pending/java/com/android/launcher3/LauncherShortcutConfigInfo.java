@@ -17,7 +17,7 @@ public final class LauncherShortcutConfigInfo extends ShortcutConfigActivityInfo
         LauncherActivityInfo launcherActivityInfo = shortcutSourceInfo.activityInfo;
         LauncherContext launcher = shortcutSourceInfo.launcher;
         // Unused read of the receiver's static state
-        int flags = InstallShortcutReceiver.sFlags;
+        int flags = InstallShortcutReceiver.pendingFlags;
         // Only the first element of the builder's result pair is returned; the second is
         // discarded.
         return (ShortcutInfo) new ShortcutInfoBuilder(launcherActivityInfo, launcher).build().first;

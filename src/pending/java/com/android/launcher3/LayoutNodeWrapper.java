@@ -84,7 +84,7 @@ public abstract class LayoutNodeWrapper extends NodeBase implements Measurable {
         }
         // The line comes back relative to this wrapper, so the horizontal position offset is added
         // to it; the marker value is never shifted.
-        return roundedLine + IntOffset.getX(getPosition());
+        return roundedLine + IntOffset.getX(getPositionRaw());
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class LoadIconPacks extends SuspendLambda implements Function2 {
         // Presized from the map size to avoid rehashing while copying.
         LinkedHashMap linkedHashMap = new LinkedHashMap(Kotlin.mapCapacity(hashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((PackInfo) entry.getValue()).packageName.toString());
+            linkedHashMap.put(entry.getKey(), ((IconPackInfo) entry.getValue()).packageName.toString());
         }
         // The list's order comes from the comparator, not from the map; an empty map gives an
         // empty list.
-        List list = CollectionUtils.sortedWith((Iterable) MapUtils.entriesOf(linkedHashMap), new MultiSortComparator(25));
+        List list = CollectionUtils.sortedWith((Iterable) MapUtils.entriesOf(linkedHashMap), new FilterPredicate(25));
         this.$state.setValue(list);
         return Unit.INSTANCE;
     }

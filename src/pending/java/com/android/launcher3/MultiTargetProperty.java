@@ -226,21 +226,21 @@ public final class MultiTargetProperty extends Property {
                 holder.left = Math.round(position.x);
                 holder.top = Math.round(position.y);
                 // Bounds are applied once both corners have been updated equally often
-                if (++holder.topLeftCalls == holder.bottomRightCalls) {
+                if (++holder.width == holder.height) {
                     ViewBoundsUtils.setLeftTopRightBottom(holder.view, holder.left, holder.top,
                             holder.right, holder.bottom);
-                    holder.topLeftCalls = 0;
-                    holder.bottomRightCalls = 0;
+                    holder.width = 0;
+                    holder.height = 0;
                 }
                 break;
             default:
                 holder.right = Math.round(position.x);
                 holder.bottom = Math.round(position.y);
-                if (++holder.bottomRightCalls == holder.topLeftCalls) {
+                if (++holder.height == holder.width) {
                     ViewBoundsUtils.setLeftTopRightBottom(holder.view, holder.left, holder.top,
                             holder.right, holder.bottom);
-                    holder.topLeftCalls = 0;
-                    holder.bottomRightCalls = 0;
+                    holder.width = 0;
+                    holder.height = 0;
                 }
                 break;
         }

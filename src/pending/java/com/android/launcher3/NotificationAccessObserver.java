@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import com.android.launcher3.notification.NotificationListener;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Maps the secure notification listener setting to a listener state for this launcher's listener
  * component.
@@ -26,7 +28,7 @@ public final class NotificationAccessObserver extends SettingsObserver {
 
     @Override
     public final void onSettingChanged(final boolean b) {
-        ListenerState accessState;
+        BadgingState accessState;
         if (b) {
             // The enabled listeners setting is one string of flattened component names, so a
             // substring match on this component's flattened name decides access.
@@ -35,17 +37,17 @@ public final class NotificationAccessObserver extends SettingsObserver {
                 final String s = this.listenerComponentName;
                 Intrinsics.checkNotNullExpressionValue(s, "listenerComponentNameString");
                 if (StringUtils.contains(string, s)) {
-                    accessState = ListenerState.ON;
+                    accessState = BadgingState.ON;
                 } else {
-                    accessState = ListenerState.NOT_LISTENED;
+                    accessState = BadgingState.NOT_LISTENED;
                 }
             } else {
                 // A missing setting is treated the same as the component not being listed.
-                accessState = ListenerState.NOT_LISTENED;
+                accessState = BadgingState.NOT_LISTENED;
             }
         } else {
             // A false flag reports the system-disabled state without reading the setting.
-            accessState = ListenerState.SYSTEM_DISABLED;
+            accessState = BadgingState.SYSTEM_DISABLED;
         }
         BrushBuilder.setAccessState(this.accessState, accessState);
     }

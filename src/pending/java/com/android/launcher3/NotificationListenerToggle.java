@@ -9,7 +9,7 @@ import com.android.launcher3.notification.NotificationListener;
 /**
  * Reacts to a setting toggle; what it does depends on kind.
  */
-public final class NotificationListenerToggle extends SettingObserver {
+public final class NotificationListenerToggle extends SettingsObserver {
 
     public final int kind;
     public final Object target;
@@ -21,7 +21,7 @@ public final class NotificationListenerToggle extends SettingObserver {
     }
 
     @Override
-    public final void applyEnabled(boolean isToggled) {
+    public final void onSettingChanged(boolean isToggled) {
         // Kind 0 expects target to be an AppContextHolder; any other kind expects a
         // NotificationListener.
         switch (this.kind) {

@@ -23,12 +23,12 @@ public final class NumberTypeAdapter extends ElementAdapter {
     @Override
     public final Object read(JsonReaderRef jsonReaderRef) {
         int peek = jsonReaderRef.peek();
-        int type = LauncherHelpers.tokenType(peek);
+        int type = LauncherHelpers.decrementNonZero(peek);
         // Token types 5 and 6 are read as numbers, and type 8 yields null. Any other type throws
         // with the token name and path.
         if (type != 5 && type != 6) {
             if (type != 8) {
-                throw new AccessorException("Expecting number, got: " + LauncherAnimUtils.tokenName(peek) + "; at path " + jsonReaderRef.getPath(false));
+                throw new AccessorException("Expecting number, got: " + LauncherAnimUtils.readerTokenName(peek) + "; at path " + jsonReaderRef.getPath(false));
             }
             // The token is consumed so the reader moves past it before returning null.
             jsonReaderRef.skipValue();

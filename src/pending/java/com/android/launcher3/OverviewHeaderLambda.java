@@ -14,7 +14,7 @@ public final class OverviewHeaderLambda extends LambdaBase implements FiveArgFun
   public final FolderHandler itemRenderer;
 
   @Override
-  public final Object renderHeaderItem(Object indexArg, Object item, Object stateArg, Object composerArg, Serializable changedArg) {
+  public final Object invoke(Object indexArg, Object item, Object stateArg, Object composerArg, Object changedArg) {
     int index = ((Number) indexArg).intValue();
     ListStateHolder state = (ListStateHolder) stateArg;
     int changed = ((Number) changedArg).intValue();

@@ -36,7 +36,7 @@ public final class PackageInstallUpdateTask extends DatabaseTask
             final ArrayList<ItemInfo> list2 = new ArrayList<ItemInfo>();
             int i = 0;
             while (i < list.apps.size()) {
-                final ItemInfo itemInfo = list.apps.get(i);
+                final ItemInfo itemInfo = (ItemInfo) list.apps.get(i);
                 final ComponentName component = itemInfo.getTargetComponent();
                 if (component != null && component.getPackageName().equals(this.installInfo.packageName)) {
                     if (itemInfo instanceof PromiseAppInfo) {

@@ -48,8 +48,8 @@ public final class PackageVersion extends AbstractSafeParcelable {
 
    public final String toString() {
       ModeWrapper helper = new ModeWrapper(this);
-      helper.add(this.name, "name");
-      helper.add(this.getVersion(), "version");
+      helper.append(this.name, "name");
+      helper.append(this.getVersion(), "version");
       return helper.toString();
    }
 

@@ -35,7 +35,7 @@ public final class PainterError extends ValueProvider2 {
     }
     
     @Override
-    public ValueResult resolve() {
+    public ValueResult getValue() {
         // Resolves to the painter even though this is an error state.
         return this.painter;
     }

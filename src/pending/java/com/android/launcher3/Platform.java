@@ -37,10 +37,10 @@ public abstract class Platform {
                 } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
                     atLeast16 = false;
                 }
-                // Java 16 and later are checked first; 14 and 15 get CompatPlatform, and anything
-                // older or unreadable gets RuntimePlatform(1, 0).
+                // Java 16 and later are checked first; 14 and 15 get PlatformVariant, and anything
+                // older or unreadable gets DefaultMethodInvoker(1).
                 if (atLeast16) {
-                    platform = new RuntimePlatform(2, 0);
+                    platform = new DefaultMethodInvoker(2);
                 } else {
                     boolean atLeast14;
                     try {
@@ -51,16 +51,16 @@ public abstract class Platform {
                     } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
                         atLeast14 = false;
                     }
-                    platform = atLeast14 ? new CompatPlatform(1, 0) : new RuntimePlatform(1, 0);
+                    platform = atLeast14 ? new PlatformVariant(1, 0) : new DefaultMethodInvoker(1);
                 }
             } else {
                 // On Dalvik or ART the choice depends on API level 24: at or above it
-                // RuntimePlatform(0, 0), below it CompatPlatform(0, 0).
-                platform = Build.VERSION.SDK_INT >= 24 ? new RuntimePlatform(0, 0) : new CompatPlatform(0, 0);
+                // DefaultMethodInvoker(0), below it PlatformVariant(0, 0).
+                platform = Build.VERSION.SDK_INT >= 24 ? new DefaultMethodInvoker(0) : new PlatformVariant(0, 0);
             }
         } else {
-            // RoboVM is matched before any version probing and always gets CompatPlatform(2, 0).
-            platform = new CompatPlatform(2, 0);
+            // RoboVM is matched before any version probing and always gets PlatformVariant(2, 0).
+            platform = new PlatformVariant(2, 0);
         }
         INSTANCE = platform;
     }

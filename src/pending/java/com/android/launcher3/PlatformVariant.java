@@ -51,7 +51,7 @@ public final class PlatformVariant extends Platform {
     }
 
     @Override
-    public final List converterFactories() {
+    public final List defaultConverterFactories() {
         switch (this.variant) {
             case 0:
                 return Collections.emptyList();
@@ -81,7 +81,7 @@ public final class PlatformVariant extends Platform {
     }
 
     @Override
-    public final Object invokeDefaultMethod(Method method, Class<?> declaringClass, Object target, Object... args) throws Throwable {
+    public final Object invokeDefaultMethod(Method method, Class declaringClass, Object target, Object... args) throws Throwable {
         switch (this.variant) {
             case 0:
                 throw new AssertionError();

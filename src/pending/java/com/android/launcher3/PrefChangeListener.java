@@ -62,7 +62,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                         // A missing icon pack manager means the change is ignored, not failed.
                         if (iconPackManager != null) {
                             HashSet hashSet = App.listeners;
-                            iconPackManager.setIconPack(Prefs.getIconPackPref().getValue(), false);
+                            iconPackManager.setIconPack(Prefs.getIconPackPref().get(), false);
                         }
                         return;
                     // Icon shape keys only refresh icon shapes, cheaper than a full rebuild.

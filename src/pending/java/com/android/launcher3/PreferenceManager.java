@@ -16,6 +16,7 @@ public class PreferenceManager {
     private static LauncherSettings launcherSettings;
     private static PreferenceManager instance;
     private static LauncherPreferences launcherPreferences;
+    private static PageTitleState pageTitleState;
 
     /** The application context; the app publishes itself in App.onCreate before anything else. */
     public static Context getAppContext() {
@@ -50,6 +51,14 @@ public class PreferenceManager {
             launcherSettings = new LauncherSettings(getAppContext());
         }
         return launcherSettings;
+    }
+
+    /** The preference cells of the settings screens (smartspace, overview pages, glow gradient). */
+    public static synchronized PageTitleState getPreferences() {
+        if (pageTitleState == null) {
+            pageTitleState = new PageTitleState(App.getUserPrefs());
+        }
+        return pageTitleState;
     }
 
     /** The typed view of the main preference file that the icon and layout code reads. */

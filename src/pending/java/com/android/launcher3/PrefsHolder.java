@@ -13,12 +13,15 @@ public final class PrefsHolder {
     public final long packed;
     /** Packed composing region, or null when nothing is being composed. */
     public final Object composition;
+    /** The text as an annotated string (TextFieldValue.annotatedString). */
+    public final AnnotatedString entry;
 
     public PrefsHolder(CharSequence text, long range, Object composition) {
         this.text = text != null ? text : "";
         this.range = clamp(range, this.text.length());
         this.packed = this.range;
         this.composition = composition;
+        this.entry = this.text instanceof AnnotatedString ? (AnnotatedString) this.text : new AnnotatedString(this.text.toString());
     }
 
     /** The launcher's preferences. */

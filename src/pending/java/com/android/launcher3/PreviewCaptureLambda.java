@@ -20,7 +20,7 @@ public final class PreviewCaptureLambda extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance for the given continuation and runs it once, returning
         // Unit.
-        PreviewCaptureLambda x = (PreviewCaptureLambda) this.create((LaunchScope) p1, (Continuation) p2);
+        PreviewCaptureLambda x = (PreviewCaptureLambda) this.create((CoroutineScope) p1, (Continuation) p2);
         Object r = Unit.INSTANCE;
         x.invokeSuspend(r);
         return r;
@@ -63,7 +63,7 @@ public final class PreviewCaptureLambda extends SuspendLambda implements Functio
             Bitmap previewImage = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(previewImage, "previewImage");
             Canvas canvas = new Canvas(previewImage);
-            Bitmap bitmap2 = WallpaperUtils.getWallpaperBitmap(activityContext);
+            Bitmap bitmap2 = WallpaperLoader.getWallpaperBitmap(activityContext);
             if (bitmap2 != null) {
                 float f = activityContext.previewOffsetX;
                 float f2 = activityContext.previewOffsetY;
@@ -107,8 +107,8 @@ public final class PreviewCaptureLambda extends SuspendLambda implements Functio
     }
 
     public PreviewCaptureLambda(PreviewViewModel scope, Continuation continuation) {
-        this.scope = scope;
         super(2, continuation);
+        this.scope = scope;
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class ProgressOwner extends FastBitmapDrawable {
             animator.setDuration((long) (500 * (progress - this.progress)));
             animator.setInterpolator(Interpolators.progressInterpolator);
             if (promiseIcon) {
-                animator.addListener(new AnimationEndListener(11, this));
+                animator.addListener(new PromiseAnimationEndListener(11, this));
             }
             animator.start();
         }

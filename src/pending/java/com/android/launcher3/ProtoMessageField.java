@@ -35,7 +35,7 @@ public final class ProtoMessageField extends AbstractMessageLite {
                     for (int i = 0; i < ((Entry[]) this.value).length; i++) {
                         Entry element = ((Entry[]) this.value)[i];
                         if (element != null) {
-                            output.writeMessage(1, element);
+                            output.writeLazyField(1, element);
                         }
                     }
                 }
@@ -46,7 +46,7 @@ public final class ProtoMessageField extends AbstractMessageLite {
             default: {
                 MessageValue value = (MessageValue) this.value;
                 if (value != null) {
-                    output.writeMessage(1, value);
+                    output.writeLazyField(1, value);
                 }
                 break;
             }
@@ -65,7 +65,7 @@ public final class ProtoMessageField extends AbstractMessageLite {
                         if (element != null) {
                             // Must skip the same elements writeTo skips, or the size will not
                             // match the bytes written.
-                            size += CodedOutputStream.computeMessageSize(1, element);
+                            size += CodedOutputStream.computeTaggedLazySize(1, element);
                         }
                     }
                 }
@@ -74,7 +74,7 @@ public final class ProtoMessageField extends AbstractMessageLite {
             default: {
                 MessageValue value = (MessageValue) this.value;
                 if (value != null) {
-                    size += CodedOutputStream.computeMessageSize(1, value);
+                    size += CodedOutputStream.computeTaggedLazySize(1, value);
                 }
                 break;
             }

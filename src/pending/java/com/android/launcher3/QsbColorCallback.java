@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import projekt.launcher.R;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 
-public final class QsbColorCallback  implements ResultCallback {
+public final class QsbColorCallback  implements ValueResultCallback {
     public final int kind;
 
     public final HotseatQsbWidget widget;

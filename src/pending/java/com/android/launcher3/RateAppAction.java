@@ -11,7 +11,7 @@ import projekt.launcher.payments.BillingManager;
  * One action class for three behaviours chosen by label; the meaning of each constructor field
  * depends on that label.
  */
-public final class RateAppAction extends LambdaBase implements ActionCallback {
+public final class RateAppAction extends LambdaBase implements Function0 {
 
     public final Object handler;
     public final Object continuation;

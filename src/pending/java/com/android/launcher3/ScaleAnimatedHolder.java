@@ -38,7 +38,7 @@ public final class ScaleAnimatedHolder {
      */
     public static int getGradientAlpha(Resources res) {
         res.getInteger(R.integer.extracted_color_gradient_alpha);
-        PageTitleState prefs = App.getPreferences();
+        PageTitleState prefs = PreferenceManager.getPreferences();
         // Stored value is a percentage; scale it to 0..255
         return ((Boolean) prefs.enabled.get()).booleanValue()
                 ? (int) (((Integer) prefs.percent.get()).intValue() * 2.55) : 0;

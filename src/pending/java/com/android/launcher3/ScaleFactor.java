@@ -44,6 +44,6 @@ public final class ScaleFactor {
   
   @Override
   public final String toString() {
-    return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.asString(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
+    return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.packedValueToString(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
   }
 }

@@ -1,15 +1,15 @@
 package com.android.launcher3;
 
-public final class ScheduledUpdateTask extends LambdaBase implements ActionCallback {
+public final class ScheduledUpdateTask extends LambdaBase implements Function0 {
     public final int actionType;
     public final AnimationHost owner;
     public final long duration;
 
     public ScheduledUpdateTask(AnimationHost owner, long duration, int actionType) {
+        super(0);
         this.actionType = actionType;
         this.owner = owner;
         this.duration = duration;
-        super(0);
     }
 
     @Override

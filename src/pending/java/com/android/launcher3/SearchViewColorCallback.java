@@ -6,7 +6,7 @@ import projekt.launcher.views.qsb.FallbackAppsSearchView;
  * Applies a resolved colour to the search view: mode 0 sets the text colour, any other mode tints
  * the text cursor.
  */
-public final class SearchViewColorCallback implements ResultCallback {
+public final class SearchViewColorCallback implements ValueResultCallback {
     public final int mode;
     public final FallbackAppsSearchView searchView;
 

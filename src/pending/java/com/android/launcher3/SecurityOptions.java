@@ -40,7 +40,7 @@ public final class SecurityOptions {
     public final int hashCode() {
         // Uses 1231/1237 for true/false, as Boolean.hashCode does, so that objects equal under
         // equals hash alike.
-        return ((LauncherAnimUtils.hashCombineInts(this.securePolicy, (((this.lockedToOwner ? 1231 : 1237) * 31) + (this.allowModify ? 1231 : 1237)) * 31, 31) + (this.allowCopy ? 1231 : 1237)) * 31) + (this.allowShare ? 1231 : 1237);
+        return ((LauncherAnimUtils.hashOrdinal(this.securePolicy, (((this.lockedToOwner ? 1231 : 1237) * 31) + (this.allowModify ? 1231 : 1237)) * 31, 31) + (this.allowCopy ? 1231 : 1237)) * 31) + (this.allowShare ? 1231 : 1237);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class SetComposingRegionCommand implements EditCommand {
         }
         // Both ends are clamped to [0, length], so out-of-range values pin to the buffer edges;
         // with length 5, a region of (-2, 9) becomes (0, 5).
-        int clamp = Utilities.clamp(this.start, 0, buffer.getLength());
-        int clamp2 = Utilities.clamp(this.end, 0, buffer.getLength());
+        int clamp = Utilities.clampInt(this.start, 0, buffer.getLength());
+        int clamp2 = Utilities.clampInt(this.end, 0, buffer.getLength());
         // An empty region (equal ends after clamping) leaves no composition, since the old one was
         // already cleared above.
         if (clamp != clamp2) {

@@ -35,7 +35,7 @@ public final class SettingsComposeLambda extends LambdaBase implements Function2
                     comp2.startReplaceableGroup(1157296644);
                     boolean changed = comp2.changed(activity);
                     Object value = comp2.rememberedValue();
-                    EmptySlot slot = SystemHelper.emptySlot;
+                    EmptySlot slot = EmptySlot.EMPTY;
                     // Rebuilt when the activity changed or nothing was remembered yet, so the
                     // supplier never holds a stale activity.
                     if (changed || value == slot) {
@@ -53,7 +53,7 @@ public final class SettingsComposeLambda extends LambdaBase implements Function2
                         comp2.updateRememberedValue(state);
                     }
                     comp2.skipCurrentGroup(false);
-                    StateHolder stateHolder = (StateHolder) state;
+                    MutableValueState stateHolder = (MutableValueState) state;
                     comp2.startReplaceableGroup(1386825623);
                     // The nested group exists only while the state holds true; the outer group
                     // keeps group structure stable either way.

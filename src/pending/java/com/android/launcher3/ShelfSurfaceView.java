@@ -80,7 +80,7 @@ public abstract class ShelfSurfaceView extends BaseShelfView {
         surfaceAlpha = isTransparencyEnabled ? ResourceValues.resolve(getResources())
                 : Color.alpha(surfaceColor);
         currentAlpha = isTransparencyEnabled ? ResourceValues.resolve(getResources())
-                : AppsLayoutState.prefs.getDrawerColumns();
+                : PrefUtils.getPrefs().getDrawerColumns();
         invalidate();
     }
 

@@ -28,7 +28,7 @@ public final class ShortcutLoader extends SuspendLambda implements ComposeFuncti
       // fields are never reused across calls.
       ShortcutLoader loader = (ShortcutLoader)this.create((CoroutineScope4)object, (Continuation)object2);
       Object done = CoroutineSingletons.SUSPENDED;
-      loader.loadShortcuts(done);
+      loader.invokeSuspend(done);
       return done;
    }
    
@@ -38,7 +38,7 @@ public final class ShortcutLoader extends SuspendLambda implements ComposeFuncti
    }
    
    @Override
-   public final Object loadShortcuts(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       try {
          // Rethrows a failure result passed in from a previous resume before any work starts.
          ResultKt.throwOnFailure(obj);

@@ -106,7 +106,7 @@ public final class ShortcutUpdateTask implements Runnable {
                 }
             }
         }
-        Collections.sort(shortcutsItem, ComposeCore.comparator);
+        Collections.sort(shortcutsItem, new FilterPredicate(8));
         // Keep at most four shortcuts; up to two dynamic ones may replace the last static entries
         if (shortcutsItem.size() > 4) {
             ArrayList arrayList2 = new ArrayList(4);
@@ -144,9 +144,9 @@ public final class ShortcutUpdateTask implements Runnable {
                 ShortcutInfo shortcutInfo = new ShortcutInfo(shortcut, launcher2);
                 // A cache is obtained and recycled for every icon, so none is held across
                 // iterations.
-                IconCache iconCache = IconCache.obtain(launcher2);
+                IconFactory iconCache = IconFactory.obtain(launcher2);
                 BitmapInfo iconInfo = iconCache.createShortcutBitmap(shortcut, false, null);
-                shortcutInfo.iconBitmap = iconInfo.icon;
+                shortcutInfo.iconBitmap = iconInfo.bitmap;
                 shortcutInfo.iconColor = iconInfo.color;
                 iconCache.recycle();
                 // Rank is the position in the trimmed list, which matches the view index.

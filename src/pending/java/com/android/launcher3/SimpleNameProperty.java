@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public abstract class SimpleNameProperty extends PropertyReferenceBase implements ActionCallback {
+public abstract class SimpleNameProperty extends PropertyReferenceBase implements Function0 {
     public SimpleNameProperty(Object obj) {
         super(obj, ColorResolver.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;");
     }

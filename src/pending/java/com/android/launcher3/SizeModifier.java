@@ -31,9 +31,9 @@ public final class SizeModifier extends LauncherScopes implements MeasureModifie
         final int maxW = maxWidthPx != Integer.MAX_VALUE ? maxWidthPx : FloatValueChecks.getMinHeight(constraints);
         // A set bound is used as both the minimum and maximum of its pair. For example, 250 makes
         // that dimension exactly 250. An unset bound keeps the incoming maximum.
-        final MeasuredItem parent = measurable.measure(LauncherScopes.makeConstraints(minW, minWidthPx == Integer.MAX_VALUE ? FloatValueChecks.getMaxWidth(constraints) : minWidthPx, maxW, maxWidthPx == Integer.MAX_VALUE ? FloatValueChecks.getMaxHeight(constraints) : maxWidthPx));
+        final MeasuredItem parent = (MeasuredItem) measurable.lookupById(LauncherScopes.makeConstraints(minW, minWidthPx == Integer.MAX_VALUE ? FloatValueChecks.getMaxWidth(constraints) : minWidthPx, maxW, maxWidthPx == Integer.MAX_VALUE ? FloatValueChecks.getMaxHeight(constraints) : maxWidthPx));
         // The reported size is the measured child's size, not the computed bounds.
-        return $this$measure.layout(parent.width, parent.height, LayoutDefaults.EMPTY, new LayoutAction(parent, 6));
+        return (LayoutResult) $this$measure.layout(parent.width, parent.height, LayoutDefaults.EMPTY, new LayoutAction(parent, 6));
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class SizeModifier extends LauncherScopes implements MeasureModifie
 
     @Override
     public final ViewModifier then(ViewModifier other) {
-        return LauncherAnimUtils.then(this, other);
+        return ModifierOps.thenModifier(this, other);
     }
 
     @Override
     public final boolean all(TargetView predicate) {
-        return LauncherAnimUtils.all(this, predicate);
+        return ModifierOps.satisfies(this, predicate);
     }
 
     @Override

@@ -839,7 +839,7 @@ public abstract class SizeSpec {
     public static final synchronized void loadPrimaryFont(Context context, TypefaceCallback callback) {
         Typeface cached = primaryFont;
         if (cached != null) {
-            callback.onTypefaceLoaded(cached);
+            callback.onFontLoaded(cached);
             return;
         }
         HashSet listeners = App.listeners;
@@ -859,13 +859,13 @@ public abstract class SizeSpec {
             typeface = Typeface.create(Typeface.SANS_SERIF, italic ? 3 : 1);
         }
         primaryFont = typeface;
-        callback.onTypefaceLoaded(typeface);
+        callback.onFontLoaded(typeface);
     }
 
     public static final synchronized void loadSecondaryFont(Context context, TypefaceCallback callback) {
         Typeface cached = secondaryFont;
         if (cached != null) {
-            callback.onTypefaceLoaded(cached);
+            callback.onFontLoaded(cached);
             return;
         }
         HashSet listeners = App.listeners;
@@ -894,7 +894,7 @@ public abstract class SizeSpec {
             typeface = Typeface.create(Typeface.SANS_SERIF, style);
         }
         secondaryFont = typeface;
-        callback.onTypefaceLoaded(typeface);
+        callback.onFontLoaded(typeface);
     }
 
     /**
@@ -904,7 +904,7 @@ public abstract class SizeSpec {
     public static final synchronized void loadSecondaryMediumFont(Context context, TypefaceCallback callback) {
         Typeface cached = secondaryMediumFont;
         if (cached != null) {
-            callback.onTypefaceLoaded(cached);
+            callback.onFontLoaded(cached);
             return;
         }
         HashSet listeners = App.listeners;
@@ -930,7 +930,7 @@ public abstract class SizeSpec {
             typeface = Typeface.create("sans-serif-medium", style);
         }
         secondaryMediumFont = typeface;
-        callback.onTypefaceLoaded(typeface);
+        callback.onFontLoaded(typeface);
     }
 
     /**
@@ -941,7 +941,7 @@ public abstract class SizeSpec {
     public static final synchronized void loadSmartspaceFont(Context context, SmartspaceTypefaceCallback callback) {
         Typeface typeface = smartspaceFont;
         if (typeface != null) {
-            callback.onTypefaceLoaded(typeface);
+            callback.onFontLoaded(typeface);
         } else if (getSmartspaceFontFile(context).exists()) {
             Typeface loaded;
             try {
@@ -952,7 +952,7 @@ public abstract class SizeSpec {
             }
             smartspaceFont = loaded;
             if (loaded != null) {
-                callback.onTypefaceLoaded(loaded);
+                callback.onFontLoaded(loaded);
             }
         } else {
             FontLoader.loadFont(context, R.font.prod_sans, new SmartspaceFontReceiver(callback));

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Adds nothing to ChildStateNotifier beyond fixing the holder at construction.
  */
 public final class StateNotifier extends ChildStateNotifier {
-    public StateNotifier(StateHolder holder){
+    public StateNotifier(NotifierParent holder){
         super(holder);
     }
 }

@@ -5,10 +5,10 @@ package com.android.launcher3;
  */
 public final class StateSetterCallback extends StatusCallback {
 
-    public final StateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetterCallback(StateHolder state, int kind) {
+    public StateSetterCallback(MutableState state, int kind) {
         super(state, null);
         this.state = state;
         this.kind = kind;

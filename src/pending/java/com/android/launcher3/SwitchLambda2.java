@@ -49,9 +49,9 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                // In this branch offset is read as a color and provided through localProviders to
+                // In this branch offset is read as a color and provided through LocalContentColor to
                 // the wrapped lambda.
-                ComposeCore.provideValues(new ProvidedValue[]{ComposeScopes.localProviders.provides(new ColorValue(l))}, ComposableLambdaKt.composableLambda(composer, 1582292974, new LambdaWrapper((Binder2)object2, (ThreeArgFunction)object, n3, 1)), composer, 56);
+                ComposeCore.provideValues(new ProvidedValue[]{ContentColorKt.LocalContentColor.provides(new ColorValue(l))}, ComposableLambdaKt.composableLambda(composer, 1582292974, new LambdaWrapper((Binder2)object2, (ThreeArgFunction)object, n3, 1)), composer, 56);
                 return;
             }
             case 1: {

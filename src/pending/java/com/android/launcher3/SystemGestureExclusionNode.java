@@ -81,22 +81,22 @@ public final class SystemGestureExclusionNode implements BoundsModifier {
             long bottomRight = node.positionOf(layoutScope, ScaleRange.packFloats(bounds.right, bounds.bottom));
             long topLeft = topLeftPosition;
             long topRight = topRightPosition;
-            minX = MinMax.min(
+            minX = ComparisonsKt__ComparisonsKt.minOf(
             		PackedFloatExtractor.getX(topLeft),
             		PackedFloatExtractor.getX(topRight),
             		PackedFloatExtractor.getX(bottomLeft),
             		PackedFloatExtractor.getX(bottomRight));
-            minY = MinMax.min(
+            minY = ComparisonsKt__ComparisonsKt.minOf(
             		PackedFloatExtractor.getY(topLeft),
             		PackedFloatExtractor.getY(topRight),
             		PackedFloatExtractor.getY(bottomLeft),
             		PackedFloatExtractor.getY(bottomRight));
-            maxX = MinMax.max(
+            maxX = ComparisonsKt__ComparisonsKt.maxOf(
             		PackedFloatExtractor.getX(topLeft),
             		PackedFloatExtractor.getX(topRight),
             		PackedFloatExtractor.getX(bottomLeft),
             		PackedFloatExtractor.getX(bottomRight));
-            maxY = MinMax.max(
+            maxY = ComparisonsKt__ComparisonsKt.maxOf(
             		PackedFloatExtractor.getY(topLeft),
             		PackedFloatExtractor.getY(topRight),
             		PackedFloatExtractor.getY(bottomLeft),

@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 }
             // Any type other than 0 to 7 updates an OffsetImageView.
             default:
-                OffsetImageView.updateOffset((OffsetImageView) obj);
+                ((OffsetImageView) obj).updateImageMatrix();
                 return;
         }
     }

@@ -21,7 +21,7 @@ import android.view.View;
 
 import com.android.launcher3.compat.AppWidgetManagerCompat;
 import com.android.launcher3.dragndrop.DragLayer;
-import com.android.launcher3.views.BaseDragLayer;
+import com.android.launcher3.BaseDragLayer;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.nio.Buffer;
@@ -64,9 +64,9 @@ public final class TaskRunnable2 implements Runnable {
                 // If the holder has no callback, the loaded typeface is dropped.
                 CallbackHolder holder = (CallbackHolder) this.payload;
                 Typeface typeface = (Typeface) this.extra;
-                TypefaceCallback callback = (TypefaceCallback) holder.callback;
+                TypefaceCallback callback = (TypefaceCallback) holder.target;
                 if (callback != null) {
-                    callback.onTypefaceLoaded(typeface);
+                    callback.onFontLoaded(typeface);
                 }
                 return;
             }

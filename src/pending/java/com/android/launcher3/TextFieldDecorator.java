@@ -92,7 +92,7 @@ public final class TextFieldDecorator extends LambdaBase implements ThreeArgFunc
             Host host = Host.INSTANCE;
             // Constructed with stateIndex 0, value is always a PrefsHolder; the branch below
             // instead casts it to String, so each constructor pairs with exactly one branch.
-            String string = ((PrefsHolder)object).state.text;
+            String string = ((PrefsHolder)object).text.toString();
             boolean bl = this.enabled;
             boolean bl2 = this.readOnly;
             Listener2 listener2 = this.colors;

@@ -68,14 +68,14 @@ public final class TextShadowStyle {
             // The dock shadow preference is only consulted when dock labels are enabled. Otherwise
             // the result stays true.
             if (isHotseat) {
-                if (prefs.sharedPrefs.getBoolean("pref_enable_dock_icon_text", false)) {
-                    result = prefs.sharedPrefs.getBoolean("pref_enable_icon_text_shadow_dock", true);
+                if (prefs.prefs.getBoolean("pref_enable_dock_icon_text", false)) {
+                    result = prefs.prefs.getBoolean("pref_enable_icon_text_shadow_dock", true);
                 }
                 return result;
             }
             // A desktop item with labels disabled falls through to true.
-            if (isDesktop && prefs.sharedPrefs.getBoolean("pref_enable_workspace_icon_text", true)) {
-                return prefs.sharedPrefs.getBoolean("pref_enable_icon_text_shadow", true);
+            if (isDesktop && prefs.prefs.getBoolean("pref_enable_workspace_icon_text", true)) {
+                return prefs.prefs.getBoolean("pref_enable_icon_text_shadow", true);
             }
         }
         else if (textView instanceof DoubleShadowTextView) {

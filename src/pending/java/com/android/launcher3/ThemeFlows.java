@@ -137,7 +137,7 @@ public abstract class ThemeFlows {
             // them.
             ThemeColorCache created = ThemeEngineFactory.create();
             // Start runs on the IO dispatcher, off the calling thread.
-            FlowUtils.launch(AppScopes.packageReceiver, IoDispatcher.IO, 0, new ThemeUpdateAction(created, false, null), 2);
+            FlowUtils.launch(AppScopes.packageReceiver, IoDispatcher.IO, 0, new CoroutineLauncherTask(created, false, null), 2);
         } catch (Throwable undeclared) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping.
             throw rethrow(undeclared);

@@ -119,7 +119,7 @@ public abstract class ThemedLauncherActivity extends BaseLauncherActivity implem
                     UserHandle user = itemInfo.user;
                     // When shortcuts are unsupported, nothing starts and wasLastCallSuccess keeps
                     // its old value.
-                    if (ExecutorsHolder.shortcutsSupported) {
+                    if (ExecutorsHolder.isAtLeastApi25) {
                         try {
                             shortcutManager.launcherApps.startShortcut(packageName, id, sourceBounds, options, user);
                             shortcutManager.wasLastCallSuccess = true;
@@ -139,7 +139,7 @@ public abstract class ThemedLauncherActivity extends BaseLauncherActivity implem
             Launcher launcher = (Launcher) this;
             // A call intent without the phone permission asks for it instead of failing.
             if (intent.getComponent() == null && "android.intent.action.CALL".equals(intent.getAction())
-                    && PermissionHelper.checkSelfPermission(launcher, "android.permission.CALL_PHONE") != 0) {
+                    && launcher.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
                 // The same 14 goes to PendingRequestArgs and to requestPermissions, so keep them
                 // in step. Every other SecurityException is rethrown.
                 PendingRequestArgs args = new PendingRequestArgs(14, 1, intent);

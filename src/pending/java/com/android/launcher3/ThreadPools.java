@@ -13,7 +13,7 @@ public final class ThreadPools {
   public static ExecutorService createThreadPool(boolean prioritizeUi) {
       // Thread count is the processor count minus one, clamped to 2 through 4; with 8 cores that
       // gives min(7, 4) = 4.
-      return Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new NamedThreadFactory(prioritizeUi));
+      return Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new PoolThreadFactory(prioritizeUi));
    }
 
    /**

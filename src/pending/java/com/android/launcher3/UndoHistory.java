@@ -29,14 +29,14 @@ public final class UndoHistory {
         // An entry equal to head is ignored, so pushing twice in a row adds only one node.
         if (Checks.areEqual(value, prev)) return;
 
-        TextEntry entry = value.entry;
+        AnnotatedString entry = value.entry;
         String key = entry.text;
 
         String prevKey = null;
         HistoryNode h1 = this.head;
         PrefsHolder prevValue = h1 != null ? (PrefsHolder) h1.value : null;
         if (prevValue != null) {
-            TextEntry prevEntry = prevValue.entry;
+            AnnotatedString prevEntry = prevValue.entry;
             prevKey = prevEntry.text;
         }
         // The same text as head replaces head's value in place, leaving totalLength and pending

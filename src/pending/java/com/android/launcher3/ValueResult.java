@@ -6,7 +6,7 @@ package com.android.launcher3;
  * scope. A painter that can apply an alpha or a colour filter itself takes them through
  * {@link #setScale} and {@link #setOverride}; by default they are kept for its drawing to read.
  */
-public abstract class ValueResult {
+public abstract class ValueResult extends ProviderResult {
     /** The alpha last handed to this painter. */
     public float alpha = 1.0f;
     /** The colour filter last handed to this painter, or null. */

@@ -155,7 +155,7 @@ public final class WallpaperZoomController extends WallpaperControllerBase imple
                 timer.schedule(new LogcatTimerTask(process), 1000L);
                 InputStream inputStream = process.getInputStream();
                 KotlinHelpers.checkNotNullExpressionValue(inputStream, "proc.inputStream");
-                BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
+                BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF8), 8192);
 
                 try {
                     Sequence lines = KotlinHelpers.lineSequence(br);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.accompanist.permissions.PermissionsUtilKt;
+
 import projekt.launcher.R;
 
 /**

@@ -30,9 +30,9 @@ public final class WidgetHost extends AppWidgetProviderInfo {
 
         // Free width is taken for each orientation, and the smaller value is kept so the computed
         // span fits in both portrait and landscape.
-        int integerCellWidth = profile.portraitSpec.widthPx - workspacePortraitSize.x;
+        int integerCellWidth = profile.portraitSpec.deviceWidth - workspacePortraitSize.x;
         int extraCellWidthPortrait = Math.min(integerCellWidth,
-                profile.landscapeSpec.widthPx - workspaceLandscapeSize.x);
+                profile.landscapeSpec.deviceWidth - workspaceLandscapeSize.x);
         float minCellWidth = extraCellWidthPortrait / profile.scaleX;
 
         int integerCellHeight = profile.portraitSpec.heightPx - workspacePortraitSize.y;

@@ -17,7 +17,7 @@ public final class WorkContinuation extends BitmapSupplier {
     public final ArrayList<String> mIds;
     public final ArrayList<String> mAllIds;
 
-    public PropertyBuilder mOperation;
+    public Operation mOperation;
     public boolean mEnqueued;
 
     public WorkContinuation(

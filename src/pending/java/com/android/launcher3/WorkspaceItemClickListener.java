@@ -24,7 +24,7 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
       if ((v).getWindowToken() != null) {
          Launcher launcher;
          if (((launcher = Launcher.getLauncher(v.getContext())).workspace.isInteractive())) {
-            if (v instanceof CellLayout && launcher.isInState(WorkspaceState.stateDetector)) {
+            if (v instanceof CellLayout && launcher.isInState(WorkspaceState.NORMAL)) {
                launcher.workspace.moveToDefaultScreen();
             } else {
                Object tag;

@@ -23,7 +23,7 @@ import com.android.launcher3.Intrinsics;
 import com.android.launcher3.IoDispatcher;
 import com.android.launcher3.LaunchTracker;
 import com.android.launcher3.PackageRecordBlock;
-import com.android.launcher3.PredictionItem;
+import com.android.launcher3.PredictionListener;
 import com.android.launcher3.PredictionRowHolder;
 import com.android.launcher3.RowRefreshRunnable;
 import com.android.launcher3.StringConcat;
@@ -260,7 +260,7 @@ public final class CustomAppPredictor extends UserEventDispatcher
                 editor.apply();
             }
         } else if (Intrinsics.areEqual(key, "pref_prediction_v2_set")) {
-            for (PredictionItem item : (ArrayList<PredictionItem>) this.predictionRowHolder.headers) {
+            for (PredictionListener item : (ArrayList<PredictionListener>) this.predictionRowHolder.headers) {
                 PredictionsFloatingHeader header = (PredictionsFloatingHeader) item;
                 PredictionRowView row = header.predictionRow;
                 header.post(new RowRefreshRunnable(row, 2));

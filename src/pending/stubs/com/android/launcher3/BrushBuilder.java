@@ -198,6 +198,10 @@ public abstract class BrushBuilder {
 
     /** Sets the value of a state flow. */
     public static void setAccessState(Object stateFlow, Object value) {
+        if (stateFlow instanceof kotlinx.coroutines.flow.MutableStateFlow) {
+            ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(value);
+            return;
+        }
         ((MutableState) stateFlow).setValue(value);
     }
 

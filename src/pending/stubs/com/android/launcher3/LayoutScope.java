@@ -14,6 +14,11 @@ public interface LayoutScope {
     /** The bounds of source's rectangle in these coordinates. */
     ColorStop localRectOf(LayoutScope source, boolean clipBounds);
 
+    /** LayoutCoordinates.localBoundingBoxOf: same as {@link #localRectOf}. */
+    default ColorStop localBoundingBoxOf(LayoutScope source, boolean clipBounds) {
+        return localRectOf(source, clipBounds);
+    }
+
     /** The size, packed ints. */
     long getSize();
 

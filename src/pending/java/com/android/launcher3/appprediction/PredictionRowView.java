@@ -14,7 +14,7 @@ import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppKey;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.PredictionStateHolder;
+import com.android.launcher3.PredictionRowHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class PredictionRowView extends LinearLayout {
     private static final String COUNT_PREFIX = "pref_prediction_count_";
 
     /** The predictions' state, shared with the header. */
-    public PredictionStateHolder stateHolder;
+    public PredictionRowHolder stateHolder;
     public boolean predictionsEnabled = true;
     /** 1 no divider, 2 a divider under the row. */
     public int dividerType = 1;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 
 import com.android.launcher3.MultiTargetProperty;
-import com.android.launcher3.PredictionStateHolder;
+import com.android.launcher3.PredictionRowHolder;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.DeviceLayoutSpec;
 import com.android.launcher3.AppContextProvider;
@@ -32,7 +32,7 @@ public class PredictionsFloatingHeader extends FloatingHeaderBase
 
     public boolean hasPredictions;
 
-    public final PredictionStateHolder listeners;
+    public final PredictionRowHolder listeners;
 
     public PredictionsFloatingHeader(Context context, AttributeSet attrs) {
         super(context, attrs);

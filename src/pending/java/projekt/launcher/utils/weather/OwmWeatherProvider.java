@@ -14,7 +14,7 @@ import com.android.launcher3.RetrofitBuilder;
 import com.android.launcher3.PreferencesInitializer;
 import com.android.launcher3.BitmapSupplier;
 import com.android.launcher3.ThemeUtils;
-import com.android.launcher3.ConverterFactory;
+import com.android.launcher3.JsonConverterFactory;
 import com.android.launcher3.OwmWeatherUpdater;
 import com.android.launcher3.Retrofit;
 import com.android.launcher3.CoroutineScopeRef;
@@ -59,8 +59,8 @@ public final class OwmWeatherProvider implements WeatherProvider {
     Intrinsics.checkNotNullParameter(context, ThemeUtils.getString(-10079469956080L));
     this.context = context;
     RetrofitBuilder builder = new RetrofitBuilder();
-    builder.baseUrl(ThemeUtils.getString(-10113829694448L));
-    ConverterFactory converterFactory = ConverterFactory.create();
+    builder.setBaseUrl(ThemeUtils.getString(-10113829694448L));
+    JsonConverterFactory converterFactory = JsonConverterFactory.create();
     ((List) builder.converterFactories).add(converterFactory);
     this.retrofit = builder.build();
     // Preferences are created lazily on first getPreferences call and then reused.

@@ -9,8 +9,8 @@ import android.text.format.DateUtils;
 import android.util.AttributeSet;
 
 import com.android.launcher3.NKPguP1ONwY18wiw;
-import com.android.launcher3.erK6IeGDrq33dkbC2oo;
-import com.android.launcher3.zHnLq55pnSncH;
+import com.android.launcher3.PrefUtils;
+import com.android.launcher3.ApiLevels;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -30,18 +30,18 @@ public final class IcuDateTextView extends DoubleShadowTextView {
 
     public final void updateDateText(boolean forceRefresh) {
         String formattedCurrentTime;
-        if (zHnLq55pnSncH.UGuELPL1IoAQJAFsLUI) {
+        if (ApiLevels.ATLEAST_NOUGAT) {
             HashSet hashSet = App.listeners;
             // Showing events suppresses both the time and the date variants below.
             boolean showEvents =
-                    erK6IeGDrq33dkbC2oo.ibiyvENwDQ5nemxTBkWteMb6N5().gTtsy9DF6HD19csgT1NDkforpYNBE
+                    PrefUtils.getPrefs().prefs
                             .getBoolean("pref_smartspace_show_events", false);
             boolean showTime =
-                    erK6IeGDrq33dkbC2oo.ibiyvENwDQ5nemxTBkWteMb6N5().gTtsy9DF6HD19csgT1NDkforpYNBE
+                    PrefUtils.getPrefs().prefs
                             .getBoolean("pref_smartspace_show_time", false)
                             && !showEvents;
             boolean showDate =
-                    erK6IeGDrq33dkbC2oo.ibiyvENwDQ5nemxTBkWteMb6N5().gTtsy9DF6HD19csgT1NDkforpYNBE
+                    PrefUtils.getPrefs().prefs
                             .getBoolean("pref_smartspace_show_date", false)
                             && !showEvents;
             boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(getContext());
@@ -83,7 +83,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
 
     @Override
     public final void onVisibilityAggregated(boolean isVisible) {
-        if (zHnLq55pnSncH.UGuELPL1IoAQJAFsLUI) {
+        if (ApiLevels.ATLEAST_NOUGAT) {
             super.onVisibilityAggregated(isVisible);
         }
         try {
@@ -114,7 +114,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (!zHnLq55pnSncH.UGuELPL1IoAQJAFsLUI) {
+        if (!ApiLevels.ATLEAST_NOUGAT) {
             // Forces unregistration on detach when the flag is off, because then visibility
             // changes are not forwarded to the superclass.
             onVisibilityAggregated(false);

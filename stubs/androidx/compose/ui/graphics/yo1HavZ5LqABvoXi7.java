@@ -1,0 +1,47 @@
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.graphics functions (here TransformOrigin, Color and asImageBitmap).
+package androidx.compose.ui.graphics;
+
+import android.graphics.Bitmap;
+
+import com.android.launcher3.ColorSpaceModel;
+import com.android.launcher3.ColorValue;
+import com.android.launcher3.ImageBitmap;
+import com.android.launcher3.TypeUtils;
+
+/**
+ * Graphics functions of the toolkit under their shrunk names.
+ */
+public final class yo1HavZ5LqABvoXi7 {
+
+    private yo1HavZ5LqABvoXi7() {
+    }
+
+    /** TransformOrigin(pivotX, pivotY): the two pivot fractions packed as two floats in a long. */
+    public static long p4cuT0M6cm4pV2BceSOgZfBv(float pivotX, float pivotY) {
+        return TypeUtils.packFloats(pivotX, pivotY);
+    }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace): the packed colour of the components. The colour
+     * spaces of this stand-in carry no id of their own, so the colour is packed as sRGB.
+     */
+    public static long so7sK8rFKw2v5J80jqsO1I2n7N(float red, float green, float blue, float alpha,
+            ColorSpaceModel colorSpace) {
+        return new ColorValue(red, green, blue, alpha).value;
+    }
+
+    /** Color(color): the packed sRGB colour with the ARGB int color. */
+    public static long gTtsy9DF6HD19csgT1NDkforpYNBE(int color) {
+        return ColorKt.Color(color);
+    }
+
+    /** Color(color): the colour whose ARGB bits are the low 32 bits of color. */
+    public static com.android.launcher3.Color XZm8n0GReLXTylXuolzJ4m(long color) {
+        return new com.android.launcher3.Color(ColorKt.Color(color));
+    }
+
+    /** asImageBitmap: the bitmap wrapped as the toolkit's image. */
+    public static ImageBitmap ynkffo1f94SnU5GJpIIdHrt2CUF(Bitmap bitmap) {
+        return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+    }
+}
