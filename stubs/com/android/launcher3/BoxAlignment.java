@@ -5,7 +5,7 @@ package com.android.launcher3;
  * An alignment given as two biases from -1 (start or top) through 0 (centre) to 1 (end or bottom).
  * Used as a one-dimensional alignment, only the bias of its axis counts.
  */
-public class BoxAlignment implements ScopeKey, ZyDXjUhZGuxlqvrKwBF8FhELijN7T, VerticalAlignment {
+public class BoxAlignment implements ScopeKey, shdnEz6rrI5vCBj, VerticalAlignment {
     public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
     public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f);
     public static final BoxAlignment CENTER = new BoxAlignment(0f, 0f);
@@ -31,6 +31,17 @@ public class BoxAlignment implements ScopeKey, ZyDXjUhZGuxlqvrKwBF8FhELijN7T, Ve
         int x = Math.round(centerX * (1 + resolvedHorizontalBias));
         int y = Math.round(centerY * (1 + verticalBias));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The start offset of content of width size in space of width space by the horizontal bias,
+     * mirrored right to left (layout direction ordinal 1).
+     */
+    @Override
+    public int so7sK8rFKw2v5J80jqsO1I2n7N(int size, int space, Uu3W2W3cSRujjKGsRY2ciqk layoutDirection) {
+        float center = (space - size) / 2f;
+        float resolvedBias = layoutDirection.ordinal() == 0 ? horizontalBias : -horizontalBias;
+        return Math.round(center * (1 + resolvedBias));
     }
 
     @Override

@@ -9,6 +9,8 @@ public class CacheDrawScope {
 
     /** The packed size (width and height as float bits). */
     public long size;
+    /** The parameters of the draw the block builds for. */
+    public DrawParams params;
     /** The draw result the block built. */
     public DrawResult drawResult;
 

@@ -28,4 +28,10 @@ public final class ComposableLambdaKt {
     public static <T> T composableLambdaInstance(int key, Object block, boolean tracked) {
         return composableLambda(key, block, tracked);
     }
+
+    /** Composes content for target in a group of its own that keeps color (the content color). */
+    public static void composeWith(long color, ComposableTarget target, Function2 content, Composer composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, 1582292975, target, new Object[] {color}, new Object[] {content});
+    }
 }

@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * Scrolls a layout manager's recycler view to {@link #so7sK8rFKw2v5J80jqsO1I2n7N} (the target
  * position) when run.
  */
-public class HostSmoothScroller implements Runnable {
+public class HostSmoothScroller extends androidx.recyclerview.widget.rEry4Jp00AO65CB {
 
     public final LinearLayoutManager layoutManager;
     public final Context context;
     public final int kind;
-    /** The target adapter position. */
-    public int so7sK8rFKw2v5J80jqsO1I2n7N = -1;
 
     public HostSmoothScroller(LinearLayoutManager layoutManager, Context context, int kind) {
         this.layoutManager = layoutManager;

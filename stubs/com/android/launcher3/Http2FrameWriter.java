@@ -10,6 +10,8 @@ import java.io.OutputStream;
 public final class Http2FrameWriter {
     /** Frame type of RST_STREAM. */
     private static final int TYPE_RST_STREAM = 0x3;
+    /** Frame type of WINDOW_UPDATE. */
+    private static final int TYPE_WINDOW_UPDATE = 0x8;
 
     public final OutputStream sink;
 
@@ -31,6 +33,26 @@ public final class Http2FrameWriter {
         sink.write(0);
         writeInt(streamId & 0x7fffffff);
         writeInt(errorCode.httpCode);
+        sink.flush();
+    }
+
+    /**
+     * Grants the peer more flow-control window: a WINDOW_UPDATE frame for the stream (0 = the
+     * whole connection) carrying the increment.
+     */
+    public synchronized void writeUpdate(long windowSizeIncrement, int streamId) throws IOException {
+        if (windowSizeIncrement == 0L || windowSizeIncrement > 0x7fffffffL) {
+            throw new IllegalArgumentException(
+                    "windowSizeIncrement == 0 || windowSizeIncrement > 0x7fffffffL: " + windowSizeIncrement);
+        }
+        int length = 4;
+        sink.write((length >>> 16) & 0xff);
+        sink.write((length >>> 8) & 0xff);
+        sink.write(length & 0xff);
+        sink.write(TYPE_WINDOW_UPDATE);
+        sink.write(0);
+        writeInt(streamId & 0x7fffffff);
+        writeInt((int) windowSizeIncrement);
         sink.flush();
     }
 

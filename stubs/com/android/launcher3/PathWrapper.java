@@ -7,7 +7,7 @@ import android.graphics.Path;
 /**
  * A graphics path backed by a platform path, with a matrix kept for transforming it.
  */
-public final class PathWrapper {
+public final class PathWrapper implements GraphicsPath {
     public final Path path;
     public final Matrix matrix = new Matrix();
 

@@ -21,5 +21,10 @@ public final class PositionState {
         public ObservedValue obtain(Object key, Function0 compute) {
             return states.computeIfAbsent(key, k -> new MutableValueState(compute.invoke()));
         }
+
+        /** The state holding the offset for key, computed from the key by compute the first time. */
+        public ObservedValue obtain(Object key, ValueFunction compute) {
+            return states.computeIfAbsent(key, k -> new MutableValueState(compute.invoke(k)));
+        }
     }
 }

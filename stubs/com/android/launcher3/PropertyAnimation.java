@@ -16,4 +16,16 @@ public class PropertyAnimation extends ValueAnimator {
         setFloatValues(target.getAlpha());
         addUpdateListener(animation -> target.setAlpha((Float) animation.getAnimatedValue()));
     }
+
+    /**
+     * setListener: listener becomes the only one told about this animation; null leaves none, so a
+     * finished or dropped animation tells nobody.
+     */
+    public PropertyAnimation cancel(android.animation.Animator.AnimatorListener listener) {
+        removeAllListeners();
+        if (listener != null) {
+            addListener(listener);
+        }
+        return this;
+    }
 }

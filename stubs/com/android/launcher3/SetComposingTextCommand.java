@@ -5,13 +5,36 @@ package com.android.launcher3;
  * An edit from the input method: replace the composing text (or the selection) by text, and put
  * the cursor at newCursorPosition relative to it.
  */
-public final class SetComposingTextCommand {
+public final class SetComposingTextCommand implements EditCommand {
     public final StyledText annotatedString;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(StyledText annotatedString, int newCursorPosition) {
         this.annotatedString = annotatedString;
         this.newCursorPosition = newCursorPosition;
+    }
+
+    @Override
+    public void apply(EditingBuffer buffer) {
+        String text = annotatedString.text;
+        int start;
+        int end;
+        if (buffer.compositionStart != -1) {
+            start = buffer.compositionStart;
+            end = buffer.compositionEnd;
+        } else {
+            start = Math.min(buffer.selectionStart, buffer.selectionEnd);
+            end = Math.max(buffer.selectionStart, buffer.selectionEnd);
+        }
+        buffer.replace(start, end, text);
+        // The new text stays composing; an empty one leaves no composition.
+        if (!text.isEmpty()) {
+            buffer.setComposition(start, start + text.length());
+        }
+        int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1
+                : start + newCursorPosition;
+        cursor = Math.max(0, Math.min(cursor, buffer.getLength()));
+        buffer.selectionStart = buffer.selectionEnd = cursor;
     }
 
     @Override

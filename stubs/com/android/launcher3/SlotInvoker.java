@@ -17,4 +17,10 @@ public final class SlotInvoker {
         new Materializer(modifier).invoke(updater, composer, changed);
         ((ComposerImpl) composer).startReplaceableGroup(key);
     }
+
+    /** Same as {@link #invokeWithSlot(int, Modifier, NodeUpdater, Object, int)} with the modifier's materializer. */
+    public static void invokeWithSlot(int changed, Materializer materializer, NodeUpdater updater, Object composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        ((ComposerImpl) composer).startReplaceableGroup(key);
+    }
 }

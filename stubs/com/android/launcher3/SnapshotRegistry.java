@@ -82,6 +82,6 @@ public final class SnapshotRegistry {
         record.refCount++;
         pending.append("READ ").append(key).append('\n');
         pendingSize++;
-        return new MutableValueState(record);
+        return new SnapshotEntryValue(new RegistrySnapshot(this, record));
     }
 }

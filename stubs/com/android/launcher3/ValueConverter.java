@@ -11,4 +11,9 @@ public interface ValueConverter {
     static Object fromFloat(float value) {
         return Float.valueOf(value);
     }
+
+    /** value as an animation vector: a number becomes a one-float vector. */
+    default AnimationData convertToVector(Object value) {
+        return new FloatVector(((Number) value).floatValue());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here clip).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here clip and shadow).
 package androidx.compose.ui.draw;
 
 import com.android.launcher3.ElementModifier;
@@ -15,5 +15,11 @@ public final class yo1HavZ5LqABvoXi7 {
     /** clip: modifier followed by clipping its content to shape. */
     public static ElementModifier gTtsy9DF6HD19csgT1NDkforpYNBE(Modifier modifier, Object shape) {
         return ElementModifier.of(modifier, "clip", shape);
+    }
+
+    /** shadow: modifier followed by a shadow of the given elevation in shape, clipped to it when clip. */
+    public static ElementModifier p4cuT0M6cm4pV2BceSOgZfBv(Object modifier, float elevation, Object shape,
+            boolean clip) {
+        return ElementModifier.of(modifier, "shadow", elevation, shape, clip);
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.graphics functions (here TransformOrigin, Color and asImageBitmap).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.graphics functions (here TransformOrigin, Color, asImageBitmap and Path).
 package androidx.compose.ui.graphics;
 
 import android.graphics.Bitmap;
 
 import com.android.launcher3.ColorSpaceModel;
 import com.android.launcher3.ColorValue;
+import com.android.launcher3.GraphicsPath;
 import com.android.launcher3.ImageBitmap;
+import com.android.launcher3.PathWrapper;
 import com.android.launcher3.TypeUtils;
 
 /**
@@ -43,5 +45,10 @@ public final class yo1HavZ5LqABvoXi7 {
     /** asImageBitmap: the bitmap wrapped as the toolkit's image. */
     public static ImageBitmap ynkffo1f94SnU5GJpIIdHrt2CUF(Bitmap bitmap) {
         return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+    }
+
+    /** Path(): a new empty path backed by a platform path. */
+    public static GraphicsPath oFIP2GbYZIj7Nb5HB9W() {
+        return new PathWrapper(new android.graphics.Path());
     }
 }

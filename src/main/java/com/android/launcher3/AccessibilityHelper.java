@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 
 /**
@@ -12,5 +15,12 @@ public abstract class AccessibilityHelper {
 
     public static void setChangeTypes(AccessibilityEvent accessibilityEvent, int i) {
         accessibilityEvent.setContentChangeTypes(i);
+    }
+
+    /** Opens the system accessibility settings so the user can turn the launcher's service on. */
+    public static void requestService(Context context) {
+        Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

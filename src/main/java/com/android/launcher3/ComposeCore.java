@@ -11,6 +11,9 @@ import android.os.Bundle;
  */
 public final class ComposeCore {
 
+    /** The named easing curves a motion attribute picks by index (as the layout library's named easings). */
+    public static final String[] NAMES = {"standard", "accelerate", "decelerate", "linear"};
+
     /** Intent extra naming the settings entry to highlight when a settings screen opens. */
     private static final String EXTRA_FRAGMENT_ARG_KEY = ":settings:fragment_args_key";
     /** Intent extra carrying the arguments of the settings screen, with the same key. */
@@ -105,6 +108,12 @@ public final class ComposeCore {
 
     public static int updateChangedFlags(int flags) {
         return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    /** Content shown after a delay; see {@link DelayedContent#show}. */
+    public static void delayedContent(int changed, int changed1, long delayMillis, Object composer,
+            Object modifier, ValueCallback content, boolean enabled) {
+        DelayedContent.show(changed, changed1, delayMillis, composer, modifier, content, enabled);
     }
 
     public static int changedFlags(int flags) {

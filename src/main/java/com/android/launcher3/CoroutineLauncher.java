@@ -36,6 +36,21 @@ public class CoroutineLauncher {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
+    /**
+     * Dialog buttons for tag in the fourth style, after {@link ColorResolver#applyPrimary},
+     * {@link ColorResolver#applySecondary} and {@link ColorResolver#applyTertiary}.
+     */
+    public static void launch(String tag, Object primary, Object secondary, Composer composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, 1573493513, tag, new Object[] {primary, secondary}, new Object[0]);
+    }
+
+    /** A layer anchored at anchor, offset by offset, that reports its values to callback. */
+    public static void launch(Object anchor, long offset, ValueCallback callback, Composer composer,
+            int changed, int length) {
+        TypeUtils.composeGroup(composer, -292863407, anchor, new Object[] {offset, callback, length}, new Object[0]);
+    }
+
     /** Same as {@link #launch(Object, TaskContext, int, Object, int)}. */
     public static Callback2 launch$default(Object scope, TaskContext context, int start,
             Object block, int defaults) {
@@ -45,6 +60,11 @@ public class CoroutineLauncher {
     /** Runs the block in the context and resumes the caller with its result. */
     public static Object withContext(Object context, Object block, Continuation continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
+    }
+
+    /** The dispatcher that the factory makes, taken once (a lazily made dispatcher's value). */
+    public static DispatcherContext createContext(ValueFactory factory) {
+        return (DispatcherContext) factory.createValue();
     }
 
     /** Cancels the job of the context. */

@@ -11,17 +11,17 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final ActionModeCallback delegate;
 
     @Override
-    public final boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
+    public final boolean onActionItemClicked(final CompatActionMode mode, final MenuItem item) {
         return this.delegate.onActionItemClicked(mode, item);
     }
 
     @Override
-    public final boolean onCreateActionMode(final ActionMode mode, final Container container) {
+    public final boolean onCreateActionMode(final CompatActionMode mode, final Container container) {
         return this.delegate.onCreateActionMode(mode, container);
     }
 
     @Override
-    public final void onDestroyActionMode(final ActionMode mode) {
+    public final void onDestroyActionMode(final CompatActionMode mode) {
         // The wrapped callback is told first; the holder's cleanup follows.
         this.delegate.onDestroyActionMode(mode);
         final PopupHolder holder = this.host;
@@ -59,7 +59,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onPrepareActionMode(final ActionMode mode, final Container container) {
+    public final boolean onPrepareActionMode(final CompatActionMode mode, final Container container) {
         final ViewGroup container2 = host.container;
         WeakHashMap animators = ViewTagStore.animators;
         // Insets are requested before the delegate prepares the mode.

@@ -9,6 +9,8 @@ public final class AdapterItem {
     public AppInfo appInfo = null;
     public FolderItemWrapper folderItemWrapper = null;
     public int kind;
+    /** Index of the item in the drawer's adapter list. */
+    public int position;
     public int start;
     public String title = null;
 }

@@ -73,7 +73,7 @@ public final class AppDrawerBuilder implements AppListUpdater
         iconCache = LauncherApp.getAppScope(localizedContext).iconBinder;
         // Read of App's shared set; the value itself is not used here.
         HashSet sharedSet = App.listeners;
-        columnCount = LauncherPreferences.getInstance().getColumnCount();
+        columnCount = PrefUtils.getPrefs().getDrawerColumns();
         // Registers this builder with the model, presumably so the model can drive updateItems.
         // This is not shown here.
         paramAppModel.adapters.add(this);
@@ -101,7 +101,7 @@ public final class AppDrawerBuilder implements AppListUpdater
             HashSet sharedSet = App.listeners;
             // The setting is re-read on each pass, but once it is off the loop stops before
             // collecting anything, so no tab-strip folder hides apps.
-            if (!LauncherPreferences.getInstance().prefs.getBoolean("pref_hide_apps_main_page", false))
+            if (!PrefUtils.getPrefs().prefs.getBoolean("pref_hide_apps_main_page", false))
                 break;
             if (f != null && !f.contents.isEmpty()) {
                 for (ShortcutInfo i2 : f.contents) {
@@ -121,7 +121,7 @@ public final class AppDrawerBuilder implements AppListUpdater
             FolderInfo f = (DrawerFolderInfo) folderit2.next();
             // The reverse of the loop above: while apps in folders are still to be shown in the
             // list, no folder package is hidden.
-            if (LauncherPreferences.getInstance().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true))
+            if (PrefUtils.getPrefs().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true))
                 break;
             if (f != null && !f.contents.isEmpty()) {
                 for (ShortcutInfo i3 : f.contents) {
@@ -225,7 +225,7 @@ public final class AppDrawerBuilder implements AppListUpdater
                         }
                         launcherActivityInfo = iterator.next();
                         componentName2 = launcherActivityInfo.getComponentName();
-                        prefs = LauncherPreferences.getInstance().prefs;
+                        prefs = PrefUtils.getPrefs().prefs;
                     } while ((prefs.getBoolean("hidden_apps_search", false)
                             ? !((AppFilter) ModifierFactory.create(AppFilter.class, context,
                             R.string.app_filter_class)).accept(componentName2)
@@ -276,7 +276,7 @@ public final class AppDrawerBuilder implements AppListUpdater
         items.addAll(appList);
         // Items are only re-sorted together when folders are not meant to come first. Otherwise
         // folders stay ahead of apps.
-        if (!LauncherPreferences.getInstance().prefs.getBoolean("pref_show_folders_first", false)) {
+        if (!PrefUtils.getPrefs().prefs.getBoolean("pref_show_folders_first", false)) {
             Collections.sort(items, new SortComparator(6));
         }
 
@@ -295,10 +295,10 @@ public final class AppDrawerBuilder implements AppListUpdater
                     section = section2;
                 }
                 AdapterItem adapterItem = new AdapterItem();
-                adapterItem.viewType = 2;
+                adapterItem.kind = 2;
                 adapterItem.position = position++;
-                adapterItem.sectionName = section2;
-                adapterItem.itemInfo = ai;
+                adapterItem.title = section2;
+                adapterItem.appInfo = ai;
                 if (TargetSection.firstItem == null) {
                     TargetSection.firstItem = adapterItem;
                 }
@@ -319,10 +319,10 @@ public final class AppDrawerBuilder implements AppListUpdater
                         section = sectionName2;
                     }
                     AdapterItem adapterItem = new AdapterItem();
-                    adapterItem.viewType = 64;
+                    adapterItem.kind = 64;
                     adapterItem.position = position++;
-                    adapterItem.sectionName = sectionName2;
-                    adapterItem.folderItem = new FolderItemWrapper(folderInfo1);
+                    adapterItem.title = sectionName2;
+                    adapterItem.folderItemWrapper = new FolderItemWrapper(folderInfo1);
                     if (TargetSection.firstItem == null) {
                         TargetSection.firstItem = adapterItem;
                     }
@@ -337,16 +337,16 @@ public final class AppDrawerBuilder implements AppListUpdater
             AdapterItem adapterItem;
             if (isSearchWithNoSortedApps()) {
                 adapterItem = new AdapterItem();
-                adapterItem.viewType = 4;
+                adapterItem.kind = 4;
                 adapterItem.position = position++;
             } else {
                 adapterItem = new AdapterItem();
-                adapterItem.viewType = 16;
+                adapterItem.kind = 16;
                 adapterItem.position = position++;
             }
             adapterItems.add(adapterItem);
             AdapterItem adapterItem2 = new AdapterItem();
-            adapterItem2.viewType = 8;
+            adapterItem2.kind = 8;
             adapterItem2.position = position;
             adapterItems.add(adapterItem2);
         }
@@ -362,7 +362,7 @@ public final class AppDrawerBuilder implements AppListUpdater
             while (iterator1.hasNext()) {
                 AdapterItem adapterItem2 = (AdapterItem) iterator1.next();
                 adapterItem2.row = 0;
-                int viewType = adapterItem2.viewType;
+                int viewType = adapterItem2.kind;
                 // An item of type 16 restarts the count of items in the row.
                 if ((viewType & 0x10) != 0) {
                     x = 0;
@@ -394,7 +394,7 @@ public final class AppDrawerBuilder implements AppListUpdater
                 AppSection appSection = (AppSection) sectionIterator.next();
                 // Sections whose first item is neither an app nor a folder get position 0 and do
                 // not advance the running position.
-                if ((appSection.firstItem.viewType & 0x42) == 0) {
+                if ((appSection.firstItem.kind & 0x42) == 0) {
                     appSection.position = 0.0F;
                 } else {
                     appSection.position = position1;

@@ -118,7 +118,7 @@ public final class AppInfoContent extends LambdaBase implements Function2 {
                 Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-                ComposeUiNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Constructor.getClass();
                 NodeConstructor constructor = ComposeUiNode.Constructor;
                 Materializer materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                 // Column layout node: create or reuse the node, then apply its properties
@@ -248,7 +248,7 @@ public final class AppInfoContent extends LambdaBase implements Function2 {
                 // The body is built as a role-0 instance with the same fields; key 522378107 keeps
                 // its remembered lambda stable between recompositions.
                 ComposeRuntime.CompositionLocalProvider(providedValues,
-                        ComposeUtils.composableLambda(composer, 522378107,
+                        ComposableLambdaKt.composableLambda(composer, 522378107,
                         new AppInfoContent(this.icon, this.title,
                         this.changedBits, this.subtitle, this.version,
                         this.fingerprint, this.installedBy, this.updated,

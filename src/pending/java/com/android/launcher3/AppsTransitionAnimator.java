@@ -58,7 +58,7 @@ public final class AppsTransitionAnimator {
                     arrayList.add(ObjectAnimator.ofFloat(launcher.appsView, View.SCALE_Y, launcher.appsView.getScaleY(), scale));
                     AnimatorSet currentSet = this.animatorSet;
                     if (currentSet != null) {
-                        currentSet.addListener(new ResetViewAnimatorListener(launcher));
+                        currentSet.addListener(new ResetViewAnimatorListener(new ViewAnimationHost(launcher.rootView)));
                     }
                 } else {
                     // Pre-sets the drag layer to the opposite end state so it grows from 0.96 and

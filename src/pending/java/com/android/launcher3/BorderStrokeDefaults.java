@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public abstract class BorderStrokeDefaults {
-    public static final ContentKey defaultKey = new ContentKey(ObjectFactory.CENTER);
+    public static final ContentKey defaultKey = new ContentKey(ObjectFactory.FACTORY_0);
 
     /**
      * Applies a solid primary-colour border brush to the element. The debug flag is read but does

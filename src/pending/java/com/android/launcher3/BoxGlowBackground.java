@@ -30,7 +30,7 @@ public final class BoxGlowBackground extends LambdaBase implements ThreeArgFunct
             skippingComposer.skipToGroupEnd();
         } else {
             ComposeEnum modifier = ComposeEnum.INSTANCE;
-            int defaultFlags = IntHolder.value;
+            int defaultFlags = GradientBrushes.TILE_MODE_CLAMP;
 
             // Base layer fades the primary color from alpha 0.92 at the top to 0.85 at the bottom,
             // so it stays close to opaque.

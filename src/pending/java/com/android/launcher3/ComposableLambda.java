@@ -99,7 +99,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
      * Builds the id 4 form. Here first holds the padding binder, second holds the state whose
      * value supplies the packed color, and third holds the content.
      */
-    public ComposableLambda(ObservableState state, Binder2 binder2, ComposeFunction composeFunction, int i) {
+    public ComposableLambda(State state, Binder2 binder2, ComposeFunction composeFunction, int i) {
         super(2);
         this.id = 4;
         this.second = state;
@@ -171,7 +171,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
     public final void invoke(Composer composer, int flags) {
         switch (this.id) {
             case 0:
-                FlowLifecycleKt.flowScreen((FlowHolder) this.first, (ObservableState) this.second, (Map) this.third, composer, ComposeCore.updateChangedFlags(this.changed | 1));
+                FlowLifecycleKt.flowScreen((FlowHolder) this.first, (State) this.second, (Map) this.third, composer, ComposeCore.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
                 ThemeUtils.themedHolder((ViewHolderState) this.first, (HolderConfig) this.second, (SubcomposeSlotManager) this.third, composer, ComposeCore.updateChangedFlags(this.changed | 1));
@@ -188,7 +188,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                 // while skipping.
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     UiModifier modifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.ynkffo1f94SnU5GJpIIdHrt2CUF("Container");
-                    long color = ((ColorValue) ((ObservableState) this.second).getValue()).packed;
+                    long color = ((ColorValue) ((State) this.second).getValue()).packed;
                     Binder2 binder2 = (Binder2) this.first;
                     float size = DimensionDefaults.DEFAULT_SIZE;
                     Intrinsics.checkNotNullParameter(binder2, "paddingValues");
@@ -281,7 +281,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
             case 13:
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     TargetView targetView = (TargetView) this.first;
-                    ObservableState state = (ObservableState) this.second;
+                    State state = (State) this.second;
                     ActionCallback actionCallback = (ActionCallback) this.third;
                     EmptyMarker empty = SystemHelper.fifteen;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;

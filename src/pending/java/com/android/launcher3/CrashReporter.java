@@ -25,7 +25,7 @@ public final class CrashReporter {
 		// later on the core's executor.
 		ExceptionEvent event = new ExceptionEvent(core, time, e, t);
 		TaskExecutor ex = core.executor;
-		ex.submit(new ExceptionRunnable(ex, 1, event));
+		ex.submitTask(new ExceptionRunnable(ex, 1, event));
 	}
 
 	public CrashReporter(ComponentContainer c) {

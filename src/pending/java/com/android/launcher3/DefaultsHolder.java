@@ -8,7 +8,7 @@ public abstract class DefaultsHolder {
     public static final ContentKey defaults;
 
     static {
-        ObjectFactory factory = ObjectFactory.EMPTY;
+        ObjectFactory factory = ObjectFactory.FACTORY_3;
         defaults = new ContentKey(factory);
     }
 }

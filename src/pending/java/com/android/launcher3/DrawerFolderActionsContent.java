@@ -27,7 +27,7 @@ public final class DrawerFolderActionsContent extends LambdaBase implements Five
     }
 
     @Override
-    public final Object renderMenu(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         int intValue = ((Number) obj).intValue();
         DrawerFolderInfo appInfo = (DrawerFolderInfo) obj2;
         ListStateHolder state = (ListStateHolder) obj3;

@@ -64,7 +64,7 @@ public final class FillParentItemLambda extends LambdaBase implements ComposeFun
                     // Fraction 1.0 against the scope's max height state, with mask 4 telling the
                     // modifier the width argument is absent.
                     Modifier boxModifier = SizeModifiers.wrapContent(holderModifier.then(new SizeModifier(1.0F,
-                            null, scope.maxHeightState, 4)), null, 3);
+                            null, scope.max, 4)), null, 3);
                     ComposerImpl impl = (ComposerImpl) composer;
                     MeasurePolicy measurePolicy = BoxPolicies.rememberMeasurePolicy(impl, 733328855, alignment, false, impl, -1323940314);
                     Density density = (Density) impl.consume(CompositionLocals.localDensity);
@@ -135,7 +135,7 @@ public final class FillParentItemLambda extends LambdaBase implements ComposeFun
                     // Fraction 1.0 against the scope's max width state, with mask 8 telling the
                     // modifier the height argument is absent.
                     Modifier boxModifier = SizeModifiers.wrapContent(holderModifier.then(new SizeModifier(1.0F,
-                            scope.maxWidthState, null, 8)), null, 3);
+                            scope.min, null, 8)), null, 3);
                     ComposerImpl impl = (ComposerImpl) composer;
                     MeasurePolicy measurePolicy = BoxPolicies.rememberMeasurePolicy(impl, 733328855, alignment, false, impl, -1323940314);
                     Density density = (Density) impl.consume(CompositionLocals.localDensity);

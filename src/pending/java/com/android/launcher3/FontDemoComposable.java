@@ -94,7 +94,7 @@ public final class FontDemoComposable extends LambdaBase implements ThreeArgFunc
                 DensityHolder densityHolder = (DensityHolder) composerImpl.consume(NodeChildKeys.DensityKey);
                 ByteStreamDefaults.DEFAULT_MODE.getClass();
                 ObjectFactory objectFactory = ComposeLocals.NodeFactory;
-                ComposeModifierChain layoutModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+                Materializer layoutModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof ComposeApplierNode;
                 // Node creation and updates run only with the expected applier type; otherwise the
                 // call below throws.

@@ -45,7 +45,7 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                 return;
             default:
                 ValueTarget target = (ValueTarget) this.holder;
-                ColorResolver.update(target, ((dGTFHXODJ84y6vvzohQ) callbackObject).i6UQRZ1Whf6xrPpKJVe());
+                ColorResolver.update(target, ((SetupTask) callbackObject).invoke());
         }
     }
 

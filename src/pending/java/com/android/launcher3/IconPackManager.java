@@ -224,8 +224,8 @@ public final class IconPackManager {
                 }
             }
             // Only a fully opaque color is used for the shape
-            iconFactory.shapeColor = Color.alpha(shapeColor) >= 255 ? shapeColor : -1;
-            Drawable finalIcon = iconFactory.wrapInShape(icon, new RectF(), new float[1], true);
+            iconFactory.fallbackColor = Color.alpha(shapeColor) >= 255 ? shapeColor : -1;
+            Drawable finalIcon = iconFactory.normalizeIcon(icon, new RectF(), new float[1], true);
             iconFactory.recycle();
             return finalIcon;
         }
@@ -411,7 +411,7 @@ public final class IconPackManager {
             FolderInfo folderInfo = (FolderInfo) itemInfo;
             Drawable cIcon;
             if (customIcon == null) {
-                cIcon = CustomIconProvider.loadIcon(context, customIconPack, customIconName);
+                cIcon = CustomIconProvider.loadIconDrawable(context, customIconPack, customIconName);
             } else if (!"gallery_picker".equals(customIconPack)) {
                 return;
             } else {
@@ -419,7 +419,7 @@ public final class IconPackManager {
             }
             if (cIcon != null) {
                 IconFactory iconFactory = IconFactory.obtain(context);
-                folderInfo.folderIcon = iconFactory.createIconBitmap(cIcon, null).icon;
+                folderInfo.folderIcon = iconFactory.createBadgedInfo(cIcon, null).bitmap;
                 iconFactory.recycle();
                 LauncherApp.getInstance().launcher.iconUpdater.updateIcon(folderInfo.folderIcon, folderInfo);
             }
@@ -428,13 +428,13 @@ public final class IconPackManager {
             cIcon2.iconName = customIconName;
             cIcon2.iconPackPackageName = customIconPack;
             if (customIcon == null) {
-                customIcon = CustomIconProvider.loadIcon(context, customIconPack, customIconName);
+                customIcon = CustomIconProvider.loadIconDrawable(context, customIconPack, customIconName);
             } else if (!"gallery_picker".equals(customIconPack)) {
                 return;
             }
             if (customIcon != null) {
                 IconFactory iconFactory2 = IconFactory.obtain(context);
-                cIcon2.iconBitmap = iconFactory2.createIconBitmap(customIcon, null).icon;
+                cIcon2.iconBitmap = iconFactory2.createBadgedInfo(customIcon, null).bitmap;
                 iconFactory2.recycle();
                 LauncherApp.getInstance().launcher.iconUpdater.updateIcon(cIcon2.iconBitmap, cIcon2);
                 cIcon2.saveField(cIcon2.iconName, "iconName");
@@ -459,13 +459,13 @@ public final class IconPackManager {
             Context cacheContext = iconCache.context;
             IconFactory iconFactory = IconFactory.obtain(cacheContext);
             if (customIcon == null) {
-                customIcon = CustomIconProvider.loadIcon(cacheContext, customIconPack, customIconName);
+                customIcon = CustomIconProvider.loadIconDrawable(cacheContext, customIconPack, customIconName);
             } else if (!"gallery_picker".equals(customIconPack)) {
                 return;
             }
             if (customIcon != null) {
-                BitmapInfo bitmapInfo = iconFactory.createIconBitmap(customIcon, app.getUser());
-                cacheEntry.icon = bitmapInfo.icon;
+                BitmapInfo bitmapInfo = iconFactory.createBadgedInfo(customIcon, app.getUser());
+                cacheEntry.icon = bitmapInfo.bitmap;
                 cacheEntry.color = bitmapInfo.color;
                 iconFactory.recycle();
                 cacheEntry.iconName = customIconName;
@@ -668,7 +668,7 @@ public final class IconPackManager {
             }
             boolean useRoundIcon;
             if (defaultRoundIcon) {
-                String iconShape = PrefUtils.getPrefs().getIconShape();
+                String iconShape = PrefUtils.getPrefs().getOverrideIconShape();
                 String roundShape = this.context.getString(R.string.round_icon_shape_path);
                 useRoundIcon = iconShape.isEmpty() || iconShape.equals(roundShape);
             } else {

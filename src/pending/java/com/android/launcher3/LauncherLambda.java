@@ -496,7 +496,7 @@ public final class LauncherLambda extends Lambda implements Function1 {
          ((HandlerHolder)first).handler.removeCallbacks((Runnable)second);
          return;
       case 14:
-         ((Mutex)first).unlock(((LockContinuation)second).lock);
+         ((Mutex)first).unlock(((LockContinuation)second).lockOwner);
          return;
       default:
          ((Mutex)first).unlock(second);

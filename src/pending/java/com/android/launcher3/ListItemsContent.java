@@ -125,7 +125,7 @@ public final class ListItemsContent extends LambdaBase implements ComposeFunctio
             // becomes 6.
             float elevation = spacing + ((DpValue) composerImpl.consume(elevationLocal)).value;
             CoroutineLauncher.provide(new ProvidedValue[]{
-                    ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new Color(contentColor)),
+                    ContentColorKt.LocalContentColor.provides(new Color(contentColor)),
                     elevationLocal.provides(new DpValue(elevation))},
                     ComposableLambdaKt.composableLambda(composerImpl, -1164547968,
                             new ClickableSurfaceContent(itemModifier, itemStyle, surfaceColor, elevation, border,

@@ -28,11 +28,11 @@ public final class MinuteTimeoutHolder implements ValueSource {
     }
 
     @Override
-    public final Object collect(EventEmitter eventEmitter) {
+    public final Object collect(CoroutineTask eventEmitter) {
         // The same future is returned and also handed to the completion handler registered on the
         // emitter.
         CancellableFuture cancellableFuture = new CancellableFuture(eventEmitter);
-        eventEmitter.addCompletionHandler(new PurchaseVerifyCallback(this, 2, cancellableFuture));
+        eventEmitter.enqueue(new PurchaseVerifyCallback(this, 2, cancellableFuture));
         return cancellableFuture;
     }
 }

@@ -323,7 +323,7 @@ public final class MultiTargetProperty extends Property {
                 ((Drawable) holder).setAlpha((Integer) value);
                 break;
             case 21:
-                ((ProgressOwner) holder).updateProgress((Float) value);
+                ((ProgressOwner) holder).setProgress((Float) value);
                 break;
             case 14:
                 ((PredictionRowView) holder).setAlphaValue((Integer) value);

@@ -25,6 +25,7 @@ public final class ObjectFactory extends LambdaBase implements ValueFactory {
     public static final ObjectFactory FACTORY_16 = new ObjectFactory(16);
     public static final ObjectFactory FACTORY_17 = new ObjectFactory(17);
     public static final ObjectFactory FACTORY_18 = new ObjectFactory(18);
+    public static final ObjectFactory DEFAULT = new ObjectFactory(19);
     public static final ObjectFactory FACTORY_20 = new ObjectFactory(20);
     public static final ObjectFactory FACTORY_21 = new ObjectFactory(21);
     public static final ObjectFactory FACTORY_22 = new ObjectFactory(22);
@@ -44,8 +45,8 @@ public final class ObjectFactory extends LambdaBase implements ValueFactory {
 
     @Override
     public Object createValue() {
-        // Several types return null, and type 19 is reachable only by constructing it directly,
-        // since no constant exists for 19 or 27.
+        // Several types return null, and type 27 is reachable only by constructing it directly,
+        // since no constant exists for it.
         switch (this.type) {
             case 0:
                 return null;
@@ -118,7 +119,7 @@ public final class ObjectFactory extends LambdaBase implements ValueFactory {
             case 21:
                 return null;
             case 22:
-                return new PathMeasureHolder(new PathMeasure());
+                return new PathMeasureHolder();
             case 23:
                 return DefaultMarker.INSTANCE;
             case 24:

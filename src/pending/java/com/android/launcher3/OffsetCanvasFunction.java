@@ -20,7 +20,7 @@ public final class OffsetCanvasFunction extends LambdaBase implements ValueCallb
     public final Object invoke(final Object o) {
         switch (this.label) {
             case 0:
-                final Message2 message2 = (Message2) o;
+                final DrawScope message2 = (DrawScope) o;
                 RuntimeHelpers.checkNotNullParameter((Object) message2, "$this$Canvas");
                 // Half the stroke width is subtracted from each radius so the stroke lies inside
                 // the circle's edge.

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SchemeStepContinuation extends SuspendContinuation {
+public final class SchemeStepContinuation extends ContinuationBase {
     public final DynamicColorSchemeContinuation owner;
     public int label;
     public Object result;

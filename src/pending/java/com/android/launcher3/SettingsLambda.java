@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 
 /**
  * One function object whose behaviour is chosen by arity; the four Object fields are cast
@@ -140,8 +141,8 @@ public final class SettingsLambda extends LambdaBase implements ValueCallback {
                 // Titles are paired with keys by position, so each title must sit at the same
                 // index as its key.
                 ArrayList<ValuePair> pairs = ListUtils.zip(titles, keys);
-                ValueCallback valueCallback = (ValueCallback) obj2;
-                ToggleState toggleState = (ToggleState) obj3;
+                TargetView valueCallback = (TargetView) obj2;
+                ActionCallback toggleState = (ActionCallback) obj3;
                 int i3 = this.mode;
                 for (ValuePair pair : pairs) {
                     String title = (String) pair.first;

@@ -255,7 +255,7 @@ public final class SetupTask extends LambdaBase implements Action {
                 DrawParams params = (DrawParams) argument;
                 badgingRunnable.getClass();
                 Checks.checkParamNotNull(params, "params");
-                DrawContext drawContext = badgingRunnable.drawContext;
+                CacheDrawScope drawContext = badgingRunnable.drawContext;
                 drawContext.getClass();
                 drawContext.params = params;
                 // The result is cleared before the callback so that a stale result from an earlier

@@ -88,7 +88,7 @@ public final class ShortcutIconTask extends BitmapSupplier {
                     // The colour is read before rendering and stored only after the new bitmap is
                     // set.
                     int i = appInfo.iconColor;
-                    shortcutInfo.iconBitmap = BitmapRenderer2.renderBitmap(obtain.iconSize, obtain.iconSize, new IconDrawTask(obtain, createNormalizedBitmap, appInfo, 1));
+                    shortcutInfo.iconBitmap = BitmapRenderer2.render(obtain.iconSize, obtain.iconSize, new ShortcutBadgeDrawTask(obtain, createNormalizedBitmap, appInfo));
                     shortcutInfo.iconColor = i;
                 }
                 // The factory from obtain is recycled on both branches, but not if an exception

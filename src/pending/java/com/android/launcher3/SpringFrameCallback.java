@@ -37,7 +37,7 @@ public final class SpringFrameCallback
                     }
                 }
                 if (ready) {
-                    SpringAnimation animation = (SpringAnimation) callback;
+                    SpringMotion animation = (SpringMotion) callback;
                     long lastUpdate = animation.lastUpdate;
                     // Zero marks the first frame after a start: only the time is recorded and the
                     // current position reapplied, with no step.

@@ -9,7 +9,7 @@ public final class StateCollectLambda extends LambdaBase implements ThreeArgFunc
     public final float threshold;
     public final int flags;
     public final Callback composableCallback;
-    public final StateHolder stateHolder;
+    public final ScopeHolder stateHolder;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -40,7 +40,7 @@ public final class StateCollectLambda extends LambdaBase implements ThreeArgFunc
         return Unit.INSTANCE;
     }
 
-    public StateCollectLambda(StateHolder stateHolder, ThreeArgFunction delegate, ValueStream cachedFlow, String cacheKey, Options options, Callback composableCallback, float threshold, Config configuration, int flags) {
+    public StateCollectLambda(ScopeHolder stateHolder, ThreeArgFunction delegate, ValueStream cachedFlow, String cacheKey, Options options, Callback composableCallback, float threshold, Config configuration, int flags) {
         super(3);
         this.stateHolder = stateHolder;
         this.delegate = delegate;

@@ -15,7 +15,7 @@ import projekt.launcher.App
 
 class SystemHelper() : PrefValueAdapter, SetupFinishedListener, EncoderConfigurer, JsonValueParser,
     HostLookup, SocketAdapterFactory, ValueUnwrapper, Resettable, Shutdownable, PlatformLocaleDelegate,
-    OpenHelperFactory, DebugFormatter, EnabledFlag, ShellFactory {
+    OpenHelperFactory, DebugFormatter, EnabledFlag, ShellFactory, ContextKey {
     constructor(context: Context) : this() {
         // The service is fetched only for its side effect of being looked up; the result is not
         // kept.

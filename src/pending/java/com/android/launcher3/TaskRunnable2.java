@@ -72,7 +72,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 1: {
                 ItemCallback itemCallback = (ItemCallback) this.payload;
-                ((CallbackDispatcher) itemCallback).dispatch(this.extra);
+                ((CallbackDispatcher) (Object) itemCallback).dispatch((LoadResult) this.extra);
                 return;
             }
             case 2: {

@@ -68,6 +68,8 @@ class ThemeColorCache(context: Context) {
     companion object {
         @JvmField var scale = 1.0
         @JvmField var useDefaultScale = true
+        /** Set once the theme engine is set up by ThemeFlows. */
+        @JvmField var enabled = false
 
         @JvmField var emptyAppearance: suspend (Any?) -> Any? = EmptyAppearanceFlow(null)
         @JvmField var instance: ThemeColorCache? = null

@@ -86,7 +86,7 @@ public final class TopBarLambda extends LambdaBase implements ThreeArgFunction {
 					} else {
 						c.startReplaceGroup(67752494);
 						policy = Policies.lazy;
-						supplier = new SetupTask((List) owner, 14, (ValueCallback) second);
+						supplier = new SetupTask((List) owner, 14, (ValueCallback) second)::invoke;
 					}
 					TypeUtils.render(supplier, null, false, null, null, policy, c, 196608, 30);
 					c.endReplaceGroup(false);

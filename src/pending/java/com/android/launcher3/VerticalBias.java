@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Vertical placement bias: -1 is the top, 0 the middle, 1 the bottom.
  */
-public final class VerticalBias implements Bias {
+public final class VerticalBias implements Bias, VerticalAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Runs show and hide callbacks for one of three target kinds chosen by type; target must match
  * that kind or the cast throws.
  */
-public final class ViewTransitionTask extends ViewAction {
+public final class ViewTransitionTask extends ViewAnimatorListenerAdapter {
     // Selects which kind of target the callbacks act on.
     public final int type;
     public final Object target;

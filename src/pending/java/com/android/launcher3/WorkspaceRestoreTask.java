@@ -112,7 +112,7 @@ public final class WorkspaceRestoreTask implements Runnable {
                             drawable.setBounds(drawable.getBounds().left, drawable.getBounds().top + (dimensionPixelSize / 2), drawable.getBounds().right - dimensionPixelSize, drawable.getBounds().bottom - (dimensionPixelSize / 2));
                             textView.setCompoundDrawables(null, drawable, null, null);
                             textView.setContentDescription(context.getString(R.string.all_apps_button_label));
-                            textView.setOnClickListener(new ClickAction(0, hotseat));
+                            textView.setOnClickListener(new ClickRouter(0, hotseat));
                             textView.setOnFocusChangeListener(launcher2.focusListener);
                             int calculateCellX = hotseat.calculateCellX(i6, 0);
                             // cellY is 0 unless isRtl, then drawablePadding minus (i6 + 1).

@@ -119,15 +119,15 @@ public final class CustomIconProvider extends DynamicIconProvider {
         }
         // With a pack enabled, the base icon is wrapped as a dynamic adaptive icon; a null base
         // falls through to the per-package lookup.
-        if (iconPackManager.isIconPackEnabled()) {
+        if (!iconPackManager.isDefaultPackage()) {
             Drawable icon = super.getIcon(launcherActivityInfo, density, flatten);
             if (icon != null) {
-                Drawable adaptiveIcon = iconPackManager.createDynamicAdaptiveIcon(icon);
+                Drawable adaptiveIcon = iconPackManager.applyIconShape(icon);
                 Intrinsics.checkNotNullExpressionValue(adaptiveIcon, "handler.createDynamicAdaptiveIcon(drawable)");
                 return adaptiveIcon;
             }
         }
-        Drawable drawableIconForPackage = iconPackManager.getDrawableIconForPackage(launcherActivityInfo != null ? launcherActivityInfo.getComponentName() : null);
+        Drawable drawableIconForPackage = iconPackManager.getIcon(launcherActivityInfo != null ? launcherActivityInfo.getComponentName() : null);
         Intrinsics.checkNotNullExpressionValue(drawableIconForPackage, "handler.getDrawableIconF…ivityInfo?.componentName)");
         return drawableIconForPackage;
     }
@@ -136,7 +136,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
         // Only when the pack setting is on but the manager reports no enabled pack, and only for
         // icon-bearing items whose component maps to a clock drawable, is a fresh factory icon
         // returned; otherwise null.
-        if (AnimationScale.iconPackEnabled && itemInfo instanceof ItemInfoWithIcon && !iconPackManager.isIconPackEnabled()) {
+        if (AnimationScale.iconPackEnabled && itemInfo instanceof ItemInfoWithIcon && iconPackManager.isDefaultPackage()) {
             String str = (String) iconPackManager.componentDrawables.get(componentName.toString());
             if (iconPackManager.clockInfos.containsKey(str)) {
                 return DrawableFactory.get(this.appContext).newIcon((ItemInfoWithIcon) itemInfo);
@@ -191,7 +191,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 Drawable drawable = super.getIcon(resolveActivity, density, false);
                 // With masking requested and a pack enabled, the base icon is wrapped and drawn
                 // directly, skipping pack lookup.
-                if (drawable != null && shortcutInfo.showMaskIcon && iconPackManager.isIconPackEnabled()) {
+                if (drawable != null && shortcutInfo.showMaskIcon && !iconPackManager.isDefaultPackage()) {
                     Bitmap bitmap = iconFactory.createIconBitmap(iconFactory.wrapIcon(drawable),
                             itemInfo.container == -100L, shortcutInfo.showMaskIcon, false);
                     // The factory is recycled on every branch once no more bitmaps are needed.

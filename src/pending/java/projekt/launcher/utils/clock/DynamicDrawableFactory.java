@@ -11,6 +11,7 @@ import com.android.launcher3.AnimationScale;
 import com.android.launcher3.ClockDrawableHolder;
 import com.android.launcher3.ClockIconDrawable;
 import com.android.launcher3.ClockInfo;
+import com.android.launcher3.DynamicClockInfo;
 import com.android.launcher3.ClockLayers;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.IconCache;
@@ -60,10 +61,10 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             // The lookup key is String.valueOf(getKey()), so a null key becomes the text "null";
             // the null-key check below keeps that case from reaching the clock lookup.
             final String s = (String) iconPackManager.componentDrawables.get(String.valueOf(itemInfo.getKey()));
-            final HashMap customClocks = iconPackManager.customClocks;
+            final HashMap customClocks = iconPackManager.clockInfos;
             Intrinsics.checkNotNullExpressionValue((Object)customClocks, "handler.customClocks");
             if (itemInfo.getKey() != null) {
-                final ClockInfo clockInfo = (ClockInfo) customClocks.get(s);
+                final DynamicClockInfo clockInfo = (DynamicClockInfo) customClocks.get(s);
                 if (clockInfo != null) {
                     final Drawable drawable = iconPackManager.loadDrawable(null, s);
                     Intrinsics.checkNotNullExpressionValue((Object)drawable, "drawable");
@@ -78,7 +79,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
                     clockLayers.hourOffset = clockInfo.hourOffset;
                     clockLayers.minuteOffset = clockInfo.minuteOffset;
                     clockLayers.secondOffset = clockInfo.secondOffset;
-                    final IconNormalizer normalizer = IconFactory.obtain(clockDrawableHolder.context).getNormalizer();
+                    final IconNormalizer normalizer = IconFactory.obtain(clockDrawableHolder.context).getIconNormalizer();
                     final Drawable layersDrawable = clockLayers.drawable;
                     Intrinsics.checkNotNull(layersDrawable);
                     // The scale comes from the unmodified pack drawable, before any layer index is

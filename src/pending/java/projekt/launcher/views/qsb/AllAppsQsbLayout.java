@@ -24,7 +24,7 @@ import com.android.launcher3.ExecutorsHolder;
 import com.android.launcher3.ExtendedEditText;
 import com.android.launcher3.FocusChangeListener;
 import com.android.launcher3.InsetsListener2;
-import com.android.launcher3.LauncherClient;
+import com.android.launcher3.LauncherOverlayClient;
 import com.android.launcher3.LauncherOverlay;
 import com.android.launcher3.LayoutUpdater;
 import com.android.launcher3.OverlayRequest;
@@ -99,13 +99,13 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements InsetsListener2, 
         requestLayout();
 
         ProjektLauncher launcher = mLauncher;
-        if (launcher.deviceProfile.isVerticalBarLayout()) {
+        if (launcher.deviceProfile.isTransposed()) {
             // The vertical bar layout adds no extra scroll range.
             launcher.allAppsController.setScrollRangeDelta(0.0F);
         } else {
             int bottomMargin = HotseatQsbWidget.computeBottomMargin(launcher, insets);
             // In multi-window mode the bottom inset is not part of the offset.
-            if (ExecutorsHolder.ATLEAST_NOUGAT && launcher.isInMultiWindowMode()) {
+            if (ExecutorsHolder.isAtLeastApi24 && launcher.isInMultiWindowMode()) {
                 bottomMargin -= insets.bottom;
             }
             // With a 16 px dimension, a bottom margin of 100, a top margin of 36 and a height of
@@ -118,7 +118,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements InsetsListener2, 
 
     @Override
     public final void updateSearchIcons() {
-        PrefsAccessor prefs = App.getAppScope();
+        PrefsAccessor prefs = App.getUserPrefs();
         ImageView gIcon = findViewById(R.id.g_icon);
         ImageView micIcon = findViewById(R.id.mic_icon);
 
@@ -183,15 +183,15 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements InsetsListener2, 
             }
 
             ProjektLauncher launcher = mLauncher;
-            if (ExecutorsHolder.ATLEAST_NOUGAT) {
+            if (ExecutorsHolder.isAtLeastApi24) {
                 if (!AppContextProvider.getPrefsAccessor().useFallbackSearch.get()) {
                     OverlayRequest request = new OverlayRequest(this, true);
-                    LauncherClient client = launcher.nexusLauncher.client;
+                    LauncherOverlayClient client = launcher.nexusLauncher.client;
                     byte[] requestBytes = request.toByteArray();
                     Bundle extras = (Bundle) request.extras;
                     boolean success;
                     // Ask the overlay service to start a search session.
-                    if (LauncherClient.serviceVersion >= 6) {
+                    if (LauncherOverlayClient.serviceVersion >= 6) {
                         LauncherOverlay overlay = client.overlay;
                         if (overlay != null) {
                             try {
@@ -315,7 +315,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements InsetsListener2, 
     public final int getAvailableWidth(int availableWidth) {
         ProjektLauncher launcher = mLauncher;
         View recyclerViewWrapper;
-        if (launcher.deviceProfile.isVerticalBarLayout()) {
+        if (launcher.deviceProfile.isTransposed()) {
             availableWidth -= recyclerView.getPaddingLeft();
             recyclerViewWrapper = recyclerView;
         } else {

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX fragment's FragmentActivity (androidx.fragment.app.FragmentActivity).
+package com.android.launcher3;
+
+/**
+ * An activity that hosts fragments: it owns the back dispatcher, the saved-state registry and
+ * the view-model store its fragment host hands out.
+ */
+public class FragmentHostActivity extends androidx.activity.ComponentActivity {
+
+    public final androidx.activity.RvIrkZcMQoW backDispatcher =
+            new androidx.activity.RvIrkZcMQoW(() -> FragmentHostActivity.super.onBackPressed());
+    public final ViewModelStorage viewModelStorage = new ViewModelStorage();
+    private final StateRegistry stateRegistry = new StateRegistry();
+
+    public StateRegistry getStateRegistry() {
+        return stateRegistry;
+    }
+}
