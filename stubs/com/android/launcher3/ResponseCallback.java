@@ -6,7 +6,7 @@ package com.android.launcher3;
  * {@link #receiver}, and ends in a failure or a cancellation when the continuation does not
  * produce a result.
  */
-public final class ResponseCallback {
+public final class ResponseCallback implements ResultSink, FailureSink {
     public final Object dispatcher;
     public final Object receiver;
     public volatile Exception failure;
@@ -17,6 +17,15 @@ public final class ResponseCallback {
         this.receiver = receiver;
     }
 
+    /** Hands the result on to the receiver when it takes results. */
+    @Override
+    public void onResult(Object result) {
+        if (receiver instanceof ResultSink) {
+            ((ResultSink) receiver).onResult(result);
+        }
+    }
+
+    @Override
     public void onFailure(Exception e) {
         this.failure = e;
     }

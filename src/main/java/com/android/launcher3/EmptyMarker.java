@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 /**
- * Declares no members.
+ * Marker for an empty composition slot.
  */
-public interface EmptyMarker {}
+public interface EmptyMarker {
+
+    /** The shared empty-slot marker. */
+    EmptyMarker INSTANCE = EmptySlot.EMPTY;
+}

@@ -41,7 +41,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
             final PropertyAnimation fadeOut = ViewTagStore.getAnimator(holder.animatedView);
             fadeOut.setFloatValues(0.0F);
             holder.animator = fadeOut;
-            fadeOut.addListener(new AnimationEndListener(2, this));
+            fadeOut.addListener(new ViewTransitionTask(2, this));
         }
 
         final Cancelable cancelable = holder.cancelable;

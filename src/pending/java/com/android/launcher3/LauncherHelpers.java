@@ -106,6 +106,13 @@ public abstract class LauncherHelpers {
       return source;
    }
 
+   /** Makes a new interaction source and stores it as the composer's remembered value. */
+   public static InteractionState createInteractionSource(ComposerImpl composer) {
+      InteractionState source = new InteractionState();
+      composer.accept(source);
+      return source;
+   }
+
    public static Object invokeWithWrapper(ContinuationState state, int i, ResolvedValue resolved, Continuation continuation) {
       return resolved.invoke(new DynamicColorSchemeContinuation(state, i), continuation);
    }

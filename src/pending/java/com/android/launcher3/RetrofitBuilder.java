@@ -257,7 +257,7 @@ public final class RetrofitBuilder implements ResultCallback {
      */
     @Override
     public final void onResult(LauncherResult result) {
-        ((ClientManager) this.callbackExecutor).handler.post(new IconDrawTask(this, 21, result));
+        ((ClientManager) this.callbackExecutor).handler.post(new SwitchRunnable2(this, 21, result));
     }
 
     public final void notifySignInFailed(LauncherResult result) {

@@ -167,7 +167,7 @@ public final class SwitchRunnable implements Runnable {
                         break;
                     }
 
-                    ScaleRange.registerActivityCallbacks((Application) receiver, new ArrayHolder(3, sCached));
+                    ScaleRange.registerActivityCallbacks((Application) receiver, new ArrayHolder(3, (Object[]) sCached));
                     break;
                 }
             // Every kind outside 0 to 9 lands here. Receiver must be an Exception.

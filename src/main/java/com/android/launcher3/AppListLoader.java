@@ -29,15 +29,15 @@ public final class AppListLoader extends SuspendBlock implements BinaryCallback 
         // returning unit.
         AppListLoader appListLoader = (AppListLoader) create((LoaderScope) obj, (ResumeCallback) obj2);
         UnitValue unit = UnitValue.INSTANCE;
-        appListLoader.loadActivityList(unit);
+        appListLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object loadActivityList(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure before any loading starts.
         KotlinRuntime.throwOnFailure(obj);
-        kotlinx.coroutines.flow.yo1HavZ5LqABvoXi7 appsFlow = this.stateFlow.appsFlow;
+        kotlinx.coroutines.flow.MutableStateFlow appsFlow = this.stateFlow.appsFlow;
         ArrayList<LauncherActivityInfo> activities = ActivityQueries.getLauncherActivities(this.application);
         // Sizes the list from the activity count, or 10 when the size is unknown.
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(activities, 10));
@@ -53,7 +53,7 @@ public final class AppListLoader extends SuspendBlock implements BinaryCallback 
         }
         // Publishes the whole list at once, sorted, so observers never see a partial or unsorted
         // list.
-        appsFlow.ynkffo1f94SnU5GJpIIdHrt2CUF(ListOrdering.sortedWith(arrayList, new EntryComparator(21)));
+        appsFlow.setValue(ListOrdering.sortedWith(arrayList, new EntryComparator(21)));
         return UnitValue.INSTANCE;
     }
 }

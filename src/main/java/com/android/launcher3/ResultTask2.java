@@ -10,7 +10,6 @@ public abstract class ResultTask2 extends kotlinx.coroutines.internal.yo1HavZ5Lq
         return null;
     }
 
-    @Override
     public final Object getDefaultValue() {
         // Every subclass reports BitmapRenderer.DEFAULT_VALUE, since this method is final.
         return BitmapRenderer.DEFAULT_VALUE;
