@@ -4,6 +4,7 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.android.launcher3.DispatcherOwner;
 import com.android.launcher3.Lifecycle;
 import com.android.launcher3.LifecycleEvent;
 import com.android.launcher3.LifecycleOwner;
@@ -13,9 +14,18 @@ import com.android.launcher3.LifecycleTracker;
  * An activity that is a lifecycle owner: its lifecycle follows the activity callbacks (events up
  * after the platform callback, events down before it).
  */
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, DispatcherOwner {
 
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
+
+    /** Takes back presses; with no callback enabled it falls back to the activity's own back. */
+    private final RvIrkZcMQoW backPressedDispatcher =
+            new RvIrkZcMQoW(() -> ComponentActivity.super.onBackPressed());
+
+    @Override
+    public RvIrkZcMQoW getOnBackPressedDispatcher() {
+        return backPressedDispatcher;
+    }
 
     @Override
     public Lifecycle getLifecycle() {

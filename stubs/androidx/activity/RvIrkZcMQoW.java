@@ -17,6 +17,11 @@ public class RvIrkZcMQoW extends OnBackPressedDispatcher {
         super(fallbackOnBackPressed);
     }
 
+    /** Same as {@link #onBackPressed()} (its shrunk name). */
+    public void gTtsy9DF6HD19csgT1NDkforpYNBE() {
+        onBackPressed();
+    }
+
     /** Adds callback for as long as owner is started (addCallback(owner, callback)). */
     public void so7sK8rFKw2v5J80jqsO1I2n7N(LifecycleOwner owner, OnBackPressedCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();

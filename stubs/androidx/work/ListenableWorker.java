@@ -3,6 +3,8 @@ package androidx.work;
 
 import android.content.Context;
 
+import com.android.launcher3.WorkData;
+
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -20,6 +22,11 @@ public abstract class ListenableWorker {
 
     public final Context getApplicationContext() {
         return appContext;
+    }
+
+    /** The input data of this work. */
+    public final WorkData getInputData() {
+        return workerParams.inputData;
     }
 
     /** Starts the work; the future completes when it is done. */

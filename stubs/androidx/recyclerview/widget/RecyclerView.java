@@ -30,6 +30,8 @@ public class RecyclerView extends ViewGroup {
     private int scrollOffset;
     private boolean dataChanged = true;
     private EdgeEffectFactory edgeEffectFactory = new EdgeEffectFactory();
+    private boolean hasFixedSize;
+    private ItemAnimator itemAnimator;
 
     public RecyclerView(Context context) {
         this(context, null, 0);
@@ -141,6 +143,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Draws under a recycler view's children. */
+    /** Animates the changes of items (adds, removes, moves). */
+    public abstract static class ItemAnimator {
+    }
+
     public abstract static class ItemDecoration {
         /** Draws under the children; nothing by default. */
         public void onDraw(Canvas canvas, RecyclerView parent) {
@@ -148,6 +154,19 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Sets the factory of the edge effects shown when the list is pulled past an edge. */
+    /**
+     * Whether changes of the adapter's contents leave this list's own size alone; the list then
+     * need not ask its parent for a new layout when they change.
+     */
+    public void setHasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
+    }
+
+    /** What animates item changes; null for none, so changes apply at once. */
+    public void setItemAnimator(ItemAnimator animator) {
+        this.itemAnimator = animator;
+    }
+
     public void setEdgeEffectFactory(EdgeEffectFactory edgeEffectFactory) {
         this.edgeEffectFactory = edgeEffectFactory;
     }

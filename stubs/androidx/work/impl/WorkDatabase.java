@@ -7,4 +7,7 @@ import com.android.launcher3.RoomDatabase;
  * The Room database in which the work scheduler keeps its work specs, tags and preferences.
  */
 public abstract class WorkDatabase extends RoomDatabase {
+
+    /** The key/value rows of the database. */
+    public abstract PreferenceDao preferenceDao();
 }

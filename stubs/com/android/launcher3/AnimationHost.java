@@ -13,10 +13,29 @@ public class AnimationHost {
     public Object node;
     public Drawable drawable;
 
-    /** Applies the pending update: the drawable is redrawn. */
-    public void apply() {
+    /** What this host's animations drive. */
+    public final Target target = new Target();
+
+    /** Applies the pending update: the drawable is redrawn; returns the target to animate next. */
+    public Target apply() {
         if (drawable != null) {
             drawable.invalidateSelf();
+        }
+        return target;
+    }
+
+    /** The host's animation target; holds the inner target that lookups and animations go to. */
+    public static final class Target implements AnimationTarget, InnerLookupTarget {
+
+        /** The inner target, or null while none is attached. */
+        public InnerAnimationTarget inner;
+
+        /** Looks id up on the inner target, when one is attached. */
+        @Override
+        public void lookupById(long id) {
+            if (inner != null) {
+                inner.lookupById(id);
+            }
         }
     }
 }

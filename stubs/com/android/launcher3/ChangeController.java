@@ -2,16 +2,16 @@
 package com.android.launcher3;
 
 /**
- * Gives change dispatches the sized provider they query.
+ * Queues change dispatches and tracks the slot reach they grow.
  */
 public class ChangeController {
 
-    /** What reports sizes. */
-    public final SizedProvider sizedProvider;
+    /** What tracks how far into the slots the queued changes reach. */
+    public final SlotReach sizedProvider;
 
     private final java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
 
-    public ChangeController(SizedProvider sizedProvider) {
+    public ChangeController(SlotReach sizedProvider) {
         this.sizedProvider = sizedProvider;
     }
 
@@ -21,6 +21,20 @@ public class ChangeController {
             queue.addFirst(action);
         } else {
             queue.addLast(action);
+        }
+    }
+
+    /** Tracks the highest slot index that queued changes touch, so the slot list covers it. */
+    public static final class SlotReach {
+
+        private int size;
+
+        /** Grows the reach to cover slot index; returns the reach (slot count) afterwards. */
+        public int size2(int index) {
+            if (index + 1 > size) {
+                size = index + 1;
+            }
+            return size;
         }
     }
 }

@@ -28,4 +28,9 @@ public final class ComposableLambdas {
     public static <T> T rememberLambda(Object composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, block);
     }
+
+    /** modifier followed by a background of the given colour (packed as the toolkit packs colours). */
+    public static ElementModifier background(Object modifier, long color) {
+        return ElementModifier.of(modifier, "background", color);
+    }
 }

@@ -24,4 +24,9 @@ public final class ComposeCalls {
     public static void keyedEffect(Object key, ValueCallback effect, Object composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** A suspending effect keyed on key: same as {@link Effects#launchedEffect}. */
+    public static void keyedEffect(Object key, Function2 effect, Object composer) {
+        Effects.launchedEffect(key, effect, composer);
+    }
 }

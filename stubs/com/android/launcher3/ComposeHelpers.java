@@ -50,6 +50,29 @@ public class ComposeHelpers {
         }
     }
 
+    /**
+     * The bitmap wrapped as an image bitmap, remembered in the composition: the wrapper is made
+     * again only when a different bitmap is passed.
+     */
+    public static ImageBitmap rememberImageBitmap(android.graphics.Bitmap bitmap, Object composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(bitmap);
+        Object remembered = composerImpl.rememberedValue();
+        if (changed || remembered == EmptySlot.EMPTY) {
+            remembered = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        return (ImageBitmap) remembered;
+    }
+
+    /** Checks that three parameters are not null, in order, each under its name. */
+    public static void checkNotNullParameters(Object first, String firstName, Object second,
+            String secondName, Object third, String thirdName) {
+        checkNotNullParameter(first, firstName);
+        checkNotNullParameter(second, secondName);
+        checkNotNullParameter(third, thirdName);
+    }
+
     /** The painter of a drawable resource; see {@link IconResources#iconResource}. */
     public static IconImage painterResource(int id, Object composer) {
         return IconResources.iconResource(id, composer);
@@ -102,5 +125,12 @@ public class ComposeHelpers {
                         }
                     }
                 });
+    }
+
+    /** Same as {@link #showBiometricPrompt(Context, String, String, Function0, Function0, int)}, with onSuccess a producer. */
+    public static void showBiometricPrompt(Context host, String title, String subtitle, Producer onSuccess,
+            Function0 onError, int defaults) {
+        Function0 success = onSuccess::invoke;
+        showBiometricPrompt(host, title, subtitle, success, onError, defaults);
     }
 }

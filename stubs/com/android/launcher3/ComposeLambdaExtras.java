@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: two shared content lambdas (a ComposableSingletons holder).
+// Stand-in for the UI toolkit's runtime: the shared content lambdas (a ComposableSingletons holder).
 package com.android.launcher3;
 
 /**
@@ -8,10 +8,20 @@ package com.android.launcher3;
 public final class ComposeLambdaExtras {
 
     /** A content lambda of (composer, changed). */
-    public static final Function2 lambda4Content = (composer, changed) -> Unit.INSTANCE;
+    public static final SharedContent lambda1Content = (composer, changed) -> Unit.INSTANCE;
     /** A content lambda of (composer, changed). */
-    public static final Function2 lambda5Content = (composer, changed) -> Unit.INSTANCE;
+    public static final SharedContent lambda2Content = (composer, changed) -> Unit.INSTANCE;
+    /** A content lambda of (composer, changed). */
+    public static final SharedContent lambda3Content = (composer, changed) -> Unit.INSTANCE;
+    /** A content lambda of (composer, changed). */
+    public static final SharedContent lambda4Content = (composer, changed) -> Unit.INSTANCE;
+    /** A content lambda of (composer, changed). */
+    public static final SharedContent lambda5Content = (composer, changed) -> Unit.INSTANCE;
 
     private ComposeLambdaExtras() {
+    }
+
+    /** A content lambda of (composer, changed) that is also a shared composable lambda. */
+    public interface SharedContent extends Function2, ComposeLambdaRef {
     }
 }

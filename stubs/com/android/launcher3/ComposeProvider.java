@@ -47,7 +47,7 @@ public final class ComposeProvider {
         }
 
         @Override
-        public MeasureResult measure(Measurable scope, List measurables, long constraints) {
+        public MeasureResult measure(ScreenDensity scope, List measurables, long constraints) {
             throw new UnsupportedOperationException("Measuring is the layout engine's work");
         }
 

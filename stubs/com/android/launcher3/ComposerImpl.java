@@ -329,6 +329,20 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
         return ((Density) consume(CompositionLocalsKt.LocalDensity)).getFontScale();
     }
 
+    /**
+     * The values provided to composition locals at the current position (currentCompositionLocalMap):
+     * every enclosing {@link #startProviders} group's values, an inner one replacing an outer one.
+     */
+    public final Map<Object, Object> currentLocals() {
+        HashMap<Object, Object> locals = new HashMap<>();
+        for (Group group : stack) {
+            if (group.provided != null) {
+                locals.putAll(group.provided);
+            }
+        }
+        return locals;
+    }
+
     /** Same as {@link #consume(Object)}. */
     public final Object resolve(Object local) {
         return consume(local);

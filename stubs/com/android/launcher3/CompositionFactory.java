@@ -18,8 +18,8 @@ public final class CompositionFactory {
         return (T) new SubComposition(applier, parent);
     }
 
-    /** A composition of its own content. */
-    public static final class SubComposition {
+    /** A composition of its own content; a disposable effect can own it. */
+    public static final class SubComposition implements EffectOwner {
         private final JmpbcgzhaXfPnIyH0 composer;
         private boolean disposed;
 

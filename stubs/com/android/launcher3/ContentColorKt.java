@@ -7,7 +7,7 @@ package com.android.launcher3;
 public final class ContentColorKt {
 
     /** The content colour local; its values are {@link ColorValue}s. */
-    public static final ContentKey LocalContentColor = new ContentKey("LocalContentColor",
+    public static final ComposeScope LocalContentColor = new ComposeScope("LocalContentColor",
             new ColorValue(ColorValue.Black));
 
     private ContentColorKt() {

@@ -3,9 +3,10 @@ package com.android.launcher3;
 
 /**
  * A child wrapped so that measuring it gives its intrinsic size: the minimum or maximum (minMax)
- * width or height (widthHeight) for the other dimension's maximum in the constraints.
+ * width or height (widthHeight) for the other dimension's maximum in the constraints. Layout
+ * modifiers that take their child as an {@link ItemLookup} measure it through {@link #lookupById}.
  */
-public final class DefaultIntrinsicItem implements MeasurableItem {
+public final class DefaultIntrinsicItem implements MeasurableItem, ItemLookup {
 
     private final MeasurableItem measurable;
     private final Object minMax;
@@ -32,5 +33,11 @@ public final class DefaultIntrinsicItem implements MeasurableItem {
         }
         MeasuredItem measured = measurable.measure(constraints);
         return new FixedMeasuredSize(measured.width, measured.height);
+    }
+
+    /** Same as {@link #measure}, whose result is always a {@link FixedMeasuredSize}. */
+    @Override
+    public FixedMeasuredSize lookupById(long constraints) {
+        return (FixedMeasuredSize) measure(constraints);
     }
 }

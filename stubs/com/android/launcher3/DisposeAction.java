@@ -35,6 +35,10 @@ public class DisposeAction implements Action {
             ((Collection) target).remove(item);
         } else if (target instanceof Map) {
             ((Map) target).remove(item);
+        } else if (target instanceof DisposeTarget) {
+            ((DisposeTarget) target).dispose(item);
+        } else if (target instanceof LifecycleOwner && item instanceof LifecycleObserver) {
+            ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) item);
         }
         if (item instanceof AutoCloseable && !(target instanceof Collection)) {
             try {

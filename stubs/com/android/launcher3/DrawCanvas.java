@@ -27,4 +27,9 @@ public final class DrawCanvas {
     public void translate(float dx, float dy) {
         nativeCanvas.translate(dx, dy);
     }
+
+    /** Mirrors the canvas horizontally about the current origin (callers translate to the pivot first). */
+    public void applyTransform() {
+        nativeCanvas.scale(-1f, 1f);
+    }
 }

@@ -23,6 +23,9 @@ public interface DrawScope {
     /** Draws a circle of radius around center (packed floats). */
     void drawCircle(long color, float radius, long center, float alpha, Object style, Object colorFilter, int blendMode);
 
+    /** Draws path filled or stroked (style; null fills) with brush. */
+    void drawPath(GraphicsPath path, Brush brush, float alpha, Object style, Object colorFilter, int blendMode);
+
     /** The dp value in pixels. */
     default float toPx(float dp) {
         return dp * getDensity();

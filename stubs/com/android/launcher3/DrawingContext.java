@@ -13,12 +13,15 @@ public final class DrawingContext {
     public final DrawTransform transform;
     /** The same transform, as the clipping calls reach it. */
     public final DrawTransform clip;
+    /** The canvas with its saved states, drawn through the same transform. */
+    public final DrawTarget target;
 
     public DrawingContext(DrawCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
         this.transform = new DrawTransform(this, canvas.nativeCanvas);
         this.clip = transform;
+        this.target = new DrawTarget(canvas.nativeCanvas, transform);
     }
 
     public DrawCanvas getCanvas() {

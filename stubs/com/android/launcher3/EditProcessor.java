@@ -29,4 +29,14 @@ public class EditProcessor {
         selectionEnd = buffer.selectionEnd;
         return text;
     }
+
+    /** Where the selection starts after the last edits. */
+    public final int getSelectionStart() {
+        return selectionStart;
+    }
+
+    /** Where the selection ends after the last edits. */
+    public final int getSelectionEnd() {
+        return selectionEnd;
+    }
 }

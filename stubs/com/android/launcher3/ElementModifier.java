@@ -10,7 +10,8 @@ import java.util.Arrays;
  * the same name and values, as modifiers made from equal arguments are. It answers to every name
  * the code gives a modifier.
  */
-public class ElementModifier implements ModifierHolder, ViewModifier, PagerModifier, LayoutModifier {
+public class ElementModifier implements ModifierHolder, ViewModifier, PagerModifier, LayoutModifier,
+        ComposeModifier {
 
     /** What the element does. */
     public final String name;

@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 /**
- * Lists and deletes the files of a file system.
+ * Lists and deletes the files of a file system and tells what is at a path.
  */
 public interface FileSystemAccess {
 
@@ -13,4 +13,7 @@ public interface FileSystemAccess {
     List<FsPath> list(FsPath dir) throws FileNotFoundException;
 
     void delete(FsPath path);
+
+    /** What the file system tells about path; fails when there is nothing at path. */
+    FileMetadata metadata(FsPath path);
 }

@@ -3,9 +3,10 @@ package com.android.launcher3;
 
 /**
  * A measured child of a fixed size, made when measuring only asks for an intrinsic size; it is
- * never placed.
+ * never placed. It is also what a measurable read as an {@link ItemLookup} gives back: a result
+ * that holds no launcher item.
  */
-public final class FixedMeasuredSize extends MeasuredSize {
+public final class FixedMeasuredSize extends MeasuredSize implements LookupResult {
 
     public FixedMeasuredSize(int width, int height) {
         this.width = width;
@@ -25,5 +26,11 @@ public final class FixedMeasuredSize extends MeasuredSize {
     @Override
     public long unpackXY() {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** A measured size stands for no launcher item: null. */
+    @Override
+    public ItemInfo getItem() {
+        return null;
     }
 }

@@ -11,4 +11,7 @@ public interface FontResolver {
 
     /** The typeface a query asks for. */
     Object resolve(Object query);
+
+    /** Resolves the families the platform knows by name. */
+    PlatformFontAdapter getPlatformAdapter();
 }

@@ -15,4 +15,10 @@ public class FragmentHostActivity extends androidx.activity.ComponentActivity {
     public StateRegistry getStateRegistry() {
         return stateRegistry;
     }
+
+    /** The activity's back dispatcher is the one its fragment host hands out. */
+    @Override
+    public androidx.activity.RvIrkZcMQoW getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the composable-lambda factories under the name IIgZmaqeO271kqrpOPDOkEE.
+// Stand-in for the UI toolkit's runtime: the composable-lambda factories (and one text/shape composable) under the name IIgZmaqeO271kqrpOPDOkEE.
 package com.android.launcher3;
 
 /**
@@ -12,5 +12,21 @@ public final class IIgZmaqeO271kqrpOPDOkEE {
     /** Same as {@link ComposableLambdaKt#composableLambda(int, Object, boolean)}. */
     public static <T> T zmdzicQEaNE9G(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambda(key, block, tracked);
+    }
+
+    /**
+     * The composable that draws tag (a text) in shape with the given fill, paint, stroke width,
+     * border and text style, within minBound and maxBound. There is no drawing engine here: as the
+     * other composables of the stand-in toolkit, it is a group that keeps its inputs with it.
+     */
+    public static void ibiyvENwDQ5nemxTBkWteMb6N5(Object context, String tag,
+            UZ4mRIgEughkDa7Hx3b7IpDq08xO config, hAy6UH4t0sH1V6RglupBqk9o fillStyle,
+            OzVgTLKCP6VL83kJh0vSN minBound, OzVgTLKCP6VL83kJh0vSN maxBound, u3MENN1pq2DNes0d shape,
+            wxRDawCRDGqMw0D paint, float strokeWidth, qnEDcIp7GU borderStyle, int flags,
+            C49xuRyZzeNCIiN textStyle, zSQBdF2ZK6yApzRYjl456FvA9K composer, int changed, int changed1,
+            int defaults) {
+        TypeUtils.composeGroup(composer, 1483620191, tag, new Object[] {context, config, fillStyle,
+                minBound, maxBound, shape, paint, strokeWidth, borderStyle, flags, textStyle},
+                new Object[0]);
     }
 }

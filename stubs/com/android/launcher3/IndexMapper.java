@@ -13,4 +13,9 @@ public interface IndexMapper {
     default int mapOffset(int offset) {
         return map(offset);
     }
+
+    /** Same as {@link #map} (originalToTransformed). */
+    default int mapToTransformed(int offset) {
+        return map(offset);
+    }
 }

@@ -32,4 +32,14 @@ public class KeyBinding {
     public final void dispose() {
         open = false;
     }
+
+    /** Whether the session is still open. */
+    public final boolean isOpen() {
+        return open;
+    }
+
+    /** The service the session talks to the keyboard through (its controller). */
+    public final Object getInputService() {
+        return controller;
+    }
 }

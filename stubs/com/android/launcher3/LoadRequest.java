@@ -18,6 +18,22 @@ public final class LoadRequest {
     public final int scale;
     public final int networkCachePolicy;
     public final Object target;
+    /** Precision values: the size must be met exactly, may be missed, or is decided by the target. */
+    public static final int PRECISION_EXACT = 0;
+    public static final int PRECISION_INEXACT = 1;
+    public static final int PRECISION_AUTOMATIC = 2;
+    /** The further settings a decode takes from the request; set by whoever builds it. */
+    public android.content.Context context;
+    public android.graphics.ColorSpace colorSpace;
+    public boolean premultipliedAlpha = true;
+    public String diskCacheKey;
+    public Object headers;
+    public Object tags;
+    public Object parameters;
+    /** Cache policies as ints (1 enabled, 2 read only, 3 write only, 4 disabled); all enabled. */
+    public int memoryCachePolicy = 1;
+    public int diskCachePolicy = 1;
+    public int precision = PRECISION_AUTOMATIC;
 
     public LoadRequest(List transformations, Bitmap.Config bitmapConfig, boolean allowHardware,
             boolean allowRgb565, int scale, int networkCachePolicy, Object target) {

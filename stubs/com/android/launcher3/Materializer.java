@@ -7,7 +7,8 @@ package com.android.launcher3;
  * the result on the node being emitted. The code runs it under several names ({@code invoke},
  * {@code measure}, {@code update}, {@code render}, {@code updateNode}, {@code accept}).
  */
-public class Materializer implements MeasureFunction, NodeUpdaterRegistry, Visitor, ComposableFunction3 {
+public class Materializer implements MeasureFunction, NodeUpdaterRegistry, Visitor, ComposableFunction3,
+        ThreeArgFunction, LayoutInfo {
     /** Group key the toolkit starts the materializer's group with. */
     private static final int GROUP_KEY = 509942095;
 

@@ -58,8 +58,12 @@ public final class MeasureBuilder {
         }
 
         @Override
-        public MeasureResult measure(Measurable scope, List measurables, long constraints) {
-            return (MeasureResult) layout.measure(scope, measurables, constraints);
+        public MeasureResult measure(ScreenDensity scope, List measurables, long constraints) {
+            // A scope that is not a measure scope comes from an intrinsic size query.
+            if (!(scope instanceof Measurable)) {
+                throw new UnsupportedOperationException(layout.intrinsicsError);
+            }
+            return (MeasureResult) layout.measure((Measurable) scope, measurables, constraints);
         }
     }
 }

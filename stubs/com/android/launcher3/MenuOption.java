@@ -2,7 +2,10 @@
 package com.android.launcher3;
 
 /**
- * One option a dropdown menu offers; it only names the type of the options.
+ * One option a dropdown menu offers.
  */
 public interface MenuOption {
+
+    /** The text the menu shows for the option. */
+    String getValue();
 }

@@ -16,8 +16,8 @@ public final class ModifierFactory {
     public static final SizeElement PADDING = SizeElement.fill(1f, Float.NaN);
     /** Fills the available width and height. */
     public static final SizeElement DEFAULT_ELEMENT = SizeModifiers.fillMaxSize;
-    /** Fills the available width; the element a default-styled button row is chained with. */
-    public static final SizeElement DefaultStyle = PADDING;
+    /** The default button style: fills the available width; a default-styled button row is chained with it. */
+    public static final ButtonStyle DefaultStyle = new ButtonStyle(PADDING);
     /** Padding, in dp, left beside a slot that has content. */
     public static final float DEFAULT_SIZE = 16f;
     /** The arrangement a row of page buttons places them with: from the start. */

@@ -8,7 +8,7 @@ package com.android.launcher3;
  * every name the code uses for a state.
  */
 public class MutableValueState implements MutableValue, ObservableValue, MutableHolder, StateValue,
-        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue {
+        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState {
     /** How old and new values are compared; null for the default, equality. */
     public final Object policy;
     /**
@@ -38,6 +38,15 @@ public class MutableValueState implements MutableValue, ObservableValue, Mutable
         this.value = value;
     }
 
+    /**
+     * Suspending form of setting a long value: stores value and returns Unit at once. Nothing
+     * waits here, so the call never suspends and its continuation is not resumed.
+     */
+    public Object updateValue(long value, Continuation continuation) {
+        setValue(value);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Object component1() {
         return value;
@@ -45,6 +54,36 @@ public class MutableValueState implements MutableValue, ObservableValue, Mutable
 
     @Override
     public ValueCallback component2() {
+        return newValue -> {
+            setValue(newValue);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A drag delta as this state takes it when it drives a scroll: the delta as given, since a
+     * plain state has no reversed direction.
+     */
+    public float transform(float delta) {
+        return delta;
+    }
+
+    /**
+     * Dispatches delta that came from source (1 for user input) through scope: the scope uses what
+     * it can and that amount is returned. There is no nested scrolling here, so no parent is
+     * offered any part of it.
+     */
+    public float onValueChanged(Listener scope, float delta, int source) {
+        return scope.onProgress(delta);
+    }
+
+    /** The value, as {@link #component1()}. */
+    public Object currentValue() {
+        return value;
+    }
+
+    /** The setter of the value, as {@link #component2()} (a one-argument callback). */
+    public TargetView getTarget() {
         return newValue -> {
             setValue(newValue);
             return Unit.INSTANCE;

@@ -41,6 +41,11 @@ public final class PackedOffset {
         return getY(packed);
     }
 
+    /** Whether two packed positions are the same position (their packed values are equal). */
+    public static boolean check(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;

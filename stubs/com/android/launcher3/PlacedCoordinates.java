@@ -4,5 +4,5 @@ package com.android.launcher3;
 /**
  * Coordinates of a node that has just been placed.
  */
-public interface PlacedCoordinates extends NodeCoordinates {
+public interface PlacedCoordinates extends NodeCoordinates, LayoutScope {
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 /**
  * What the platform offers a service proxy: calling the default methods of the service interface.
  */
-public final class PlatformSupport {
+public final class PlatformSupport implements PlatformTypefaceResolver {
     public static final PlatformSupport INSTANCE = new PlatformSupport(0);
     /** The platform variant. */
     public final int variant;
@@ -31,5 +31,28 @@ public final class PlatformSupport {
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
+    }
+
+    /**
+     * The typeface of familyName (the default when null) at weight and style (1 italic), made with
+     * an exact weight (API 28 and later).
+     */
+    public static android.graphics.Typeface createTypefaceApi28(String familyName, TypefaceWeight weight, int style) {
+        android.graphics.Typeface family = familyName == null
+                ? android.graphics.Typeface.DEFAULT
+                : android.graphics.Typeface.create(familyName, android.graphics.Typeface.NORMAL);
+        return android.graphics.Typeface.create(family, weight.weight, style == 1);
+    }
+
+    /**
+     * The typeface of familyName (the default when null) at weight and style, bold from weight 600
+     * (before API 28).
+     */
+    public static android.graphics.Typeface createTypefaceLegacy(String familyName, TypefaceWeight weight, int style) {
+        int androidStyle = TypefaceStyles.toAndroidStyle(weight, style);
+        if (familyName == null || familyName.isEmpty()) {
+            return android.graphics.Typeface.defaultFromStyle(androidStyle);
+        }
+        return android.graphics.Typeface.create(familyName, androidStyle);
     }
 }

@@ -12,6 +12,8 @@ public final class PointerInputNode implements ModifierHolder {
     public final Object viewConfiguration;
     public final Object density;
     private final List<ValueCallback> handlers = new ArrayList<>();
+    /** The coroutine scope the modifier's block runs in; set when the block starts. */
+    public TaskScope scope;
 
     public PointerInputNode(Object viewConfiguration, Object density) {
         this.viewConfiguration = viewConfiguration;

@@ -13,7 +13,7 @@ public class PopupHolder {
 
     public final Window window;
     public final ViewGroup container;
-    public View view;
+    public ActionModeBarView view;
     public View popupView;
     public View animatedView;
     public PopupWindow popupWindow;

@@ -8,6 +8,9 @@ public final class SelectionDefaults {
     /** A selection set by the program. */
     public static final SelectionOrigin ORIGIN = SelectionOrigin.PROGRAM;
 
+    /** No selection: the empty text. */
+    public static final String EMPTY = "";
+
     private SelectionDefaults() {
     }
 }

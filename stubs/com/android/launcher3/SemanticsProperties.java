@@ -20,6 +20,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey Role = new SemanticsKey("Role");
     public static final SemanticsKey ContentDescription = new SemanticsKey("ContentDescription");
     public static final SemanticsKey Reversed = new SemanticsKey("Reversed");
+    /** Whether the node has input focus. */
+    public static final SemanticsKey Focused = new SemanticsKey("Focused");
 
     private SemanticsProperties() {
     }

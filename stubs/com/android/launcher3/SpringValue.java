@@ -3,9 +3,10 @@ package com.android.launcher3;
 
 /**
  * A ripple indication: whether the ripple is clipped to the bounds of what it indicates, its
- * radius in dp (NaN to fit the bounds) and the state its colour is read from.
+ * radius in dp (NaN to fit the bounds) and the state its colour is read from. The code hands it
+ * on as the indication of a clickable, under the name {@link AnimationSpec}.
  */
-public final class SpringValue {
+public final class SpringValue implements AnimationSpec {
     public final boolean bounded;
     public final float radius;
     public final ObservedValue color;

@@ -1,14 +1,15 @@
-// Stand-in for the UI toolkit's runtime: the LaunchedEffect block that hands a remembered holder to its update function.
+// Stand-in for the UI toolkit's runtime: the LaunchedEffect block that hands a remembered pointer input modifier to its update function.
 package com.android.launcher3;
 
 /**
- * The block of a launched effect: runs the update function on the holder, as a suspending call.
+ * The block of a launched effect: runs the update function with the pointer input modifier as
+ * its scope, as a suspending call.
  */
 public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
-    public final StateHolder holder;
+    public final PointerInputNode holder;
     public final ComposeFunction onUpdate;
 
-    public StateUpdateContinuation(StateHolder holder, ComposeFunction onUpdate, Continuation completion) {
+    public StateUpdateContinuation(PointerInputNode holder, ComposeFunction onUpdate, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.onUpdate = onUpdate;

@@ -10,6 +10,14 @@ public final class SurfaceHelpers {
     private SurfaceHelpers() {
     }
 
+    /**
+     * Modifier.minimumInteractiveComponentSize (named defaultBorder by the code): modifier followed
+     * by a minimum size of 48 dp each way, so a clickable surface stays large enough to touch.
+     */
+    public static ElementModifier defaultBorder(Object modifier) {
+        return ElementModifier.of(modifier, "minimumInteractiveComponentSize", 48f);
+    }
+
     /** The modifier element of a surface: its shape, background colour, border and shadow. */
     public static final class SurfaceElement {
         public final Shape shape;

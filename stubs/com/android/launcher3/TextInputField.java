@@ -11,6 +11,17 @@ public final class TextInputField {
     private TextInputField() {
     }
 
+    /** Same as the full form below, without a prefix slot. */
+    public static void render(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, Object shape,
+            Object colors, Object composer, int changed, int changed1, int defaults) {
+        render(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, null,
+                singleLine, maxLines, interactionSource, shape, colors, composer, changed, changed1, defaults);
+    }
+
     /** A field showing value, with its optional composable slots. */
     public static void render(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,

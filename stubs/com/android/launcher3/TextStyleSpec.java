@@ -16,12 +16,27 @@ public class TextStyleSpec extends TextStyleValue {
     public final long background;
     /** The colour text is drawn with. */
     public final SolidForeground foreground;
+    /** Font weight, or null when not set. */
+    public final TypefaceWeight fontWeight;
+    /** Font style (upright or italic), or null when not set. */
+    public final TypefaceStyle fontStyle;
+    /**
+     * Underline and strikethrough, geometric transform and locale list. The span styles of this
+     * stand-in carry none of these, so they are null (not set).
+     */
+    public final DecorationSpec decoration = null;
+    /** See {@link #decoration}. */
+    public final GeometricTransform geometricTransform = null;
+    /** See {@link #decoration}. */
+    public final Object localeList = null;
 
     public TextStyleSpec(SpanStyleSpec spanStyle, TextAlignment textAlign, long lineHeight) {
         super(spanStyle, textAlign, lineHeight);
         this.fontSize = spanStyle.fontSize;
         this.background = spanStyle.background;
         this.foreground = new SolidForeground(spanStyle.color);
+        this.fontWeight = spanStyle.fontWeight;
+        this.fontStyle = spanStyle.fontStyle;
     }
 
     /**

@@ -24,6 +24,8 @@ public final class ThemeKeys {
     public static final ContentKey LOCAL_PALETTE = PaletteLocals.LocalPalette;
     /** The themes known to the app. */
     public static final ArrayList themeList = new ArrayList();
+    /** The theme spec the screens follow; null until one is set. */
+    public static final ThemeFlow themeFlow = new ThemeFlow();
 
     private ThemeKeys() {
     }

@@ -33,6 +33,8 @@ public final class TransitionSpec implements MotionSpec {
     public final TransitionSpec enter;
     /** For a content transform, the transition of the exiting content; else null. */
     public final TransitionSpec exit;
+    /** The z-index of the content coming in, above or below the content going out (a content transform's). */
+    public final MutableValueState zIndex = new MutableValueState(0f);
 
     private TransitionSpec(List<Effect> effects, TransitionSpec enter, TransitionSpec exit) {
         this.effects = effects;

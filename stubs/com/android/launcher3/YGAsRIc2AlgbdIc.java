@@ -1,7 +1,6 @@
 // Stand-in for AndroidX navigation's NavController state (the code's renamed copy).
 package com.android.launcher3;
 
-import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 
 /**
@@ -9,14 +8,21 @@ import java.util.LinkedHashMap;
  * back-stack ids and states, and whether a deep link was handled.
  */
 public class YGAsRIc2AlgbdIc {
-    /** The navigators by name. */
-    public final LinkedHashMap<String, Object> CmwVJU1Qv2Zl4s5e = new LinkedHashMap<>();
+    /** The navigators of the controller. */
+    public final Navigators CmwVJU1Qv2Zl4s5e = new Navigators();
     /** The back stack, oldest entry first. */
-    public final ArrayDeque<OVypgwb3G0cqS> oFIP2GbYZIj7Nb5HB9W = new ArrayDeque<>();
+    public final q5J0srgF07WDMW3Us81BFXz<OVypgwb3G0cqS> oFIP2GbYZIj7Nb5HB9W = new q5J0srgF07WDMW3Us81BFXz<>();
     /** Destination ids mapped to the ids of their saved back stacks. */
     public final LinkedHashMap<Integer, String> vgdb20uWj52eWfw7Nkv9WosZO = new LinkedHashMap<>();
     /** Saved back-stack ids mapped to their saved states. */
     public final LinkedHashMap<String, Object> ibiyvENwDQ5nemxTBkWteMb6N5 = new LinkedHashMap<>();
     /** Whether a deep link was handled. */
     public boolean zt7fP12sHft;
+
+    /** The navigators of a controller (its navigator provider). */
+    public static final class Navigators {
+        /** The navigators by name. */
+        public final LinkedHashMap<String, uqg64RA8wGwmBOumYwlIlyCTgB3Zp> so7sK8rFKw2v5J80jqsO1I2n7N =
+                new LinkedHashMap<>();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here clip and shadow).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here alpha, clip and shadow).
 package androidx.compose.ui.draw;
 
 import com.android.launcher3.ElementModifier;
@@ -10,6 +10,11 @@ import com.android.launcher3.Modifier;
 public final class yo1HavZ5LqABvoXi7 {
 
     private yo1HavZ5LqABvoXi7() {
+    }
+
+    /** alpha: modifier followed by drawing at the given opacity; see {@link AlphaKt#alpha}. */
+    public static ElementModifier so7sK8rFKw2v5J80jqsO1I2n7N(Object modifier, float alpha) {
+        return ElementModifier.of(modifier, "alpha", alpha);
     }
 
     /** clip: modifier followed by clipping its content to shape. */

@@ -1,10 +1,11 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.graphics functions (here TransformOrigin, Color, asImageBitmap and Path).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.graphics functions (here TransformOrigin, Color, asImageBitmap, Path and graphicsLayer).
 package androidx.compose.ui.graphics;
 
 import android.graphics.Bitmap;
 
 import com.android.launcher3.ColorSpaceModel;
 import com.android.launcher3.ColorValue;
+import com.android.launcher3.ElementModifier;
 import com.android.launcher3.GraphicsPath;
 import com.android.launcher3.ImageBitmap;
 import com.android.launcher3.PathWrapper;
@@ -50,5 +51,10 @@ public final class yo1HavZ5LqABvoXi7 {
     /** Path(): a new empty path backed by a platform path. */
     public static GraphicsPath oFIP2GbYZIj7Nb5HB9W() {
         return new PathWrapper(new android.graphics.Path());
+    }
+
+    /** graphicsLayer(modifier, block): modifier followed by a graphics layer whose properties block sets. */
+    public static ElementModifier ibiyvENwDQ5nemxTBkWteMb6N5(Object modifier, Object block) {
+        return ElementModifier.of(modifier, "graphicsLayer", block);
     }
 }

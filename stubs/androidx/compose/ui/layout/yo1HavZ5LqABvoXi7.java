@@ -1,9 +1,14 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.layout functions (here SubcomposeLayout and ScaleFactor).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.layout functions (here SubcomposeLayout, ScaleFactor, materializerOf and onGloballyPositioned).
 package androidx.compose.ui.layout;
 
+import com.android.launcher3.ComposeModifier;
 import com.android.launcher3.ComposerImpl;
+import com.android.launcher3.ElementModifier;
+import com.android.launcher3.Materializer;
+import com.android.launcher3.Modifier;
 import com.android.launcher3.SubcomposeSlotManager;
 import com.android.launcher3.UiNode;
+import com.android.launcher3.ValueCallback;
 
 /**
  * Layout composables of the toolkit under their shrunk names.
@@ -39,5 +44,27 @@ public final class yo1HavZ5LqABvoXi7 {
      */
     public static long so7sK8rFKw2v5J80jqsO1I2n7N(float scaleX, float scaleY) {
         return ScaleFactorKt.ScaleFactor(scaleX, scaleY);
+    }
+
+    /**
+     * Modifier.layoutId(id): an element that tags the layout it is set on with id, so its parent's
+     * measure policy can find it among the measurables.
+     */
+    public static ComposeModifier ynkffo1f94SnU5GJpIIdHrt2CUF(Object layoutId) {
+        return ElementModifier.of(null, "layoutId", layoutId);
+    }
+
+    /** materializerOf(modifier): what sets modifier, materialized, on the layout node being emitted. */
+    public static Materializer i6UQRZ1Whf6xrPpKJVe(Modifier modifier) {
+        return LayoutKt.materializerOf(modifier);
+    }
+
+    /**
+     * onGloballyPositioned: modifier followed by an element that hands the layout's coordinates to
+     * onPositioned whenever its position changes. This stand-in lays nothing out, so the element
+     * only records the callback.
+     */
+    public static Modifier vgdb20uWj52eWfw7Nkv9WosZO(Object modifier, ValueCallback onPositioned) {
+        return ElementModifier.of(modifier, "onGloballyPositioned", onPositioned);
     }
 }

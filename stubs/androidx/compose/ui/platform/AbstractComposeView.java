@@ -35,6 +35,11 @@ public abstract class AbstractComposeView extends ViewGroup {
     /** Runs the content of this view once with composer. */
     protected abstract void content(Object composer, int changed);
 
+    /** Runs the content of this view inside a composition that is already running (Content). */
+    public final void Content(Object composer, int changed) {
+        content(composer, changed);
+    }
+
     /** Composes the content now if the view is attached. */
     protected final void composeIfAttached() {
         if (isAttachedToWindow()) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.database.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 import projekt.launcher.appprediction.AppDatabase;
@@ -20,5 +22,24 @@ public final class AppLaunchDao_Impl {
     /** The launches at or after {@code since} (epoch millis). */
     public ArrayList queryRecentLaunches(long since) {
         return dao.queryRecentLaunches(since);
+    }
+
+    /** Deletes the launches before {@code before} (epoch millis), in one transaction. */
+    public void removeOldLaunches(long before) {
+        database.assertNotSuspendingTransaction();
+        SharedStatement shared = dao.statement;
+        SQLiteStatement statement = shared.acquire();
+        statement.bindLong(1, before);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            shared.release(statement);
+        }
     }
 }

@@ -7,13 +7,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Property;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * The surface behind the dock and the drawer: a scrim in the drawer's colour whose alpha
- * ({@link #currentAlpha}, 0 to 255) is animated; subclasses shape it when their size changes.
+ * ({@link #currentAlpha}, 0 to 255) is animated; subclasses shape it when their size changes and
+ * may draw it their own way ({@link #drawScrim}). It can hold child views that it draws itself.
  */
-public abstract class BaseShelfView extends View {
+public abstract class BaseShelfView extends FrameLayout {
     /** The scrim's alpha, for animators. */
     public static final Property<BaseShelfView, Integer> scrimAlpha =
             new Property<BaseShelfView, Integer>(Integer.class, "scrimAlpha") {
@@ -44,6 +45,7 @@ public abstract class BaseShelfView extends View {
         int color = ViewUtils.getAttrColor(context, projekt.launcher.R.attr.allAppsScrimColor);
         surfaceColor = color != 0 ? color : Color.argb(242, 255, 255, 255);
         scrimDrawable = new ColorDrawable(surfaceColor);
+        setWillNotDraw(false);
     }
 
     /** Shapes the surface for the view's new size or layout. */
@@ -59,6 +61,11 @@ public abstract class BaseShelfView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        drawScrim(canvas);
+    }
+
+    /** Draws the scrim: here the drawable in the drawer's colour, while its alpha is above 0. */
+    public void drawScrim(Canvas canvas) {
         if (scrimDrawable != null && currentAlpha > 0) {
             scrimDrawable.draw(canvas);
         }

@@ -33,8 +33,32 @@ public final class BgUEeSvpeWIYQr {
         return Intrinsics.fgaYSGEPbAdva6FOD(elements);
     }
 
+    /** The painter of drawable resource id in a composition; see {@link SettingsPageKt#painterResource}. */
+    public static Painter pVqty9OuBhR9a152(int id, Object composer) {
+        return SettingsPageKt.painterResource(id, composer);
+    }
+
     /** Kotlin's {@code listOf(element)}: an immutable one-element list. */
     public static <T> List<T> iZKnszDfIem3ielcX(T element) {
         return Collections.singletonList(element);
+    }
+
+    /**
+     * The vector group composable: a group named name, rotated about (pivotX, pivotY), scaled,
+     * translated and clipped to clipPathData, holding what content emits. Its inputs are kept in
+     * the group.
+     */
+    public static void wLe9YmhlJ896nAu(String name, float rotation, float pivotX, float pivotY,
+            float scaleX, float scaleY, float translationX, float translationY, List clipPathData,
+            uO3N5z7l2u0Dfb7AHKT1x1 content, Object composer, int changed, int defaults) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-213417674);
+        impl.startGroup(-213417673, name);
+        Object[] inputs = {rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData};
+        for (Object input : inputs) {
+            impl.updateRememberedValue(input);
+        }
+        content.Y7ZbbsEqdsdnR4RRY(impl, (changed >> 27) & 14);
+        impl.endGroup(false);
+        impl.endRestartGroup();
     }
 }

@@ -22,6 +22,9 @@ public final class BlurConfig {
         return thread;
     });
 
+    /** The single instance, as Kotlin code reaches this object. */
+    public static final BlurConfig instance = new BlurConfig();
+
     private BlurConfig() {
     }
 

@@ -20,6 +20,8 @@ public class CacheEntry {
     public String iconPackPackageName;
     /** Name of the drawable in the icon pack. */
     public String iconName;
+    /** The label was set by the user, so it is kept apart from the app's own label. */
+    public boolean customized;
 
     public CacheEntry() {
     }

@@ -106,6 +106,13 @@ public final class ComposeCore {
     // ---------------------------------------------------------------------------------------
     // Composition: $changed flags, all {@link ComposeRuntime#updateChangedFlags}
 
+    /** Group keys of the rows made by {@link #labeledRow} and {@link #createNode}. */
+    private static final int LABELED_ROW_GROUP_KEY = 1439570946;
+    private static final int CREATE_NODE_GROUP_KEY = -1020316128;
+
+    /** Group key of a list item made by {@link #addItem}. */
+    private static final int ITEM_GROUP_KEY = -1351094530;
+
     public static int updateChangedFlags(int flags) {
         return ComposeRuntime.updateChangedFlags(flags);
     }
@@ -172,6 +179,74 @@ public final class ComposeCore {
         ComposeRuntime.CompositionLocalProvider(values, content, composer, changed);
     }
 
+    /**
+     * One list item: its body composed in a group keyed by key, so the item keeps what it
+     * remembered when the list around it changes. isScrolling is not read: the items here are not
+     * animated into place.
+     */
+    public static void addItem(Object key, boolean isScrolling, Function2 body, Object composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(ITEM_GROUP_KEY, key);
+        body.invoke(composerImpl, changed);
+        composerImpl.end(false);
+    }
+
+    /**
+     * {@link #addItem} for an item with a detail: the group is keyed by key and detail together,
+     * so the item is composed afresh when its detail changes.
+     */
+    public static void addDetailedItem(Object key, Object detail, boolean isScrolling, Function2 body,
+            Object composer, int changed) {
+        addItem(java.util.Arrays.asList(key, detail), isScrolling, body, composer, changed);
+    }
+
+    /**
+     * A row showing label. Its group is keyed by the label and keeps key (the composition local it
+     * was made for), enabled and onClick (what a tap runs), so the row keeps its inputs between
+     * recompositions; this runtime delivers no taps.
+     */
+    public static void labeledRow(String label, ContentKey key, boolean enabled, ActionCallback onClick,
+            Object composer, int changed) {
+        textRow(LABELED_ROW_GROUP_KEY, label, new Object[] {key, enabled, onClick}, null, label, null, composer);
+    }
+
+    /**
+     * A node showing text, laid out with modifier; its group is keyed by the text and keeps
+     * context, enabled and onClick (what a tap runs; this runtime delivers no taps).
+     */
+    public static void createNode(ContextRef context, ModifierRef modifier, String text, boolean enabled,
+            ActionCallback onClick, Object composer, int changed, int defaults) {
+        textRow(CREATE_NODE_GROUP_KEY, text, new Object[] {context, enabled, onClick}, modifier, text, null,
+                composer);
+    }
+
+    /**
+     * The shared body of the text rows: a restart group under groupKey with an inner group keyed by
+     * dataKey that keeps remembered, then the title and, when given, the summary as text.
+     */
+    static void textRow(int groupKey, Object dataKey, Object[] remembered, Object modifier, String title,
+            String summary, Object composer) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(groupKey);
+        impl.startGroup(groupKey + 1, dataKey);
+        for (Object value : remembered) {
+            impl.updateRememberedValue(value);
+        }
+        TextKt.Text(title != null ? title : "", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, null, null, impl, 0, 0, 0xFFFE);
+        if (summary != null) {
+            TextKt.Text(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, null, null, impl, 0, 0, 0xFFFE);
+        }
+        impl.endGroup(false);
+        impl.endRestartGroup();
+    }
+
+    /** Draws the content of the modified layout into scope (in a draw-with-content lambda). */
+    public static void drawContent(DrawScope scope) {
+        scope.drawContent();
+    }
+
     // ---------------------------------------------------------------------------------------
     // Documents and settings
 
@@ -204,5 +279,109 @@ public final class ComposeCore {
     /** The cross-axis alignment that places children by the given alignment. */
     public static AlignmentModifier createAlignmentModifier(Alignment alignment) {
         return new AlignmentModifier(alignment);
+    }
+
+    /** Same as {@link ComposeEffects#provideLocals}: content composed with values provided. */
+    public static void provideLocals(ProvidedValue[] values, Function2 content, Object composer, int changed) {
+        ComposeEffects.provideLocals(values, content, composer, changed);
+    }
+
+    /**
+     * collectAsState: the latest value of source as a state, remembered at this point of the
+     * composition. A state's or state flow's value is read again each time this runs; any other
+     * source leaves the state at initial.
+     */
+    public static MutableStateHolder collectAsState(Object source, Object initial, Object context, Object composer,
+            int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1439883919);
+        Object remembered = impl.rememberedValue();
+        MutableValueState state;
+        if (remembered instanceof MutableValueState) {
+            state = (MutableValueState) remembered;
+        } else {
+            state = new MutableValueState(initial);
+            impl.updateRememberedValue(state);
+        }
+        if (source instanceof State) {
+            state.setValue(((State) source).getValue());
+        } else if (source instanceof kotlinx.coroutines.flow.StateFlow) {
+            state.setValue(((kotlinx.coroutines.flow.StateFlow<?>) source).getValue());
+        }
+        impl.end(false);
+        return state;
+    }
+
+    /**
+     * rememberCompositionContext: the composition context that sub-compositions made at this
+     * point of the composition are made under, remembered so the same one comes back each time.
+     */
+    public static CompositionParent currentParent(Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1165786124);
+        Object remembered = impl.rememberedValue();
+        CompositionParent parent;
+        if (remembered instanceof CompositionParent) {
+            parent = (CompositionParent) remembered;
+        } else {
+            parent = new CompositionParent() {
+            };
+            impl.updateRememberedValue(parent);
+        }
+        impl.end(false);
+        return parent;
+    }
+
+    /**
+     * The app's theme composable: content composed under the theme that the theme preference
+     * (themeFlag), the system dark mode and the secondary theme preference (secondaryFlag) pick.
+     * As the other composables of the stand-in toolkit, a group that keeps its inputs with it;
+     * there are no colours to apply here.
+     */
+    public static void applyTheme(Boolean themeFlag, boolean darkMode, Boolean secondaryFlag,
+            Function2 content, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1240154409, themeFlag,
+                new Object[] {darkMode, secondaryFlag}, new Object[] {content});
+    }
+
+    /** Composes content (a composable lambda) in a restart group of its own. */
+    public static void updateComposable(Object content, Object composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1413929005);
+        TypeUtils.composeContent(content, impl, changed & 14);
+        impl.endRestartGroup();
+    }
+
+    /**
+     * The screen of the settings route that opens a document: the document at uri, shown under
+     * navController. Its slots are kept in a group keyed by the uri, so another document starts
+     * afresh; on recomposition the same call runs again with the same arguments.
+     */
+    public static void showUriContent(NavController2 navController, Uri uri, Object composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1981652317);
+        impl.startGroup(-1981652316, uri);
+        impl.updateRememberedValue(navController);
+        impl.endGroup(false);
+        RestartHandle scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (c, f) -> {
+                showUriContent(navController, uri, c, updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The boolean that state holds: the read of a boolean state delegated property. */
+    public static boolean isEnabled(ItemModel state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * A top app bar laid out by modifier: its title, its navigation icon and its actions (composable
+     * lambdas) composed in its group.
+     */
+    public static void layoutContent(Object title, Object modifier, Object navigationIcon, Object actions,
+            Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -1906353009, modifier, new Object[0],
+                new Object[] {title, navigationIcon, actions});
     }
 }

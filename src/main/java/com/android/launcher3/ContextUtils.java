@@ -11,4 +11,11 @@ public abstract class ContextUtils {
     public static Context createConfigurationContext(DropTarget dropTarget, Configuration configuration) {
         return dropTarget.createConfigurationContext(configuration);
     }
+
+    /** Checks that the context the lookups after it use is there; a null one fails here. */
+    public static void prepare(Context context) {
+        if (context == null) {
+            throw new NullPointerException("context must not be null");
+        }
+    }
 }

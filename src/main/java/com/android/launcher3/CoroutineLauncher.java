@@ -51,6 +51,15 @@ public class CoroutineLauncher {
         TypeUtils.composeGroup(composer, -292863407, anchor, new Object[] {offset, callback, length}, new Object[0]);
     }
 
+    /**
+     * The settings navigation host: the screens of navController, starting at startRoute;
+     * onBackAtStart is kept with the group for a back press on the start screen.
+     */
+    public static void NavHost(Supplier onBackAtStart, NavController navController, String startRoute,
+            Composer composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, 1795036913, startRoute, new Object[] {onBackAtStart, navController}, new Object[0]);
+    }
+
     /** Same as {@link #launch(Object, TaskContext, int, Object, int)}. */
     public static Callback2 launch$default(Object scope, TaskContext context, int start,
             Object block, int defaults) {
@@ -60,6 +69,11 @@ public class CoroutineLauncher {
     /** Runs the block in the context and resumes the caller with its result. */
     public static Object withContext(Object context, Object block, Continuation continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
+    }
+
+    /** A flow of what reader reads from state, emitted again when state changes (snapshotFlow). */
+    public static ObservableFlow createFlow(kotlin.jvm.functions.Function0<?> reader) {
+        return new SnapshotValueFlow(reader);
     }
 
     /** The dispatcher that the factory makes, taken once (a lazily made dispatcher's value). */
@@ -244,5 +258,119 @@ public class CoroutineLauncher {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** A state produced by {@link #createSettingState}, readable as a value provider. */
+    private static final class ProducedSettingState extends MutableValueState implements ValueProvider3 {
+        ProducedSettingState(Object value) {
+            super(value);
+        }
+    }
+
+    /**
+     * A state produced for key (produceState with one key): it starts at initialValue, and each
+     * time key is new or changed, producer (a suspend function called with the key) runs and the
+     * value it returns becomes the state's value.
+     */
+    public static ValueProvider3 createSettingState(Object initialValue, Object key, Function2 producer,
+            Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new ProducedSettingState(initialValue);
+            c.updateRememberedValue(remembered);
+        }
+        ProducedSettingState state = (ProducedSettingState) remembered;
+        Effects.launchedEffect(key, (Function2) (scope, continuation) -> {
+            Object result = producer.invoke(key, continuation);
+            if (result == CoroutineSingletons.SUSPENDED) {
+                return result;
+            }
+            state.setValue(result);
+            return Unit.INSTANCE;
+        }, composer);
+        return state;
+    }
+
+    /** Kotlin's {@code flow { ... }}: a cold flow whose block runs with the collector on each collection. */
+    public static StatusFlow buildFlow(Function2 block) {
+        return FlowUtils.create(block);
+    }
+
+    /** A state produced by {@link #collectAsState}, readable as a value provider. */
+    private static final class CollectedState extends MutableValueState implements ValueProvider {
+        CollectedState(Object value) {
+            super(value);
+        }
+
+        @Override
+        public Object getValue() {
+            return super.getValue();
+        }
+    }
+
+    /**
+     * Flow.collectAsState: a state that starts at initial and takes every value the flow emits.
+     * The flow is collected from the main scope while the call stays in the composition
+     * (context, the coroutine context to collect in, is null for that default here).
+     */
+    public static ValueProvider collectAsState(ObservableFlow flow, Object initial, Object context,
+            Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new CollectedState(initial);
+            c.updateRememberedValue(remembered);
+        }
+        CollectedState state = (CollectedState) remembered;
+        Effects.launchedEffect(flow, (Function2) (scope, continuation) ->
+                flow.collect((value, emitContinuation) -> {
+                    state.setValue(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) continuation), composer);
+        return state;
+    }
+
+    /**
+     * The item at the top of a lazy list that the list's builder adds as a fixed composable: a
+     * restart group of its own with no content of the list in it.
+     */
+    public static void LaunchTop(Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1525329441);
+        RestartHandle scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (c, f) -> {
+                LaunchTop((Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The item at the bottom of the same lazy list; see {@link #LaunchTop}. */
+    public static void LaunchBottom(Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1525329440);
+        RestartHandle scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (c, f) -> {
+                LaunchBottom((Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A settings screen's entry titled title under navController; its two callbacks are kept in
+     * its group.
+     */
+    public static void restore(RestoreAction navController, String title, ValueCallback first, ValueCallback second,
+            Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1869401524, title, new Object[] {navController, first, second},
+                new Object[0]);
+    }
+
+    /** A row titled title with summary; its callback and its action are kept in its group. */
+    public static void launchAction(String title, String summary, ValueCallback callback, Supplier action,
+            Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1869401523, title, new Object[] {summary, callback, action}, new Object[0]);
     }
 }

@@ -10,4 +10,12 @@ public interface DatabaseHelper extends SupportSQLiteOpenHelper {
 
     @Override
     DatabaseHandle getReadableDatabase();
+
+    /**
+     * Drops what db holds and creates it empty again. Only a helper that knows its database's
+     * schema can do this; the others refuse.
+     */
+    default void resetDatabase(DatabaseHandle db) {
+        throw new UnsupportedOperationException(getClass().getName() + " cannot reset its database");
+    }
 }

@@ -144,4 +144,9 @@ public class DockAttrs {
             Object composer, int changed, int defaults) {
         TypeUtils.button(onClick, modifier, content, composer, changed);
     }
+
+    /** A container laid out by modifier, with content composed inside it. */
+    public static void apply(Object modifier, Object content, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -1353291041, modifier, new Object[0], new Object[] {content});
+    }
 }

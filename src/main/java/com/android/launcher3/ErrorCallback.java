@@ -42,6 +42,16 @@ public class ErrorCallback implements CallbackRef, ResumeTarget, WaitingContinua
 
     private boolean delivered;
 
+    /**
+     * What takes over this continuation's cancellation when its job is cancelled (the dispatched
+     * continuation of a reusable one), an {@link ExceptionPolicy}; null when this continuation
+     * handles its cancellation itself.
+     */
+    public Object policy;
+
+    /** The link to the job this continuation waits in, released by {@link #cancel()}; may be null. */
+    public ReleasableHandle parentHandle;
+
     public ErrorCallback(Continuation delegate, int resumeMode) {
         this.delegate = delegate;
         this.resumeMode = resumeMode;
@@ -114,6 +124,54 @@ public class ErrorCallback implements CallbackRef, ResumeTarget, WaitingContinua
      */
     public void completeResume(Object claimToken) {
         dispatchResume();
+    }
+
+    /** Whether a {@link #policy} takes over this continuation's cancellation. */
+    public boolean hasPolicy() {
+        return policy != null;
+    }
+
+    /**
+     * The cause this continuation is cancelled with when the job of context is cancelled: the
+     * job's own cancellation when it was cancelled, else a cancellation caused by its failure.
+     */
+    public Throwable wrapError(CoroutineContext2 context) {
+        Callback2 job = context instanceof TaskContext ? ((TaskContext) context).getJob() : null;
+        Throwable cause = null;
+        if (job instanceof BaseCoroutine) {
+            Object jobState = ((BaseCoroutine) job).currentState();
+            if (jobState instanceof FailedState) {
+                cause = ((FailedState) jobState).cause;
+            }
+        }
+        if (cause instanceof java.util.concurrent.CancellationException) {
+            return cause;
+        }
+        return new JobCancelledException("Parent job is Cancelled", cause, job);
+    }
+
+    /**
+     * Cancels this continuation with cause: when it was not resumed yet it is resumed with the
+     * failure. Returns whether it was cancelled by this call.
+     */
+    public boolean reportError(Throwable cause) {
+        synchronized (this) {
+            if (state != ACTIVE) {
+                return false;
+            }
+            state = ResultKt.createFailure(cause);
+        }
+        dispatchResume();
+        return true;
+    }
+
+    /** Stops waiting in the job: the link to it is released. */
+    public void cancel() {
+        ReleasableHandle handle = parentHandle;
+        if (handle != null) {
+            handle.dispose();
+            parentHandle = null;
+        }
     }
 
     private void dispatchResume() {

@@ -18,4 +18,13 @@ public final class IconRenderer {
         canvas.setBitmap(null);
         return bitmap;
     }
+
+    /**
+     * The Icon composable of a painter tinted tint, as {@link IconComposables#painterIcon} shows
+     * it.
+     */
+    public static void render(ValueResult painter, String contentDescription, Object modifier, long tint,
+            Object composer, int changed, int defaults) {
+        IconComposables.painterIcon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

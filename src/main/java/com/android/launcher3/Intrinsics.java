@@ -144,6 +144,19 @@ public final class Intrinsics {
         return throwable;
     }
 
+    /**
+     * Throws {@code exception} as it is, checked or not, the way compiled Kotlin code lets a
+     * checked exception through a method that declares none. Never returns.
+     */
+    public static RuntimeException sneakyThrow(Throwable exception) {
+        throw Intrinsics.<RuntimeException>throwAs(exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T throwAs(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
     /** Trims every frame of the check facades from the top of the trace. */
     static <T extends Throwable> T sanitizeStackTrace(T throwable) {
         StackTraceElement[] stackTrace = throwable.getStackTrace();
@@ -183,6 +196,27 @@ public final class Intrinsics {
         return Collections.singletonList(element);
     }
 
+    /**
+     * Composes one item of padded content for its state: the item's lambda is called with the
+     * state, the composer and the changed flags, as a composable lambda with a receiver is.
+     */
+    public static void renderContent(ContentItem item, ContentState state, Object composer, int changed) {
+        ((ThreeArgFunction) item).invoke(state, composer, changed);
+    }
+
+    /**
+     * A row showing title and, when given, summary; its group is keyed by the title and keeps size,
+     * enabled and onChange (what a change of the row's value runs; this runtime delivers no input).
+     */
+    public static void putNode(String title, String summary, SizeRef size, boolean enabled, TargetView onChange,
+            Object composer, int changed, int defaults) {
+        ComposeCore.textRow(PUT_NODE_GROUP_KEY, title, new Object[] {size, enabled, onChange}, null, title,
+                summary, composer);
+    }
+
+    /** Group key of a row made by {@link #putNode}. */
+    private static final int PUT_NODE_GROUP_KEY = 1205370371;
+
     /** The lines joined with line breaks into one multi-line string. */
     public static String joinLines(String[] lines) {
         return String.join("\n", lines);
@@ -196,5 +230,26 @@ public final class Intrinsics {
     /** Kotlin's {@code a to b}: the two values as a pair. */
     public static ItemInfo2 to(Object first, Object second) {
         return new ItemInfo2(first, second);
+    }
+
+    /**
+     * A row of a panel list (composable): its title and icon, and onClick, which runs the row's
+     * action, on a tap; modifier is null for the default. As the other composables of the
+     * stand-in toolkit, a group that keeps its inputs with it.
+     */
+    public static void panelRow(Object modifier, String title, Object icon, Object action,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -1906155717, title,
+                new Object[] {modifier, icon, action, onClick}, new Object[0]);
+    }
+
+    /** A key whose value, when nothing else supplies one, comes from the given factory. */
+    public static TypeKey keyOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new TypeKey(defaultFactory);
+    }
+
+    /** Records the position of a pointer change in tracker, at the current uptime. */
+    public static void addPointerChange(PointerTracker tracker, PointerEvent change) {
+        tracker.addPosition(android.os.SystemClock.uptimeMillis(), change.position);
     }
 }

@@ -23,6 +23,10 @@ public class ItemInfo2 implements Serializable {
     public final Object title;
     /** The first value, for filters that match a named entry by its name. */
     public final Object label;
+    /** The first value, for callers that pair an entry's id with the entry. */
+    public final Object id;
+    /** The first value, for lists that pair an item's icon with its title (the second). */
+    public final Object icon;
 
     public ItemInfo2(Object first, Object second) {
         this.first = first;
@@ -33,6 +37,8 @@ public class ItemInfo2 implements Serializable {
         this.pendingItems = first;
         this.title = second;
         this.label = first;
+        this.id = first;
+        this.icon = first;
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
-import android.view.View;
-
 /**
- * The order in which the views of a cell layout are visited (for example by cell position).
+ * One arrangement of the views of a cell layout: the cells each view would take
+ * ({@link ViewCluster.Configuration#positions}), handed to a cluster of views that move together.
  */
-public interface ItemSorter extends java.util.Comparator<View> {
+public class ItemSorter extends ViewCluster.Configuration {
 }

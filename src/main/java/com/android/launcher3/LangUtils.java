@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.app.AlertDialog;
+import android.content.Context;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -35,5 +38,24 @@ public final class LangUtils {
     /** Kotlin's {@code listOf(element)}: an immutable one-element list. */
     public static <T> List<T> listOfSingle(T element) {
         return Collections.singletonList(element);
+    }
+
+    /**
+     * The "missing notification access" dialog, shown while it is in the composition: confirming
+     * runs confirm (which opens the access settings), and any way of closing it runs the dismiss
+     * action. The dialog is closed when it leaves the composition.
+     */
+    public static void ComposeNode(DismissAction dismiss, Function0 confirm, Object composer, int changed) {
+        Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
+        Effects.disposableEffect(dismiss, (ValueCallback) scope -> {
+            AlertDialog dialog = new AlertDialog.Builder(context)
+                    .setMessage(projekt.launcher.R.string.title_missing_notification_access)
+                    .setPositiveButton(android.R.string.ok, (d, which) -> confirm.invoke())
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setOnDismissListener(d -> dismiss.onDismiss.invoke())
+                    .create();
+            dialog.show();
+            return (Action) dialog::dismiss;
+        }, composer);
     }
 }

@@ -15,5 +15,5 @@ public interface MeasurePolicy2 {
 
    int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width);
 
-   MeasureResult measure(Measurable scope, List measurables, long constraints);
+   MeasureResult measure(ScreenDensity scope, List measurables, long constraints);
 }

@@ -55,7 +55,8 @@ public class PrefsAccessor implements SharedPreferences {
     public final BooleanCell<Boolean> tallBottomFlag;
     /** Whether the drawer indicator is shown above the dock. */
     public final BooleanCell<Boolean> dockIndicatorEnabled;
-    public final BooleanCell<String> menuItems;
+    /** The dock menu's buttons in order, each stored as "key:position" (a set keeps no order). */
+    public final BooleanCell<Set<String>> menuItems;
 
     // Icons and notification dots.
     public final BooleanCell<Boolean> shapeDraw;
@@ -137,7 +138,7 @@ public class PrefsAccessor implements SharedPreferences {
         navBarBottomFlag = s.getBoolean("pref_nav_bar_bottom", false);
         tallBottomFlag = s.getBoolean("pref_tall_bottom", false);
         dockIndicatorEnabled = s.getBoolean("pages_show_drawer_indicator", false);
-        menuItems = s.getString("pref_menu_items", "");
+        menuItems = s.getStringSet("pref_menu_items", new java.util.LinkedHashSet<>());
 
         shapeDraw = s.getBoolean("pref_draw_icon_back_shape", false);
         iconPack = s.getString("pref_icon_pack", "");

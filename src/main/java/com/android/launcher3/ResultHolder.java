@@ -6,7 +6,7 @@ package com.android.launcher3;
  * the read-only description of a preference row (title, summary, icon and flags), which preference
  * items override.
  */
-public class ResultHolder extends TaskState {
+public class ResultHolder extends TaskState implements PageElement {
     /** True once the result was cancelled; mirrors {@link #isCanceled()}. */
     public boolean canceled;
     /** Completes or cancels the waiters of this result. */

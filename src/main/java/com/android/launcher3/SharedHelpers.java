@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 import java.util.List;
 
 /**
- * Kotlin null checks, equality and listOf under another name; delegates to {@link Intrinsics}.
+ * Kotlin null checks, equality and listOf under another name (delegating to {@link Intrinsics}),
+ * and the painter of a drawable resource.
  */
 public final class SharedHelpers {
 
@@ -29,5 +32,11 @@ public final class SharedHelpers {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return Intrinsics.fgaYSGEPbAdva6FOD(elements);
+    }
+
+    /** painterResource: a painter of drawable resource id, loaded with the composition's context. */
+    public static ValueResult resolveResource(int id, Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
+        return new DrawableValueResult(context.getDrawable(id));
     }
 }

@@ -8,4 +8,9 @@ import android.graphics.Typeface;
 public interface SmartspaceTypefaceCallback {
 
     void onTypefaceLoaded(Typeface typeface);
+
+    /** Same as {@link #onTypefaceLoaded}. */
+    default void onFontLoaded(Typeface typeface) {
+        onTypefaceLoaded(typeface);
+    }
 }

@@ -4,6 +4,9 @@ public final class TransformOrigin {
 
     public static final long CENTER;
 
+    /** Raw bits of an unspecified coordinate (a NaN float), as packed values mark a missing half. */
+    public static final int unspecifiedValue = Float.floatToRawIntBits(Float.NaN);
+
     /**
      * Two floats packed into one long; getX takes its low 32 bits.
      */

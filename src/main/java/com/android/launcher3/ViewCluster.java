@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public class ViewCluster {
     /** Where every view of the layout would sit after the move. */
-    public static final class Configuration {
+    public static class Configuration {
         public final HashMap<View, CellSpan> positions = new HashMap<>();
     }
 

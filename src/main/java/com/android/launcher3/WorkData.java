@@ -15,6 +15,12 @@ public final class WorkData {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
+    /** The boolean stored under key, or defaultValue when there is none. */
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
     @Override
     public String toString() {
         return "Data " + values;

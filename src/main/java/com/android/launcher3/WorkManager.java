@@ -76,6 +76,26 @@ public final class WorkManager {
         return () -> Outcome.SUCCESS;
     }
 
+    /**
+     * Cancels the unfinished work tagged {@code tag}; every request is tagged with the class name
+     * of its worker.
+     */
+    public Operation cancelAllWorkByTag(String tag) {
+        synchronized (uniqueWork) {
+            for (List<WorkRunner> runners : uniqueWork.values()) {
+                runners.removeIf(runner -> {
+                    if (!tag.equals(runner.workSpec.workerClassName)) {
+                        return false;
+                    }
+                    runner.cancel();
+                    workSpecStore.remove(runner.workSpec.id);
+                    return true;
+                });
+            }
+        }
+        return () -> Outcome.SUCCESS;
+    }
+
     private void finished(String uniqueWorkName, WorkRunner runner) {
         synchronized (uniqueWork) {
             List<WorkRunner> runners = uniqueWork.get(uniqueWorkName);

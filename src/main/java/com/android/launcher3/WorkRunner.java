@@ -42,7 +42,7 @@ public class WorkRunner implements Runnable {
             Class<? extends ListenableWorker> workerClass = Class.forName(workSpec.workerClassName)
                     .asSubclass(ListenableWorker.class);
             worker = workerClass.getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(UUID.fromString(workSpec.id)));
+                    .newInstance(context, new WorkerParameters(UUID.fromString(workSpec.id), workSpec.input));
             WorkLogger.get().debug(TAG, "Starting work for " + workSpec.workerClassName);
             CompletableFuture<ListenableWorker.Result> started = worker.startWork();
             started.whenComplete((outcome, failure) -> {

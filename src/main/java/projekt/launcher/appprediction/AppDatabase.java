@@ -1,6 +1,7 @@
 package projekt.launcher.appprediction;
 
 import com.android.launcher3.AppLaunchDao;
+import com.android.launcher3.AppLaunchDao_Impl;
 import com.android.launcher3.RoomDatabase;
 
 /**
@@ -8,4 +9,9 @@ import com.android.launcher3.RoomDatabase;
  */
 public abstract class AppDatabase extends RoomDatabase {
     public abstract AppLaunchDao getLaunchDao();
+
+    /** The launch DAO as the launch statistics code reads it: this database and its recent launches. */
+    public AppLaunchDao_Impl getAppLaunchDao() {
+        return new AppLaunchDao_Impl(this);
+    }
 }

@@ -246,7 +246,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 					// Without a replacement, or when not reusing, the existing group is skipped or
 					// recomposed in place instead of invoking new content.
 					if (!composer.reusing || this.third == null
-							|| Checks.areEqual(this.third, SystemHelper.EMPTY)) {
+							|| Checks.areEqual(this.third, EmptyMarker.INSTANCE)) {
 						// With no pending changes the whole group is skipped and its count added
 						// to the skip total, with no recomposition.
 						if (composer.pendingChanges.isEmpty()) {
@@ -526,7 +526,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				return;
 			}
 			case 17: {
-				final SettingsHost settingsHost = (SettingsHost) this.second;
+				final Context settingsHost = (Context) this.second;
 				final String string = settingsHost.getString(R.string.pref_biometrics);
 				Checks.requireExpressionValue(string, "activity.getString(R.string.pref_biometrics)");
 				ComposeHelpers.showBiometricPrompt(settingsHost, string,
@@ -580,19 +580,19 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				return;
 			default: {
 				// Ordinal 0 closes the sheet; 1 and 2 navigate; any other value does nothing.
-				final int ordinal = ((EditScreen) this.second).ordinal();
+				final int ordinal = ((PickerState) this.second).ordinal();
 				if (ordinal != 0) {
 					ValueCallback callback;
-					EditScreen screen;
+					PickerState screen;
 					if (ordinal != 1) {
 						if (ordinal != 2) {
 							return;
 						}
 						callback = (ValueCallback) this.third;
-						screen = EditScreen.ICON_SELECT_ROOT;
+						screen = PickerState.ICON_SELECT_ROOT;
 					} else {
 						callback = (ValueCallback) this.third;
-						screen = EditScreen.MAIN;
+						screen = PickerState.MAIN;
 					}
 					callback.invoke(screen);
 				} else {

@@ -32,7 +32,7 @@ public final class AnimationSpecBuilder extends LambdaBase  implements ValueCall
         SemanticsProperties.snapshotKey.set(semantics, SemanticsActions.actions[10],
                 stateObj);
 
-        long duration = this.timing.durationMillis;
+        long duration = this.timing.selection;
         PageUtils timingSpec = new PageUtils(duration);
         SemanticsProperties.timingKey.set(semantics, SemanticsActions.actions[11],
                 timingSpec);

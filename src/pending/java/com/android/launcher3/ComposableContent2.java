@@ -28,7 +28,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
         }
         // The surface color comes from the constraints and weight fields at elevation; the surface
         // is then wrapped in clickable with a ripple and role 0.
-        Modifier surfaceModifier = FlowLifecycleKt.clickable(SurfaceHelpers.surface(BorderStrokeDefaults.defaultBorder(this.modifier),
+        Modifier surfaceModifier = FlowLifecycleKt.clickable(SurfaceHelpers.surface(SurfaceHelpers.defaultBorder(this.modifier),
                 this.measurePolicy,
                 SurfaceHelpers.surfaceColorAtElevation(this.constraints, this.weight, composer),
                 this.textStyle, this.fontSize), this.source,
@@ -36,7 +36,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
                 new SemanticsRole(0), this.supplier, 8);
         composerImpl = (ComposerImpl)composer;
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxHelpers.rememberBoxMeasurePolicy(SystemHelper.topStart, true, composer);
+        MeasurePolicy boxPolicy = BoxHelpers.rememberBoxMeasurePolicy(Alignments.topStart, true, composer);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density)composerImpl.consume(NodeChildKeys.localDensity);
         TextDirection direction = (TextDirection)composerImpl.consume(NodeChildKeys.localLayoutDirection);
@@ -45,7 +45,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
         ObjectFactory objectFactory = ComposeLocals.nodeFactory;
         // Built from the surface modifier here, but invoked only after the node's properties are
         // set.
-        ComposableLambda layoutMeasure = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(surfaceModifier);
+        Materializer layoutMeasure = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(surfaceModifier);
         // A node can only be created or reused with an Applier; otherwise this call fails before
         // any node is started.
         if (!(composerImpl.applier instanceof Applier)) {

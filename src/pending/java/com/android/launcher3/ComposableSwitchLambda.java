@@ -149,7 +149,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
      * below runs.
      */
     public final void renderContent(UiComposer composer, int i) {
-        HorizontalAlignment alignmentVerticalTop = SystemHelper.VERTICAL_TOP;
+        HorizontalAlignment alignmentVerticalTop = Alignment.Start;
         GradientColorSpace alignmentHorizontalStart = GradientColorSpace.INSTANCE;
         Integer num = 0;
         // State 2 and the fall-through states use this method; state 1 and the launching state
@@ -209,7 +209,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                 ComposableScope2.DEFAULT_MODE.getClass();
                 ColorKey colorKeyColorKey = ComposeSlotKeys.alignment;
 
-                NodeHolder nodeHolderNodeSet = androidx.compose.ui.layout.LayoutKt.materializerOf(alignmentHorizontalStart);
+                Materializer nodeHolderNodeSet = androidx.compose.ui.layout.LayoutKt.materializerOf(alignmentHorizontalStart);
                 // Node creation requires the expected applier; any other applier ends in
                 // throwUnreachable, so the trailing throw null only satisfies the compiler.
                 if (composerImpl.applier instanceof ComposeNode) {
@@ -295,7 +295,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                 ComposableScope2.DEFAULT_MODE.getClass();
                 ColorKey colorKeyColorKey = ComposeSlotKeys.alignment;
 
-                NodeHolder nodeHolderNodeSet = androidx.compose.ui.layout.LayoutKt.materializerOf(alignmentHorizontalStart);
+                Materializer nodeHolderNodeSet = androidx.compose.ui.layout.LayoutKt.materializerOf(alignmentHorizontalStart);
                 if (composerImpl.applier instanceof ComposeNode) {
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -348,7 +348,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                     ScreenDensity density2 = (ScreenDensity) composerImpl.consume(CompositionKeys.densityKey);
                     LayoutDirectionValue layoutDirection2 = (LayoutDirectionValue) composerImpl.consume(CompositionKeys.layoutDirectionKey);
                     ViewConfig viewConfiguration2 = (ViewConfig) composerImpl.consume(CompositionKeys.viewConfigurationKey);
-                    NodeHolder nodeHolderNodeSet1 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierHolder);
+                    Materializer nodeHolderNodeSet1 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierHolder);
                     if (composerImpl.applier instanceof ComposeNode) {
                         composerImpl.startNode();
                         if (composerImpl.inserting ) {
@@ -414,7 +414,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                         ScreenDensity density3 = (ScreenDensity) composerImpl.consume(CompositionKeys.densityKey);
                         LayoutDirectionValue layoutDirection3 = (LayoutDirectionValue) composerImpl.consume(CompositionKeys.layoutDirectionKey);
                         ViewConfig viewConfiguration3 = (ViewConfig) composerImpl.consume(CompositionKeys.viewConfigurationKey);
-                        NodeHolder nodeHolderNodeSet2 = androidx.compose.ui.layout.LayoutKt.materializerOf(manualRowModifier);
+                        Materializer nodeHolderNodeSet2 = androidx.compose.ui.layout.LayoutKt.materializerOf(manualRowModifier);
                         if (composerImpl.applier instanceof ComposeNode) {
                             composerImpl.startNode();
                             if (composerImpl.inserting) {

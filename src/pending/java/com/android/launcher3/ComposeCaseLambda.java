@@ -42,7 +42,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 ComposeApplierNode applier = (ComposeApplierNode) p1;
                 ApplyScope slots = (ApplyScope) p2;
                 RememberManager rememberManager = (RememberManager) p3;
-                ComposeUtils.checkNotNullParameters(applier, "applier", slots, "slots", rememberManager, "rememberManager");
+                ComposeHelpers.checkNotNullParameters(applier, "applier", slots, "slots", rememberManager, "rememberManager");
                 ComposeSession session = (ComposeSession) this.first;
                 List pendingOps = (List) this.third;
                 // Pending operations run against the session's own scope rather than the caller's
@@ -80,7 +80,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 boolean changed = composerImpl.changed(density);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == ComposeConstants.EMPTY) {
-                    StateHolder holder = new StateHolder(viewConfig, density);
+                    PointerInputNode holder = new PointerInputNode(viewConfig, density);
                     composerImpl.updateRememberedValue(holder);
                     remembered = holder;
                 }
@@ -88,7 +88,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 // key 1175567217, so both calls must stay paired with their starts.
                 composerImpl.end(false);
                 ComposeFunction onUpdate = (ComposeFunction) this.third;
-                StateHolder observableHolder = (StateHolder) remembered;
+                PointerInputNode observableHolder = (PointerInputNode) remembered;
                 TypeUtils.collectIn(observableHolder, this.first, this.second, new StateUpdateContinuation(observableHolder, onUpdate, null), composerImpl);
                 composerImpl.end(false);
                 // The holder is returned rather than Unit, so callers of this variant get the
@@ -191,7 +191,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 UiModifier column = ColorResolver.resolveModifier(ComposeSupport.bindScope(root, ComposeSupport.scopeOf(composer)), contentPadding);
                 Context context = (Context) this.first;
                 ValueProvider3 previewState = (ValueProvider3) this.second;
-                ToggleTarget toggles = (ToggleTarget) this.third;
+                PreviewViewModel toggles = (PreviewViewModel) this.third;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(-483455358);
                 MeasurePolicy2 columnPolicy = MeasureBuilder.rememberMeasure(ComposeDefaults.MEASURE_POLICY, ComposeConstants.START, composerImpl4);
@@ -203,7 +203,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 LocalKey viewConfigKey = ComposeLocals.VIEW_CONFIGURATION;
                 ViewConfig viewConfig = (ViewConfig) composerImpl4.consume(viewConfigKey);
                 NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-                ComposableBlock columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(column);
+                Materializer columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(column);
                 // Nodes can only be emitted when the applier is a ComposeApplierNode; otherwise
                 // invalidApplier throws and the throw after it is never reached.
                 boolean hasApplier = composerImpl4.applier instanceof ComposeApplierNode;
@@ -242,7 +242,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 Density density2 = (Density) composerImpl4.consume(densityKey);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl4.consume(layoutDirectionKey);
                 ViewConfig viewConfig2 = (ViewConfig) composerImpl4.consume(viewConfigKey);
-                ComposableBlock boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(box);
+                Materializer boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(box);
                 // hasApplier was read before the column was emitted; the applier does not change
                 // within this call, so the value still holds.
                 if (!hasApplier) {
@@ -270,22 +270,22 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 ComposeSupport.renderTheme(request.build(), null, null, null, ThemeSpec.CONTENT, null, null, null, null, null, null, 0.0f, null, 0, composerImpl4, 24632, 0, 16364);
                 // This closes the groups opened for the box, before the column's remaining
                 // children are added.
-                ComposeUtils.endLayoutGroups(composerImpl4, false, true, false, false);
+                ComposeGroups.endLayoutGroups(composerImpl4, false, true, false, false);
                 float spacing = 16;
                 DockAttrs.applyDockSpacing(ModifierFactory.padding(root, spacing), composerImpl4, 6);
-                String backupContent = SizeSpec.stringResource(R.string.backup_content, composerImpl4);
+                String backupContent = StringResources.stringResource(R.string.backup_content, composerImpl4);
                 long seedColor = ((ThemeHolder) composerImpl4.consume(ThemeKeys.SEED_KEY)).getSeedColor();
                 TextStyleSpec bodyStyle = ((TypeScale) composerImpl4.consume(TypographyKeys.TYPOGRAPHY)).bodyStyle;
                 ComposeAnimators.addText(backupContent, ColorResolver.sized(root, spacing, inset), seedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerImpl4, 48, 0, 32760);
                 // The three options stand for wallpaper, settings and desktop; each passes its own
                 // index, 0, 1 or 2, to the toggle callback, and each reads the current preview
                 // colors on every recomposition.
-                CoroutineLauncher.showOption(SizeSpec.stringResource(R.string.backup_wallpaper, composerImpl4), ((PreviewState) previewState.getValue()).wallpaperColors, ModifierFactory.forEnum(root), false, new ToggleFlowLambda(toggles, 0), composerImpl4, 384, 8);
-                CoroutineLauncher.showOption(SizeSpec.stringResource(R.string.backup_settings, composerImpl4), ((PreviewState) previewState.getValue()).settingsColors, ModifierFactory.forEnum(root), false, new ToggleFlowLambda(toggles, 1), composerImpl4, 384, 8);
-                CoroutineLauncher.showOption(SizeSpec.stringResource(R.string.section_desktop, composerImpl4), ((PreviewState) previewState.getValue()).desktopColors, ModifierFactory.forEnum(root), false, new ToggleFlowLambda(toggles, 2), composerImpl4, 384, 8);
+                CoroutineLauncher.showOption(StringResources.stringResource(R.string.backup_wallpaper, composerImpl4), ((PreviewState) previewState.getValue()).wallpaperColors, ModifierFactory.forEnum(root), false, new ToggleFlowLambda(toggles, 0), composerImpl4, 384, 8);
+                CoroutineLauncher.showOption(StringResources.stringResource(R.string.backup_settings, composerImpl4), ((PreviewState) previewState.getValue()).settingsColors, ModifierFactory.forEnum(root), false, new ToggleFlowLambda(toggles, 1), composerImpl4, 384, 8);
+                CoroutineLauncher.showOption(StringResources.stringResource(R.string.section_desktop, composerImpl4), ((PreviewState) previewState.getValue()).desktopColors, ModifierFactory.forEnum(root), false, new ToggleFlowLambda(toggles, 2), composerImpl4, 384, 8);
                 // This closes the column's groups; it must pair with the groups opened at the
                 // column start.
-                ComposeUtils.endLayoutGroups(composerImpl4, false, true, false, false);
+                ComposeGroups.endLayoutGroups(composerImpl4, false, true, false, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -343,7 +343,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                     composerImpl3.updateRememberedValue(remembered);
                 }
                 composerImpl3.end(false);
-                ValueHolder valueHolder = (ValueHolder) remembered;
+                MutableValueState valueHolder = (MutableValueState) remembered;
                 boolean showRationale = (Boolean) valueHolder.currentValue();
                 TargetView setShowRationale = valueHolder.getTarget();
                 BooleanCell cell = (BooleanCell) this.first;
@@ -354,7 +354,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 // shown or hidden.
                 composerImpl3.startReplaceableGroup(-2025590948);
                 if (showRationale) {
-                    String rationale = SizeSpec.stringResource(R.string.permission_storage_theme_rationale, composerImpl3);
+                    String rationale = StringResources.stringResource(R.string.permission_storage_theme_rationale, composerImpl3);
                     composerImpl3.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl3.changed(setShowRationale);
                     Object rememberedDismiss = composerImpl3.rememberedValue();
@@ -365,21 +365,21 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                     ColorResolver.showDialog(rationale, (DialogDismiss) dismiss, new PermissionCallback(permission, (Context) this.third, setShowRationale, 3), composerImpl3, 0);
                 }
                 composerImpl3.end(false);
-                String themeSeed = SizeSpec.stringResource(R.string.theme_seed, composerImpl3);
+                String themeSeed = StringResources.stringResource(R.string.theme_seed, composerImpl3);
                 // The picker keeps these keys in this order; follow_system is removed from the map
                 // when AnimationScale.ENABLED is false, leaving wallpaper and custom.
                 ItemInfo2[] entries = new ItemInfo2[3];
-                ThemeLabel followSystem = new ThemeLabel(SizeSpec.stringResource(R.string.follow_system, composerImpl3));
+                OptionLabel followSystem = new OptionLabel(StringResources.stringResource(R.string.follow_system, composerImpl3));
                 entries[0] = new ItemInfo2("follow_system", followSystem);
-                ThemeLabel wallpaper = new ThemeLabel(SizeSpec.stringResource(R.string.wallpaper_color, composerImpl3));
+                OptionLabel wallpaper = new OptionLabel(StringResources.stringResource(R.string.wallpaper_color, composerImpl3));
                 entries[1] = new ItemInfo2("wallpaper", wallpaper);
-                ThemeLabel custom = new ThemeLabel(SizeSpec.stringResource(R.string.custom, composerImpl3));
+                OptionLabel custom = new OptionLabel(StringResources.stringResource(R.string.custom, composerImpl3));
                 entries[2] = new ItemInfo2("custom", custom);
                 Map options = MapBuilder.mapOf(entries);
                 if (!AnimationScale.ENABLED) {
                     options.remove("follow_system");
                 }
-                CoroutineLauncher.showPicker(new ThemePickerLabel(cell, themeSeed, "%s", false, false, false, new LauncherLambda((Context) this.third, 28, setShowRationale), options, 120), (RestoreAction) this.second, null, composerImpl3, 456);
+                CoroutineLauncher.showPicker(new ListPreferenceItem(cell, themeSeed, "%s", false, false, false, new LauncherLambda((Context) this.third, 28, setShowRationale), options, 120), (RestoreAction) this.second, null, composerImpl3, 456);
                 return;
         }
     }

@@ -37,11 +37,11 @@ public final class ComposeDrawLambda extends LambdaBase  implements ValueCallbac
                 ((SemanticsConfig) $this$semantics).set(key, $this$set);
                 return result;
             case 2:
-                drawCanvasContent((Message2) p1);
+                drawCanvasContent((DrawingScope) p1);
                 return result;
             // Ids 2 and 3 both delegate, and drawCanvasContent switches on id again.
             case 3:
-                drawCanvasContent((Message2) p1);
+                drawCanvasContent((DrawingScope) p1);
                 return result;
             // Any id other than 0 to 3 builds a TextView.
             default:
@@ -54,10 +54,10 @@ public final class ComposeDrawLambda extends LambdaBase  implements ValueCallbac
         }
     }
 
-    public final void drawCanvasContent(Message2 message2) {
+    public final void drawCanvasContent(DrawingScope message2) {
         switch (id) {
             case 2:
-                Message2 $this$Canvas = message2;
+                DrawingScope $this$Canvas = message2;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 float p = ColorStop.getAlpha(color);
                 float width = SizeConverter.toPx($this$Canvas.getSize());
@@ -77,15 +77,15 @@ public final class ComposeDrawLambda extends LambdaBase  implements ValueCallbac
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 float width$iv = SizeConverter.toPx($this$Canvas.getSize());
                 float height$iv = SizeConverter.toDp($this$Canvas.getSize());
-                DrawContext $this$clipRect$iv = $this$Canvas.getDrawContext();
+                DrawingContext $this$clipRect$iv = $this$Canvas.getDrawContext();
                 long size$iv = $this$clipRect$iv.getSize();
                 // The begin/end pair brackets the clip so it doesn't carry past drawContent. The
                 // saved size is then restored.
                 $this$clipRect$iv.getTransform().begin();
-                $this$clipRect$iv.canvas.clipRect(0.0f, 0.0f, width$iv, height$iv, 1);
+                $this$clipRect$iv.transform.clipRect(0.0f, 0.0f, width$iv, height$iv, 1);
                 ComposeCore.drawContent($this$Canvas);
                 $this$clipRect$iv.getTransform().end();
-                $this$clipRect$iv.restore(size$iv);
+                $this$clipRect$iv.setSize(size$iv);
                 ShapeKt.drawRect($this$Canvas, color, 0L, 0L, 0.0f, null, null, 126);
                 return;
         }

@@ -85,7 +85,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 UiModifier modifier = ComposeUtils.materialize(composer, (UiModifier) this.captured);
                 UiComposerImpl composerImpl = (UiComposerImpl) updaterComposer;
                 composerImpl.startReplaceableGroup(509942095);
-                UiNodeCompanion.COMPANION.getClass();
+                ComposeApplierNode.Companion.getClass();
                 ComposeCore.bindValue(updaterComposer, modifier, ComposeNodeKeys.setModifier);
                 composerImpl.endGroup(false);
                 return unit;
@@ -129,7 +129,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                     }
                 }
                 SizeElement fillMaxSize = SizeModifiers.fillMaxSize;
-                modifierCompanion.then(fillMaxSize);
+                modifierCompanion.then((Modifier) fillMaxSize);
                 UiModifier paddedModifier = WidgetHelpers.padding(fillMaxSize, contentPadding);
                 ContentModel model = (ContentModel) this.captured;
                 UiComposerImpl currentComposer = (UiComposerImpl) composer;
@@ -143,7 +143,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 ScreenDensity density = (ScreenDensity) currentComposer.consume(UiLocals.density);
                 Direction layoutDirection = (Direction) currentComposer.consume(UiLocals.layoutDirection);
                 ViewSettings viewConfiguration = (ViewSettings) currentComposer.consume(UiLocals.viewConfiguration);
-                UiNodeCompanion.COMPANION.getClass();
+                ComposeApplierNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                 ContentRenderer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(paddedModifier);
                 // A layout node can only be emitted when the composer's applier is a NodeApplier.
@@ -199,7 +199,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 TextWidgets.text(model.getText(), textModifier, 0L, 0L,
                         null, null, TypefaceFamily.presetFamily, 0L, null, null, 0L, 0,
                         false, 0, null, null, currentComposer, 0, 0, 65468);
-                LauncherHelpers.endLayoutGroups(currentComposer, false, true, false, false);
+                ComposeGroups.endLayoutGroups(currentComposer, false, true, false, false);
                 return unit;
             }
             case 11: {
@@ -249,7 +249,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                         return unit;
                     }
                 }
-                WidgetHelpers.painterImage(SharedUtils.painterResource(R.drawable.icon_search_not_found, composer),
+                WidgetHelpers.painterImage(SettingsPageKt.painterResource(R.drawable.icon_search_not_found, composer),
                         null, null, null, null, 0.0F, null, composer, 56, 124);
                 // The captured string is inserted into the formatted not-found message.
                 String asString = StringResources.format(R.string.search_not_found,

@@ -51,7 +51,7 @@ public final class DrawItemsLambda extends LambdaBase implements ComposeFunction
                 TypedKey keyFunction = ((IntervalContent) limits.content).key;
                 // The key comes from the interval's own key function on the local index, or null
                 // when none is set, so item keys stay stable within each interval.
-                ColorResolver.invoke(keyFunction != null ? keyFunction.get(Integer.valueOf(localIndex)) : null, paneIdx, ((ItemRenderer) obj1).renderer, ComposableLambdaKt.composableLambda(composer, 1210565839,
+                ColorResolver.invoke(keyFunction != null ? keyFunction.key.invoke(Integer.valueOf(localIndex)) : null, paneIdx, ((ItemRenderer) obj1).renderer, ComposableLambdaKt.composableLambda(composer, 1210565839,
                     new ComposeLambda(limits, (LimitPair) obj0, localIndex, 3)), composer, finalBits & 112 | 3592);
                 return selfie;
             case 1: 

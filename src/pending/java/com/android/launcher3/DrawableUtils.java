@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 public abstract class DrawableUtils {
 
-    public static final LazyRef defaultSize = KtRuntime.createLazyRef(LeakFixer.INITIALIZER);
+    public static final LazyRef defaultSize = KtRuntime.createLazyRef(LeakFixer.MAIN_HANDLER);
 
     /**
      * Negative intrinsic width or height means no intrinsic size, giving Sizes.UNSPECIFIED instead

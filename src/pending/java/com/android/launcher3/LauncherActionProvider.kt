@@ -57,9 +57,9 @@ class LauncherActionProvider(val context: Context, val type: Int) : () -> Any {
                 5 -> {
                     startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(getString(R.string.google_companion_dialog_url))))
                 }
-                6 -> setPrimaryFontFromStream(null)
-                7 -> setSecondaryFontFromStream(null)
-                8 -> setSmartspaceFontFromStream(null)
+                6 -> SizeSpec.setPrimaryFontFromStream(this, null)
+                7 -> SizeSpec.setSecondaryFontFromStream(this, null)
+                8 -> SizeSpec.setSmartspaceFontFromStream(this, null)
                 9 -> {
                     val intent = Intent(Settings.ACTION_VOICE_INPUT_SETTINGS)
                     intent.putExtra(":settings:show_fragment_args", bundleOf(Pair(":settings:fragment_args_key", "default_assist")))

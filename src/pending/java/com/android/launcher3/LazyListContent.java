@@ -16,8 +16,8 @@ implements OzVgTLKCP6VL83kJh0vSN {
     public final int itemIndex;
 
     public LazyListContent(int itemIndex, OzVgTLKCP6VL83kJh0vSN function, gm9OdeW35Ai1ub3Ls5 composerImpl, ComposeFunction4 postProcessableImpl, BJuV3p7j5YkacZNLNKjh backEventCompat, int spacing, int mode) {
-        this.mode = mode;
         super(1);
+        this.mode = mode;
         this.itemIndex = itemIndex;
         this.arrangement = function;
         this.alignment = composerImpl;
@@ -32,8 +32,8 @@ implements OzVgTLKCP6VL83kJh0vSN {
      * fail.
      */
     public LazyListContent(USWlu9uiQURG5UT3hD arrangement, ItemLookup alignment, GgXIEBgfM7SOk8zKP4IHYucmP density, int itemIndex, int spacing, u3MENN1pq2DNes0d verticalAlignment) {
-        this.mode = 2;
         super(1);
+        this.mode = 2;
         this.arrangement = arrangement;
         this.alignment = alignment;
         this.density = density;

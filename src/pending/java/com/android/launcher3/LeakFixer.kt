@@ -97,9 +97,9 @@ class LeakFixer(@JvmField val id: Int) : () -> Any? {
             0 -> {
                 val color = ThemeColor.current
                 if(color != ColorValue.UNSPECIFIED) {
-                    ColorHolder(color)
+                    SolidForeground(color)
                 } else {
-                    EmptyColor.INSTANCE
+                    NoForeground.INSTANCE
                 }
             }
             4 -> "DEFAULT_TEST_TAG"

@@ -26,6 +26,7 @@ public final class ParameterizedLambda extends LambdaBase implements uO3N5z7l2u0
     public final int flags;
 
     public ParameterizedLambda(List items, int index, String label, e2lQHLPfPvrUbhUnIu0RRFQeo51fu startSpec, float startValue, e2lQHLPfPvrUbhUnIu0RRFQeo51fu endSpec, float endValue, float damping, int initialDelay, int iterations, float stiffness, float velocity, float friction, float threshold, int flags, int mask, int count) {
+        super(2);
         this.items = items;
         this.index = index;
         this.label = label;
@@ -45,7 +46,6 @@ public final class ParameterizedLambda extends LambdaBase implements uO3N5z7l2u0
         this.count = count;
         // The low bit is forced on in the flags passed along, so the callee always sees it set
         // whatever flags held.
-        super(2);
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class SearchResultsContent extends BaseLambda implements Function3 
             // The results state is created once, on the first composition when the slot is still
             // empty. Later passes reuse it, so the collected results survive recomposition.
             Object nextSlot = GroupSlots.startAndRead(composerImpl, 1807205155, -492369756);
-            EmptySlot emptySlot = SystemHelper.Empty;
+            EmptySlot emptySlot = EmptySlot.EMPTY;
             if (nextSlot == emptySlot) {
                 nextSlot = ComposeCore.createState(list);
                 composerImpl.updateValue(nextSlot);
             }
             composerImpl.endGroup(false);
-            ResultsState resultsState = (ResultsState) nextSlot;
+            MutableState resultsState = (MutableState) nextSlot;
             ResultsCollector resultsCollector = new ResultsCollector(itemsHandler, resultsState, null);
             TypeUtils.bindItems(z, str, this.items, resultsCollector, composerImpl);
             composerImpl.endGroup(false);
@@ -121,7 +121,7 @@ public final class SearchResultsContent extends BaseLambda implements Function3 
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionKeys.viewConfigurationKey);
                 ByteStreamDefaults.DEFAULT_MODE.getClass();
                 ObjectFactory objectFactory = ComposeSlotKeys.factory;
-                ComposableLambdaImpl materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier2);
+                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier2);
                 // The layout node can only be emitted into a Str applier. Any other applier
                 // throws, and the throw after the call closes the branch for the compiler.
                 if (!(composerImpl.applier instanceof Str)) {
@@ -159,7 +159,7 @@ public final class SearchResultsContent extends BaseLambda implements Function3 
         } else {
             // No result list yet: show a centered placeholder.
             composerImpl.startGroup(67756370);
-            ModifierElement defaultElement = ModifierFactory.DEFAULT_ELEMENT;
+            SizeElement defaultElement = ModifierFactory.DEFAULT_ELEMENT;
             gradientColorSpace.then(defaultElement);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayouts.startBoxPolicy(composerImpl, 733328855, SystemHelper.CENTER, false, composerImpl, -1323940314);
             Density density2 = (Density) composerImpl.consume(CompositionKeys.densityKey);
@@ -167,7 +167,7 @@ public final class SearchResultsContent extends BaseLambda implements Function3 
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(CompositionKeys.viewConfigurationKey);
             ByteStreamDefaults.DEFAULT_MODE.getClass();
             ObjectFactory objectFactory2 = ComposeSlotKeys.factory;
-            ComposableLambdaImpl materializer2 = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(defaultElement);
+            Materializer materializer2 = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(defaultElement);
             // Same applier check as in the results branch. The placeholder box needs a Str applier
             // too.
             if (!(composerImpl.applier instanceof Str)) {

@@ -116,7 +116,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                 // smartspace title, in that order.
                 List asList = Intrinsics.asList(new String[]{ScaleRange.stringResource(R.string.home_category_layout_subcategory_widgets, composer), ScaleRange.stringResource(R.string.widget_category_smartspace, composer)});
                 ((ComposerImpl) composer).startReplaceableGroup(1845807763);
-                Context context = (Context) ((ComposerImpl) composer).consume(ContextKey.localContext);
+                Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
                 PageTitleState pageTitleState = (PageTitleState) ((ComposerImpl) composer).consume(BoxOps.pageTitleKey);
                 BooleanCell booleanCell = pageTitleState.smartspaceEvents;
                 ValueProvider3 rememberState = ColorResolver.rememberState(booleanCell, composer);
@@ -128,7 +128,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                 // the FALSE state is created and stored once and reused on every recomposition
                 // after that.
                 Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-                CompositionMarker empty = SystemHelper.EMPTY;
+                CompositionMarker empty = EmptySlot.EMPTY;
                 if (rememberedValue == empty) {
                     rememberedValue = CoroutineLauncher.mutableStateOf(Boolean.FALSE);
                     ((ComposerImpl) composer).updateValue(rememberedValue);
@@ -162,7 +162,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                 // Exactly nine entries; indices 0 to 8 are all filled below. Adding an item means
                 // growing this size as well, or the extra store throws
                 // ArrayIndexOutOfBoundsException.
-                SettingsItem[] settingsItemArr = new SettingsItem[9];
+                PageElement[] settingsItemArr = new PageElement[9];
                 settingsItemArr[0] = new SettingsHeader();
                 BooleanCell booleanCell3 = pageTitleState.calendarApp;
                 String stringResource2 = ScaleRange.stringResource(R.string.calendar_to_launch, composer);
@@ -172,11 +172,11 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                 // Date and time are turned on or off by the inverse of the events setting: with
                 // events on, these two rows are not available.
                 boolean z = !((Boolean) rememberState.getValue()).booleanValue();
-                settingsItemArr[2] = new SettingsCheckItem(booleanCell4, stringResource3, null, false, z, false, null, 220);
+                settingsItemArr[2] = new SwitchItem(booleanCell4, stringResource3, null, false, z, false, null, 220);
                 BooleanCell booleanCell5 = pageTitleState.smartspaceTime;
                 String stringResource4 = ScaleRange.stringResource(R.string.smartspace_time_title, composer);
                 boolean z3 = !((Boolean) rememberState.getValue()).booleanValue();
-                settingsItemArr[3] = new SettingsCheckItem(booleanCell5, stringResource4, null, false, z3, false, null, 220);
+                settingsItemArr[3] = new SwitchItem(booleanCell5, stringResource4, null, false, z3, false, null, 220);
                 String stringResource5 = ScaleRange.stringResource(R.string.smartspace_events_label, composer);
                 ((ComposerImpl) composer).startReplaceableGroup(2106702195);
                 // The summary line appears only while smartspace is on the dock; otherwise it is
@@ -195,7 +195,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                     ((ComposerImpl) composer).updateValue(rememberedValue3);
                 }
                 ((ComposerImpl) composer).endGroup(false);
-                settingsItemArr[4] = new SettingsCheckItem(booleanCell, stringResource5, stringResource6, z5, false, false, (ValueCallback) rememberedValue3, 104);
+                settingsItemArr[4] = new SwitchItem(booleanCell, stringResource5, stringResource6, z5, false, false, (ValueCallback) rememberedValue3, 104);
                 BooleanCell booleanCell7 = pageTitleState.smartspaceCalendars;
                 String stringResource7 = ScaleRange.stringResource(R.string.smartspace_events_picker_label, composer);
                 String stringResource8 = ScaleRange.stringResource(R.string.smartspace_events_picker_summary, composer);
@@ -240,10 +240,10 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                 boolean pickerEnabled = ((Boolean) rememberState.getValue()).booleanValue() && !((Boolean) rememberState3.getValue()).booleanValue();
                 settingsItemArr[5] = new SectionState(booleanCell7, stringResource7, stringResource8, pickerEnabled, calendarMap);
                 String stringResource9 = ScaleRange.stringResource(R.string.smartspace_weather_label, composer);
-                settingsItemArr[6] = new SettingsCheckItem(booleanCell2, stringResource9, null, false, false, false, null, 252);
+                settingsItemArr[6] = new SwitchItem(booleanCell2, stringResource9, null, false, false, false, null, 252);
                 boolean booleanValue3 = ((Boolean) rememberState2.getValue()).booleanValue();
                 ((ComposerImpl) composer).startReplaceableGroup(-1272106567);
-                Context context2 = (Context) ((ComposerImpl) composer).consume(ContextKey.localContext);
+                Context context2 = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
                 PageTitleState pageTitleState2 = (PageTitleState) ((ComposerImpl) composer).consume(BoxOps.pageTitleKey);
                 BooleanCell booleanCell9 = pageTitleState2.weatherAutoLocation;
                 ValueProvider3 rememberState4 = ColorResolver.rememberState(booleanCell9, composer);
@@ -351,7 +351,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                         ? RememberedCallbacks.createAndAttachIndexed(21, setter2, composer) : rememberedValue11;
                 ((ComposerImpl) composer).endGroup(false);
                 // This row is enabled only while weather is on.
-                SettingsActionItem weatherItem = new SettingsActionItem(stringResource11, stringResource12, null, false, booleanValue3, (Supplier) openLocationDialog, 108);
+                SettingsEntry weatherItem = new SettingsEntry(stringResource11, stringResource12, null, false, booleanValue3, (Supplier) openLocationDialog, 108);
                 ((ComposerImpl) composer).endGroup(false);
                 settingsItemArr[7] = weatherItem;
                 BooleanCell booleanCell11 = pageTitleState.weatherUnit;
@@ -359,7 +359,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                 // Values and names are zipped by position, so the two arrays must have the same
                 // length and order. Any extra entries in the longer array are dropped. If two
                 // values are the same, the later entry wins in the map.
-                Map map = MapBuilder.toMap(ArrayUtils.zip(LauncherHelpers.getStringArray(context, R.array.temperature_unit_values, "context.resources.getStr\u2026.temperature_unit_values)"), LauncherHelpers.getStringArray(context, R.array.temperature_unit_names, "context.resources.getStr\u2026y.temperature_unit_names)")));
+                Map map = MapBuilder.toMap(ArrayUtils.zip(LauncherHelpers.loadStringArray(context, R.array.temperature_unit_values, "context.resources.getStr\u2026.temperature_unit_values)"), LauncherHelpers.loadStringArray(context, R.array.temperature_unit_names, "context.resources.getStr\u2026y.temperature_unit_names)")));
                 // Sized from map.size() so the copy does not rehash while it is filled. Iterating
                 // the zipped map keeps the array order in the picker.
                 Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
@@ -367,11 +367,11 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     Intrinsics.checkNotNullExpressionValue(value, "it.value");
-                    linkedHashMap.put(key, new StringValue((String) value));
+                    linkedHashMap.put(key, new OptionLabel((String) value));
                 }
                 // "%s" shows the chosen unit's name as-is. The row is enabled only while weather
                 // is on.
-                settingsItemArr[8] = new SettingsTextItem(booleanCell11, stringResource13, "%s", false, ((Boolean) rememberState2.getValue()).booleanValue(), false, null, linkedHashMap, 216);
+                settingsItemArr[8] = new ListPreferenceItem(booleanCell11, stringResource13, "%s", false, ((Boolean) rememberState2.getValue()).booleanValue(), false, null, linkedHashMap, 216);
                 List asList2 = Intrinsics.asList(settingsItemArr);
                 ((ComposerImpl) composer).endGroup(false);
                 // "widgets_smartspace" is the screen's identifier; the breadcrumb path and the

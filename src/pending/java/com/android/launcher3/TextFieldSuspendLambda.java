@@ -145,7 +145,7 @@ public final class TextFieldSuspendLambda extends LambdaBase implements ValueCal
                      EditProcessor editProcessor = state.editProcessor;
                      Intrinsics.checkNotNullParameter(editProcessor, "editProcessor");
                      Intrinsics.checkNotNullParameter(offsetMapping, "offsetMapping");
-                     ValueChangeListener onValueChange = state.onValueChange;
+                     ValueCallback onValueChange = state.onValueChange;
                      Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
                      // The transformed offset is mapped back through offsetMapping before it is
                      // applied as a zero-length range.
@@ -213,7 +213,7 @@ public final class TextFieldSuspendLambda extends LambdaBase implements ValueCal
                // Exactly the entry whose key equals the selected key is marked active; a null key
                // matches only a null map key.
                boolean isActive = Intrinsics.areEqual(topItem, entry.getKey());
-               MenuEntry item = (MenuEntry)entry.getValue();
+               ItemState item = (ItemState)entry.getValue();
                ItemContentLambda content;
                int contentKey;
                if (item instanceof LabelItem) {

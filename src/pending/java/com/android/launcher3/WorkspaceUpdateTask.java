@@ -48,7 +48,7 @@ public final class WorkspaceUpdateTask implements Runnable {
                     // Cleared first so binding replaces the app list instead of appending to it.
                     model.apps.clear();
                     model.bindItems(homeScreen);
-                    idkwhatthisis = launcher2.overlayPrefsListener;
+                    idkwhatthisis = launcher2.nexusLauncher == null ? null : launcher2.nexusLauncher.prefsListener;
                     if (idkwhatthisis == null) {
                         return;
                     }
@@ -87,11 +87,11 @@ public final class WorkspaceUpdateTask implements Runnable {
 
                 // Moves id 0 to the front in place, mutating the caller's list: [3,0,5] becomes
                 // [0,3,5], and an empty list becomes [0].
-                if (SettingsConstants.firstItemPinned && homeScreen.indexOf(0L) != 0) {
+                if (SettingsConstants.enabledFlag && homeScreen.indexOf(0L) != 0) {
                     homeScreen.remove(Long.valueOf(0));
                     homeScreen.add(0, Long.valueOf(0));
                     WorkspaceUtils.reorderItems(launcher2, homeScreen);
-                } else if (!SettingsConstants.firstItemPinned && homeScreen.isEmpty()) {
+                } else if (!SettingsConstants.enabledFlag && homeScreen.isEmpty()) {
                     workspace = launcher2.workspace;
                     workspace.showEmptyState();
                 }

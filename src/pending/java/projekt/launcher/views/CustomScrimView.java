@@ -29,6 +29,7 @@ import com.android.launcher3.CornerRadii;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.CoroutineScopes;
 import com.android.launcher3.DeviceLayoutSpec;
+import com.android.launcher3.ExecutorsHolder;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelpers;
@@ -174,12 +175,12 @@ public final class CustomScrimView extends ShelfSurfaceView {
             contentOffset = AnimUtils.scaleAndOffset(currentRadius, progress, strokeWidth, contentOffset);
 
             // TODO: Look into the usage of strokeColor (- maxAlpha)
-            int shadowAlpha = Math.round(LauncherHelpers.mapRange(progress, 0f,  currentRadius, maxAlpha, strokeColor,
+            int shadowAlpha = Math.round(AnimUtils.mapRange(progress, 0f,  currentRadius, maxAlpha, strokeColor,
                     AnimInterpolators.clampToProgress(0.5f, 1f, AnimInterpolators.LINEAR)));
 
             shadowColor = ColorBlender.withAlpha(baseShadowColor, shadowAlpha);
 
-            int cornerAlpha = Math.round(LauncherHelpers.mapRange(this.progress,0f, currentRadius, currentAlpha, 0f,
+            int cornerAlpha = Math.round(AnimUtils.mapRange(this.progress,0f, currentRadius, currentAlpha, 0f,
                     AnimInterpolators.EMPHASIZED_DECELERATE));
 
             cornerColor = ColorBlender.withAlpha(baseCornerColor, cornerAlpha);
@@ -187,7 +188,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
             cornerColor = Color.TRANSPARENT;
 
             // TODO: Look into the usage of strokeColor
-            int shadowAlpha = Math.round(LauncherHelpers.mapRange(progress, currentRadius, 1f, strokeColor, 0f, AnimInterpolators.LINEAR));
+            int shadowAlpha = Math.round(AnimUtils.mapRange(progress, currentRadius, 1f, strokeColor, 0f, AnimInterpolators.LINEAR));
             shadowColor = ColorBlender.withAlpha(baseShadowColor, shadowAlpha);
         }
 
@@ -197,7 +198,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
         // The drawer blur fades in the same way as the shadow; it may be null when drawer blur is
         // off, so the alpha is only applied if it exists.
         if (this.drawerBlurDrawable != null) {
-            float alpha = LauncherHelpers.mapRange(progress, 0f, currentRadius, 255f, strokeColor,
+            float alpha = AnimUtils.mapRange(progress, 0f, currentRadius, 255f, strokeColor,
                 AnimInterpolators.clampToProgress(0.5f, 1f, AnimInterpolators.LINEAR)
             );
 
@@ -376,7 +377,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
             showDockBlur = false;
         }
 
-        boolean drawerBlurEnabled = LauncherHelpers.isDrawerBlurEnabled(launcher);
+        boolean drawerBlurEnabled = ExecutorsHolder.shouldBlurDrawer(launcher);
 
         // The wallpaper bitmap is only loaded when at least one blur is needed.
         Bitmap wallpaper = showDockBlur || drawerBlurEnabled ? 
@@ -391,7 +392,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
         // When attached, the dock blur has square corners; otherwise only its top two corners are
         // rounded.
         float radius = attached ? 0f : cornerRadius;
-        dockBlurDrawable.setCornerRadii(new CornerRadii(radius, radius, 0f, 0f));
+        dockBlurDrawable.setRadii(new CornerRadii(radius, radius, 0f, 0f));
         
         dockBlurDrawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
 
@@ -409,7 +410,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
         if (!CommonUtils.areEqual(dockBlurDrawable.bitmap, bitmap)) {
             dockBlurDrawable.bitmap = bitmap;
 
-            Paint paint = dockBlurDrawable.paint;
+            Paint paint = dockBlurDrawable.bitmapPaint;
             paint.setShader(bitmap != null ? new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP) : null
             );
         }
@@ -436,7 +437,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
         } else {
             drawerBlurDrawable = new RoundedRectDrawable();
             radius = cornerRadius2;
-            drawerBlurDrawable.setCornerRadii(new CornerRadii(radius, radius, 0f, 0f));
+            drawerBlurDrawable.setRadii(new CornerRadii(radius, radius, 0f, 0f));
             drawerBlurDrawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
 
             if (wallpaper == null) {
@@ -450,7 +451,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
             if (!CommonUtils.areEqual(drawerBlurDrawable.bitmap, bitmap)) {
                 drawerBlurDrawable.bitmap = bitmap;
 
-                Paint paint = drawerBlurDrawable.paint;
+                Paint paint = drawerBlurDrawable.bitmapPaint;
                 paint.setShader(bitmap != null ? new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP) : null
                 );
             }

@@ -1,0 +1,375 @@
+package com.android.launcher3;
+
+import java.util.Objects;
+
+/**
+ * A map of values provided under keys ({@link #containsKey}, {@link #get}), the base of the
+ * provided-value maps, and the name several composition helpers are reached through: modifier
+ * factories (padding, background), states collected from flows and preferences, preference
+ * flows, and the settings screens' composables (which run on the UI toolkit's
+ * {@link ComposerImpl}).
+ */
+public abstract class ColorResolver {
+
+    /** Whether this map provides a value under key. */
+    public abstract boolean containsKey(NodeHolder key);
+
+    /** The value provided under key; only valid when {@link #containsKey} says so. */
+    public abstract Object get(FlagConfig key);
+
+    // ------------------------------------------------------------------ numbers and names
+
+    /** value rounded to the nearest int (halves up), as Kotlin's roundToInt does. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** A size in pixels rounded to whole pixels. */
+    public static int toPixels(float size) {
+        return roundToInt(size);
+    }
+
+    /** The identity hash of value in hex, as object descriptions show it. */
+    public static String hashOf(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** Same as {@link #hashOf}. */
+    public static String hexAddress(Object value) {
+        return hashOf(value);
+    }
+
+    /** The start padding of padding (a padding values object). */
+    public static float startPadding(Object padding, Direction direction) {
+        return ((PaddingValues) padding).start;
+    }
+
+    /** The end padding of padding (a padding values object). */
+    public static float endPadding(Object padding, Direction direction) {
+        return ((PaddingValues) padding).end;
+    }
+
+    /** Hands value to target: a state takes it as its value, a callback as its argument. */
+    public static void update(Object target, Object value) {
+        if (target instanceof MutableState) {
+            ((MutableState) target).setValue(value);
+        } else if (target instanceof ValueCallback) {
+            ((ValueCallback) target).invoke(value);
+        } else {
+            throw new IllegalArgumentException("Cannot update " + target);
+        }
+    }
+
+    // ------------------------------------------------------------------ modifiers
+
+    /**
+     * modifier with padding on each side; a set bit of mask means the side was not given (bit 1
+     * start, 2 top, 4 end, 8 bottom) and gets none.
+     */
+    public static <T> T padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifier.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Same as {@link #padding}. */
+    public static Modifier paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifier.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** modifier with horizontal padding on both sides and vertical padding on top and bottom. */
+    public static <T> T resolve(Object modifier, float horizontal, float vertical) {
+        return PaddingModifier.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Same as {@link #resolve(Object, float, float)}. */
+    public static <T> T sized(Object modifier, float horizontal, float vertical) {
+        return PaddingModifier.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** modifier with the same padding on all sides. */
+    public static <T> T padAll(Object modifier, float all) {
+        return PaddingModifier.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** Same as {@link #padAll}. */
+    public static <T> T brush(Object modifier, float all) {
+        return PaddingModifier.padding(modifier, all, all, all, all, 0);
+    }
+
+    /**
+     * modifier with horizontal and vertical padding; bit 1 of mask means horizontal was not given,
+     * bit 2 vertical.
+     */
+    public static <T> T paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return PaddingModifier.padding(modifier, h, v, h, v, 0);
+    }
+
+    /**
+     * modifier with horizontal padding and spacing; bit 1 of mask means horizontal was not given.
+     */
+    public static <T> T resolveModifier(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        return PaddingModifier.padding(modifier, h, vertical, h, vertical, 0);
+    }
+
+    /** modifier with padding (padding values) inside it. */
+    public static <T> T resolveModifier(Object modifier, Object padding) {
+        if (padding instanceof PaddingValues) {
+            return PaddingModifier.padding(modifier, (PaddingValues) padding);
+        }
+        return ModifierOps.thenModifier(modifier, padding);
+    }
+
+    /** modifier with brush painted behind its content. */
+    public static <T> T create(Object modifier, Object brush) {
+        return ModifierOps.thenModifier(modifier, new Background(brush));
+    }
+
+    /** A background element of a modifier chain: the brush or colour painted behind content. */
+    public static final class Background implements ModifierHolder {
+        public final Object brush;
+
+        Background(Object brush) {
+            this.brush = brush;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Background && Objects.equals(brush, ((Background) other).brush);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(brush);
+        }
+
+        @Override
+        public String toString() {
+            return "Background(" + brush + ")";
+        }
+    }
+
+    // ------------------------------------------------------------------ flows and states
+
+    /** The values of preference as a flow: each collection gets its current value. */
+    public static <T> T asFlow(BooleanCell preference) {
+        return (T) new PreferenceFlow(preference);
+    }
+
+    /** Same as {@link #asFlow}. */
+    public static <T> T observe(BooleanCell preference) {
+        return (T) new PreferenceFlow(preference);
+    }
+
+    /** The values of a preference as a flow (see {@link #asFlow}). */
+    static final class PreferenceFlow implements ResolvedValue, StatusFlow, Flow2 {
+        final BooleanCell preference;
+
+        PreferenceFlow(BooleanCell preference) {
+            this.preference = preference;
+        }
+
+        @Override
+        public Object collect(ContinuationState collector, Continuation continuation) {
+            Object outcome = collector.invoke(preference.get(), continuation);
+            return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        }
+
+        @Override
+        public Object collect(ContinuationState collector, ContinuationHandle continuation) {
+            return collect(collector, (Continuation) continuation);
+        }
+    }
+
+    /** A state that a composable reads and that a flow or preference keeps up to date. */
+    static final class CollectedState extends MutableValueState implements ValueProvider3, State {
+        CollectedState(Object value) {
+            super(value);
+        }
+    }
+
+    /**
+     * The latest value of source as a state, remembered at this point of the composition: a
+     * preference is read again each time this runs; a state flow's or state's value is taken as
+     * it is; a flow is collected into the state while the composition keeps it.
+     */
+    public static <T> T collectAsState(Object source, Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1439883919);
+        Object remembered = impl.rememberedValue();
+        CollectedState state;
+        if (remembered instanceof CollectedState) {
+            state = (CollectedState) remembered;
+        } else {
+            state = new CollectedState(currentValue(source, null));
+            impl.updateRememberedValue(state);
+        }
+        if (source instanceof BooleanCell || source instanceof kotlinx.coroutines.flow.StateFlow
+                || source instanceof State || source instanceof ValueProvider3) {
+            state.setValue(currentValue(source, state.getValue()));
+        } else if (source instanceof ResolvedValue) {
+            CollectedState target = state;
+            TypeUtils.launchedEffect(impl, new Object[] {source}, (Function2) (scope, continuation) ->
+                    ((ResolvedValue) source).collect((value, next) -> {
+                        target.setValue(value);
+                        return Unit.INSTANCE;
+                    }, (Continuation<?>) continuation));
+        }
+        impl.endGroup(false);
+        return (T) state;
+    }
+
+    private static Object currentValue(Object source, Object fallback) {
+        if (source instanceof BooleanCell) {
+            return ((BooleanCell) source).get();
+        }
+        if (source instanceof kotlinx.coroutines.flow.StateFlow) {
+            return ((kotlinx.coroutines.flow.StateFlow) source).getValue();
+        }
+        if (source instanceof State) {
+            return ((State) source).getValue();
+        }
+        if (source instanceof ValueProvider3) {
+            return ((ValueProvider3) source).getValue();
+        }
+        return fallback;
+    }
+
+    /** Same as {@link #collectAsState}. */
+    public static <T> T resolve(Object source, Object composer) {
+        return collectAsState(source, composer);
+    }
+
+    /** Same as {@link #collectAsState}, typed as the state it gives. */
+    public static State resolveState(Object source, Object composer) {
+        return collectAsState(source, composer);
+    }
+
+    /** The value of preference as a state, read again each time this runs. */
+    public static <T> T rememberState(BooleanCell preference, Object composer) {
+        return collectAsState(preference, composer);
+    }
+
+    /**
+     * A state that starts with initial and that producer fills in: the producer is launched once
+     * for this point of the composition.
+     */
+    public static <T> T resolveColors(Object initial, Object producer, Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(10454275);
+        Object remembered = impl.rememberedValue();
+        CollectedState state;
+        if (remembered instanceof CollectedState) {
+            state = (CollectedState) remembered;
+        } else {
+            state = new CollectedState(initial);
+            impl.updateRememberedValue(state);
+        }
+        TypeUtils.launchedEffect(impl, new Object[] {producer}, producer);
+        impl.endGroup(false);
+        return (T) state;
+    }
+
+    // ------------------------------------------------------------------ composables
+
+    /** A text of content in the given style; see {@link TypeUtils#composeGroup}. */
+    public static void resolve(Object textAlign, Object textDirection, Object spanStyle, Object text,
+            Object paragraphStyle, Object fontSize, Object fontFamily, Object composer, int changed,
+            Object transform) {
+        TypeUtils.composeGroup(composer, -1186488240, text,
+                new Object[] {spanStyle, paragraphStyle, textAlign, textDirection, fontSize, fontFamily, transform},
+                new Object[0]);
+    }
+
+    /** The list item for key at index, drawn by renderer: content is composed in it. */
+    public static void invoke(Object key, int index, Object renderer, Object content, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, -1316533346, key, new Object[] {renderer}, new Object[] {content});
+    }
+
+    /** A box drawn with modifier in color (packed) and shape. */
+    public static void drawBox(Object modifier, long color, Object shape, Object composer, int changed,
+            int defaults) {
+        TypeUtils.composeGroup(composer, 1621917264, modifier, new Object[] {color, shape}, new Object[0]);
+    }
+
+    /** A header row with label: content is composed in it, onClick runs when it is clicked. */
+    public static void header(String label, Object content, Object onClick, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1085468014, label, new Object[] {onClick}, new Object[] {content});
+    }
+
+    /** A vertical scrolling list: content is the builder of its items. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -740714858, state, new Object[] {content}, new Object[0]);
+    }
+
+    /** The colour preview of item laid out with modifier. */
+    public static void resolveColor(Object modifier, Object item, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1672618016, item, new Object[] {modifier}, new Object[0]);
+    }
+
+    /** Composes content, the colour section. */
+    public static void resolveColor(Object content, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1672618015, content, new Object[0], new Object[] {content});
+    }
+
+    /** The restore list of content in scope, with contentPadding; onAction runs its action. */
+    public static void resolveColor(Object scope, Object modifier, Object content, Object contentPadding,
+            Object onAction, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -1672618014, content, new Object[] {scope, contentPadding, onAction},
+                new Object[0]);
+    }
+
+    /** Dialog buttons for tag, the primary action first. */
+    public static void applyPrimary(String tag, Object primary, Object secondary, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1573493510, tag, new Object[] {primary, secondary}, new Object[0]);
+    }
+
+    /** Dialog buttons for tag, the secondary action emphasised. */
+    public static void applySecondary(String tag, Object primary, Object secondary, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1573493511, tag, new Object[] {primary, secondary}, new Object[0]);
+    }
+
+    /** Dialog buttons for tag, both actions alike. */
+    public static void applyTertiary(String tag, Object primary, Object secondary, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1573493512, tag, new Object[] {primary, secondary}, new Object[0]);
+    }
+
+    /** A layer of spec anchored at anchor, offset by offset, length long. */
+    public static void build(Object anchor, float offset, Object spec, Object composer, int changed, float length) {
+        TypeUtils.composeGroup(composer, -292863406, anchor, new Object[] {offset, spec, length}, new Object[0]);
+    }
+
+    /** The settings screen of screen (its route, titles and contents) for state. */
+    public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
+            int changed, int defaults) {
+        TypeUtils.composeGroup(composer, 1969102853, screen, new Object[] {state, onBack}, new Object[0]);
+    }
+
+    /** The item screen of state. */
+    public static void renderItem(Object state, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1969102854, state, new Object[0], new Object[0]);
+    }
+
+    /** A card with text; onDismiss closes it, onAction runs its action. */
+    public static void renderCard(String text, Object onDismiss, Object onAction, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1036271316, text, new Object[] {onDismiss, onAction}, new Object[0]);
+    }
+
+    /** A card with text and an action button. */
+    public static void renderActionCard(String text, Object onAction, Object onDismiss, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, -1036271315, text, new Object[] {onAction, onDismiss}, new Object[0]);
+    }
+
+    /** A dialog with text; onDismiss closes it, onConfirm confirms. */
+    public static void showDialog(String text, Object onDismiss, Object onConfirm, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -2000390052, text, new Object[] {onDismiss, onConfirm}, new Object[0]);
+    }
+}

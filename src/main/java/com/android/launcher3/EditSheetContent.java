@@ -1,0 +1,84 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.BitmapDrawable;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * The content of the edit sheet of an app, shortcut or folder, composed into the sheet's compose
+ * view. It keeps which screen of the sheet is shown (the preview with the label, the icon packs,
+ * or the icons of the chosen pack) and the chosen pack, and composes that screen through
+ * {@link IconPackChooser}: renaming goes to onRename, the reset to onReset, and an icon chosen in
+ * a pack to onIconPicked.
+ */
+public final class EditSheetContent implements Function2 {
+
+    private static final int GROUP_KEY = -1195344720;
+
+    /** Gives the item a new label (a String). */
+    public final ValueCallback onRename;
+    /** The item's label. */
+    public final String title;
+    /** The item's icon. */
+    public final BitmapDrawable icon;
+    public final EditBottomSheet sheet;
+    /** Puts the item's own label and icon back. */
+    public final Supplier onReset;
+    /** Whether the preview's edits are enabled. */
+    public final boolean enabled;
+    /** Applies an icon: (drawable or null, icon name, icon pack name). */
+    public final ThreeArgFunction onIconPicked;
+
+    public EditSheetContent(ValueCallback onRename, String title, BitmapDrawable icon, EditBottomSheet sheet,
+            Supplier onReset, boolean enabled, ThreeArgFunction onIconPicked) {
+        this.onRename = onRename;
+        this.title = title;
+        this.icon = icon;
+        this.sheet = sheet;
+        this.onReset = onReset;
+        this.enabled = enabled;
+        this.onIconPicked = onIconPicked;
+    }
+
+    /** Composes the sheet with composer and changed flags. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(GROUP_KEY);
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new MutableValueState(PickerState.MAIN);
+            c.updateRememberedValue(remembered);
+        }
+        MutableValueState screen = (MutableValueState) remembered;
+        remembered = c.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new PackNameState();
+            c.updateRememberedValue(remembered);
+        }
+        PackNameState packName = (PackNameState) remembered;
+        ValueCallback setScreen = value -> {
+            screen.setValue(value);
+            return UnitValue.INSTANCE;
+        };
+        // An icon chosen among the chosen pack's icons is applied by name (the drawable is loaded
+        // from the pack), and the sheet goes back to the preview.
+        ValueCallback onSelect = iconName -> {
+            onIconPicked.invoke(null, iconName, packName.getValue());
+            screen.setValue(PickerState.MAIN);
+            return UnitValue.INSTANCE;
+        };
+        ValueProvider reset = new ValueProvider() {
+            @Override
+            public Object getValue() {
+                return onReset.getValue();
+            }
+        };
+        new IconPackChooser((PickerState) screen.getValue(), icon, title, setScreen, onRename, reset, enabled,
+                packName, sheet, onSelect, onIconPicked, 1).invoke(c, changed);
+        RestartHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (nextComposer, flags) -> invoke(nextComposer, flags);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,499 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import projekt.launcher.R;
+
+/**
+ * One shared two-argument callback whose behaviour is picked by callSite; each INSTANCE_n is a
+ * singleton for one call site, so compare by identity only within the same id. Ids 9 and 10 have
+ * no constant and must be built with the constructor.
+ */
+public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7AHKT1x1 {
+    public static final IndexedLambda INSTANCE_0 = new IndexedLambda(0);
+    public static final IndexedLambda INSTANCE_1 = new IndexedLambda(1);
+    public static final IndexedLambda INSTANCE_2 = new IndexedLambda(2);
+    public static final IndexedLambda INSTANCE_3 = new IndexedLambda(3);
+    public static final IndexedLambda INSTANCE_4 = new IndexedLambda(4);
+    public static final IndexedLambda INSTANCE_5 = new IndexedLambda(5);
+    public static final IndexedLambda INSTANCE_6 = new IndexedLambda(6);
+    public static final IndexedLambda INSTANCE_7 = new IndexedLambda(7);
+    public static final IndexedLambda INSTANCE_8 = new IndexedLambda(8);
+    public static final IndexedLambda INSTANCE_11 = new IndexedLambda(11);
+    public static final IndexedLambda INSTANCE_12 = new IndexedLambda(12);
+    public static final IndexedLambda INSTANCE_13 = new IndexedLambda(13);
+    public static final IndexedLambda INSTANCE_14 = new IndexedLambda(14);
+    public static final IndexedLambda INSTANCE_15 = new IndexedLambda(15);
+    public static final IndexedLambda INSTANCE_16 = new IndexedLambda(16);
+    public static final IndexedLambda INSTANCE_17 = new IndexedLambda(17);
+    public static final IndexedLambda INSTANCE_18 = new IndexedLambda(18);
+    public static final IndexedLambda INSTANCE_19 = new IndexedLambda(19);
+    public static final IndexedLambda INSTANCE_20 = new IndexedLambda(20);
+    public static final IndexedLambda INSTANCE_21 = new IndexedLambda(21);
+    public static final IndexedLambda INSTANCE_22 = new IndexedLambda(22);
+    public static final IndexedLambda INSTANCE_23 = new IndexedLambda(23);
+    public static final IndexedLambda INSTANCE_24 = new IndexedLambda(24);
+    public static final IndexedLambda INSTANCE_25 = new IndexedLambda(25);
+    public static final IndexedLambda INSTANCE_26 = new IndexedLambda(26);
+    public static final IndexedLambda INSTANCE_27 = new IndexedLambda(27);
+    public static final IndexedLambda INSTANCE_28 = new IndexedLambda(28);
+    public static final IndexedLambda INSTANCE_29 = new IndexedLambda(29);
+    /**
+     * Selects the branch in every method; unknown ids fall to each switch's default, which differs
+     * per method (pro title, plain fold, zero offset, layout direction).
+     */
+    public final int callSite;
+
+    /**
+     * The id is fixed for life; super(2) matches the two arguments that Y7ZbbsEqdsdnR4RRY takes.
+     */
+    public IndexedLambda(int id) {
+        super(2);
+        this.callSite = id;
+    }
+
+    /**
+     * Draws one fixed piece of content per id. The mask test (i & 11) == 2 reads the change bits
+     * passed in; when they show no change and the composer reports it may skip, the group is
+     * skipped and nothing is emitted.
+     */
+    public final void renderContent(zSQBdF2ZK6yApzRYjl456FvA9K composer, int i) {
+        switch (this.callSite) {
+            // Ids 4 and 5 only ever skip or do nothing; they emit no content on either path.
+            case 4:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl.uJELvA9pCog6FAbhkHFF();
+                    }
+                }
+                return;
+            case 5:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl2 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl2.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl2.uJELvA9pCog6FAbhkHFF();
+                    }
+                }
+                return;
+            case 21:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl3 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl3.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl3.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                // Icon with no content description, so it is left out of accessibility text; 56
+                // and 12 are the change and default masks for this call.
+                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
+                return;
+            case 22:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl4 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl4.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl4.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                // Only this text passes a style object (built with 3), so its last mask, 65022,
+                // differs from the 65534 used by the plain texts below.
+                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new zRkKMhP9Lnmnt7zX94Zjq(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+                return;
+            case 23:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl5 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl5.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl5.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                return;
+            case 24:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl6 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl6.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl6.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_close, composer), x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
+                return;
+            case 25:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl7 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl7.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl7.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_search, composer), x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
+                return;
+            case 26:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl8 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl8.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl8.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_back_down, composer), x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
+                return;
+            case 27:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl9 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl9.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl9.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                return;
+            case 28:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl10 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl10.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl10.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                return;
+            // Reached for 29 and any id without its own case, which all show the pro title.
+            default:
+                if ((i & 11) == 2) {
+                    JmpbcgzhaXfPnIyH0 composerImpl11 = (JmpbcgzhaXfPnIyH0) composer;
+                    if (composerImpl11.m0WmnFla3H5TYF9AQYFlUhjho()) {
+                        composerImpl11.uJELvA9pCog6FAbhkHFF();
+                        return;
+                    }
+                }
+                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                return;
+        }
+    }
+
+    /**
+     * Folds one element into an accumulated context. Id 13 removes any entry with the same key and
+     * then keeps the element found under the fixed key
+     * QLHEI8F0Egpl9b5MPRuJ9XrYo8o.ZcHER9ilwZ1Udz741lirmVTqB0V0 outermost; other ids just combine
+     * the two.
+     */
+    public final ZUVhPKUHib1tbTE2k9QQsQh chainElement(jcnpAd5sN9eu7mqF70qmdp itemMarker, ZUVhPKUHib1tbTE2k9QQsQh acc) {
+        ZUVhPKUHib1tbTE2k9QQsQh result = itemMarker;
+        switch (this.callSite) {
+            case 13:
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(acc, "acc");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(itemMarker, "element");
+                ZUVhPKUHib1tbTE2k9QQsQh minusKey = acc.FlKsNxZecSaX8dMPOkhE5(itemMarker.getKey());
+                cfPdFsPkZsxzK3t0p0Ksh coroutineState = cfPdFsPkZsxzK3t0p0Ksh.L9eFFofYWhIVgVBp7oEKSJL;
+                // When removing the key leaves the empty marker, the element alone is the result,
+                // so no pair node wraps an empty side.
+                if (minusKey != coroutineState) {
+                    QLHEI8F0Egpl9b5MPRuJ9XrYo8o key = QLHEI8F0Egpl9b5MPRuJ9XrYo8o.ZcHER9ilwZ1Udz741lirmVTqB0V0;
+                    HhCcP3g5ArBynH7Eh4W element = (HhCcP3g5ArBynH7Eh4W) minusKey.zt7fP12sHft(key);
+                    // Without the fixed-key entry, the new element is paired onto what remains,
+                    // with the new element on the left.
+                    if (element == null) {
+                        result = new nYAtVWiQgM6(itemMarker, minusKey);
+                    } else {
+                        ZUVhPKUHib1tbTE2k9QQsQh rest = minusKey.FlKsNxZecSaX8dMPOkhE5(key);
+                        // With that entry, it is moved to the outside: [entry, element] if nothing
+                        // else is left, else [entry, [element, rest]], so lookups of that key stay
+                        // one step deep.
+                        result = rest == coroutineState ? new nYAtVWiQgM6(element, itemMarker) : new nYAtVWiQgM6(element, new nYAtVWiQgM6(itemMarker, rest));
+                    }
+                }
+                return result;
+            default:
+                return acc.uZMxpPpI6lgMCj6ixj(itemMarker);
+        }
+    }
+
+    /**
+     * Snap offset for an item: id 9 centres it, id 10 aligns its end, any other id aligns its
+     * start (0).
+     */
+    public final Integer calculateOffset(FR3yEqBZ4TbqampYZK28XL8Ow lazyListItemProvider, mTPrPNCxuX snapItemInfo) {
+        switch (this.callSite) {
+            case 9:
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
+                // Half of the spare room, truncated toward zero: a viewport of 1000 and an item of
+                // 300 give 350; an item larger than the viewport gives a negative offset.
+                return Integer.valueOf(((lazyListItemProvider.wLe9YmhlJ896nAu() + 0) - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK) / 2);
+            case 10:
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
+                return Integer.valueOf(lazyListItemProvider.wLe9YmhlJ896nAu() - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK);
+            default:
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(snapItemInfo, "$noName_1");
+                return 0;
+        }
+    }
+
+    /**
+     * Entry point for all ids; casts both arguments to what the selected branch expects, so a
+     * wrong argument type fails here with a ClassCastException.
+     */
+    @Override
+    public final Object Y7ZbbsEqdsdnR4RRY(Object obj, Object obj2) {
+        int i = 1;
+        switch (this.callSite) {
+            // Saves navigation state into a Bundle; returns null when the names list, back stack,
+            // saved ids and states are all empty and no deep link was handled, so nothing is
+            // stored.
+            case 6:
+                NGczh9ij3M saverScope = (NGczh9ij3M) obj;
+                YGAsRIc2AlgbdIc navController = (IjUuVslZkczuasOrl3FcE) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(saverScope, "$this$Saver");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(navController, "it");
+                ArrayList<String> navigatorNames = new ArrayList<>();
+                Bundle navigatorState = new Bundle();
+                // Only checks each navigator; no navigator state is recorded here.
+                for (Map.Entry entry : (Set<Map.Entry>) i07IfrmhaB4YNzuM.H7QQSqt1T1K78AN2qk(navController.CmwVJU1Qv2Zl4s5e.so7sK8rFKw2v5J80jqsO1I2n7N).entrySet()) {
+                    String name = (String) entry.getKey();
+                    ((uqg64RA8wGwmBOumYwlIlyCTgB3Zp) entry.getValue()).getClass();
+                }
+                // navigatorNames is never filled by the loop above, so this Bundle is always null
+                // here and later sections create it lazily.
+                Bundle savedState = navigatorNames.isEmpty() ? null : new Bundle();
+                if (!navigatorNames.isEmpty()) {
+                    navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames);
+                    savedState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
+                }
+                q5J0srgF07WDMW3Us81BFXz backQueue = navController.oFIP2GbYZIj7Nb5HB9W;
+                if (!backQueue.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = new Bundle();
+                    }
+                    // Array is sized from the queue's stored count; the iterator must yield
+                    // exactly that many entries or the index overruns.
+                    Parcelable[] backStack = new Parcelable[backQueue.sEe7q8WkyfuBl9Fe00l2A6WR];
+                    Iterator backQueueIterator = backQueue.iterator();
+                    int backStackIndex = 0;
+                    while (backQueueIterator.hasNext()) {
+                        OVypgwb3G0cqS backStackEntry = (OVypgwb3G0cqS) backQueueIterator.next();
+                        backStack[backStackIndex] = new fsg59MPgCMzcsldv9NpZ66CI0ev(backStackEntry);
+                        backStackIndex++;
+                    }
+                    savedState.putParcelableArray("android-support-nav:controller:backStack", backStack);
+                }
+                LinkedHashMap backStackIds = navController.vgdb20uWj52eWfw7Nkv9WosZO;
+                if (!backStackIds.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = new Bundle();
+                    }
+                    // Destination ids and their string ids go into two parallel lists in insertion
+                    // order; a restorer must read them pairwise by index.
+                    int[] destIds = new int[backStackIds.size()];
+                    ArrayList<String> ids = new ArrayList<>();
+                    int position = 0;
+                    for (Map.Entry entry : (Set<Map.Entry>) backStackIds.entrySet()) {
+                        int destId = ((Number) entry.getKey()).intValue();
+                        String id = (String) entry.getValue();
+                        destIds[position] = destId;
+                        ids.add(id);
+                        position++;
+                    }
+                    savedState.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
+                    savedState.putStringArrayList("android-support-nav:controller:backStackIds", ids);
+                }
+                LinkedHashMap backStackStates = navController.ibiyvENwDQ5nemxTBkWteMb6N5;
+                if (!backStackStates.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = new Bundle();
+                    }
+                    ArrayList<String> stateIds = new ArrayList<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
+                        String stateId = (String) entry.getKey();
+                        q5J0srgF07WDMW3Us81BFXz states = (q5J0srgF07WDMW3Us81BFXz) entry.getValue();
+                        stateIds.add(stateId);
+                        Parcelable[] entryStates = new Parcelable[states.sEe7q8WkyfuBl9Fe00l2A6WR];
+                        Iterator stateIterator = states.iterator();
+                        int stateIndex = 0;
+                        while (stateIterator.hasNext()) {
+                            entryStates[stateIndex] = (fsg59MPgCMzcsldv9NpZ66CI0ev) stateIterator.next();
+                            stateIndex++;
+                        }
+                        // Each saved state list is stored under the prefix with its id appended,
+                        // and the id list below is what lets them be found again.
+                        savedState.putParcelableArray(rdxZiquJfhkHKvw1ol.zVgc0sxlG8VCz9LOW0pPwsfAwd("android-support-nav:controller:backStackStates:", stateId), entryStates);
+                    }
+                    savedState.putStringArrayList("android-support-nav:controller:backStackStates", stateIds);
+                }
+                if (navController.zt7fP12sHft) {
+                    if (savedState == null) {
+                        savedState = new Bundle();
+                    }
+                    // Only stored when true, so a missing key reads as false.
+                    savedState.putBoolean("android-support-nav:controller:deepLinkHandled", navController.zt7fP12sHft);
+                }
+                return savedState;
+            case 7:
+                NGczh9ij3M listScope = (NGczh9ij3M) obj;
+                U4NPRe8X3da6rRzdPRvDnl3hs listSaveable = (U4NPRe8X3da6rRzdPRvDnl3hs) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(listScope, "$this$listSaver");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(listSaveable, "it");
+                return BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(listSaveable.UGuELPL1IoAQJAFsLUI());
+            case 8:
+                JSONObject json = (JSONObject) obj;
+                String key = (String) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(json, "$this$forEachObject");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(key, "key");
+                // name is required and getString throws when it is absent; the other fields use
+                // optString and become empty text instead.
+                String string;
+                try {
+                    string = json.getString("name");
+                } catch (org.json.JSONException e) {
+                    throw Intrinsics.sneakyThrow(e);
+                }
+                BgUEeSvpeWIYQr.GSuWVkJ4km6iG8(string, "getString(\"name\")");
+                return new RkjScIexLjTYEVVs(string, json.optString("url"), json.optString("year"), json.optString("spdxId"), json.optString("content"), key);
+            case 9:
+                return calculateOffset((FR3yEqBZ4TbqampYZK28XL8Ow) obj, (mTPrPNCxuX) obj2);
+            case 10:
+                return calculateOffset((FR3yEqBZ4TbqampYZK28XL8Ow) obj, (mTPrPNCxuX) obj2);
+            case 11:
+                return calculateOffset((FR3yEqBZ4TbqampYZK28XL8Ow) obj, (mTPrPNCxuX) obj2);
+            case 12:
+                String text = (String) obj;
+                jcnpAd5sN9eu7mqF70qmdp itemMarker = (jcnpAd5sN9eu7mqF70qmdp) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(text, "acc");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(itemMarker, "element");
+                // i starts at 1, so the element is used alone when the accumulator is empty;
+                // otherwise it is appended after ", ". Folding "a" then "b" from "" gives "a, b".
+                if (text.length() != 0) {
+                    i = 0;
+                }
+                return i != 0 ? itemMarker.toString() : text + ", " + itemMarker;
+            case 13:
+                return chainElement((jcnpAd5sN9eu7mqF70qmdp) obj2, (ZUVhPKUHib1tbTE2k9QQsQh) obj);
+            case 14:
+                return chainElement((jcnpAd5sN9eu7mqF70qmdp) obj2, (ZUVhPKUHib1tbTE2k9QQsQh) obj);
+            case 15:
+                // Unboxing throws on a null Boolean.
+                boolean flag = (Boolean) obj;
+                return flag;
+            case 16:
+                return Boolean.valueOf(BgUEeSvpeWIYQr.xWQIsUVkQAQc(obj, obj2));
+            case 17:
+                int count = ((Number) obj).intValue();
+                // Counts by one per call; the argument is taken as a Number so any boxed integer
+                // type works, and it wraps past Integer.MAX_VALUE.
+                return Integer.valueOf(count + 1);
+            case 18:
+                return obj;
+            case 19:
+                // Called only for its effect on obj; the result is always null.
+                rdxZiquJfhkHKvw1ol.eQsKG1nJ7XrSgaLEtQLe5hUJd9(obj);
+                return null;
+            case 20:
+                WS8T9byyhLGUGdzbfdQYTa unit = (WS8T9byyhLGUGdzbfdQYTa) obj;
+                return unit;
+            case 21:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 22:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 23:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 24:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 25:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 26:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 27:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 28:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 29:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            // Ids 0–2 push one value into a node's holder, acting only when the value changed by
+            // identity, so repeating the same value does not reapply it.
+            case 0:
+                e88hVHKxXVN2feCO7oP9Kb densityNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
+                ql9qmXTgKiBX9NQMatO4hD density = (ql9qmXTgKiBX9NQMatO4hD) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(densityNode, "$this$set");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(density, "it");
+                DeMcimcHio2ajCy9q9klWXMq1Y densityHolder = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(densityNode);
+                if (density != densityHolder.t148Irj0ussPNqf2atJv0BKO) {
+                    densityHolder.t148Irj0ussPNqf2atJv0BKO = density;
+                    A9nvQt6Ni6BBk switchingLambda = densityHolder.uPtuAibdeNcqCiZG;
+                    // The listener is optional; with none attached only the field is updated.
+                    if (switchingLambda != null) {
+                        switchingLambda.sEe7q8WkyfuBl9Fe00l2A6WR(density);
+                    }
+                }
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 1:
+                e88hVHKxXVN2feCO7oP9Kb ownerNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
+                fk7B3MHCAitRQX9uPjrwiq64bet lifecycleOwner = (fk7B3MHCAitRQX9uPjrwiq64bet) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(ownerNode, "$this$set");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lifecycleOwner, "it");
+                DeMcimcHio2ajCy9q9klWXMq1Y ownerHolder = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(ownerNode);
+                if (lifecycleOwner != ownerHolder.UQcCIY22N7mnFtbus) {
+                    ownerHolder.UQcCIY22N7mnFtbus = lifecycleOwner;
+                    x3TkV0ExUXHIhIkkjkGVVgtFITf.mzSFhNx7C5E(ownerHolder, lifecycleOwner);
+                }
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 2:
+                e88hVHKxXVN2feCO7oP9Kb registryNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
+                lelSnJwGfXCwv5F2IDTaRZvytT layoutDirectionHolder = (lelSnJwGfXCwv5F2IDTaRZvytT) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(registryNode, "$this$set");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirectionHolder, "it");
+                DeMcimcHio2ajCy9q9klWXMq1Y registryHolder = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(registryNode);
+                if (layoutDirectionHolder != registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
+                    registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
+                    c0TAVpH35MoPc3NrFYbyp.C1f3hwhrCFoZBOg(registryHolder, layoutDirectionHolder);
+                }
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 4:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            case 5:
+                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+            default:
+                e88hVHKxXVN2feCO7oP9Kb directionNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
+                Uu3W2W3cSRujjKGsRY2ciqk textDirection = (Uu3W2W3cSRujjKGsRY2ciqk) obj2;
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(directionNode, "$this$set");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(textDirection, "it");
+                View view = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(directionNode);
+                // Maps ordinal 0 to view layout direction 0 (LTR) and 1 to 1 (RTL); any further
+                // value throws rather than leaving the direction unchanged.
+                int ordinal = textDirection.ordinal();
+                if (ordinal == 0) {
+                    view.setLayoutDirection(0);
+                } else if (ordinal == 1) {
+                    view.setLayoutDirection(1);
+                    return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                } else {
+                    throw new HREUcOACEhelIuTRRYu3Fr();
+                }
+                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        }
+    }
+}

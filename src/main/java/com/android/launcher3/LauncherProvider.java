@@ -1,0 +1,177 @@
+package com.android.launcher3;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Content provider of the launcher database: the favorites table (workspace, dock and folder
+ * items) and the workspace screens table, addressed as {@code content://AUTHORITY/table[/id]}.
+ * {@link #call} hands out new item and screen ids.
+ */
+public class LauncherProvider extends ContentProvider {
+    public static final String AUTHORITY = "projekt.launcher.settings";
+    public static final String TABLE_FAVORITES = "favorites";
+    public static final String TABLE_WORKSPACE_SCREENS = "workspaceScreens";
+    /** {@link #call} method that returns a new screen id under {@link #EXTRA_VALUE}. */
+    public static final String METHOD_NEW_SCREEN_ID = "generate_new_screen_id";
+    /** {@link #call} method that returns a new item id under {@link #EXTRA_VALUE}. */
+    public static final String METHOD_NEW_ITEM_ID = "generate_new_item_id";
+    public static final String EXTRA_VALUE = "value";
+
+    /** The launcher database ({@code launcher.db}) with its two tables. */
+    public static final class FavoritesDb implements DatabaseHelper {
+        private final SQLiteOpenHelper helper;
+
+        public FavoritesDb(Context context) {
+            this.helper = new SQLiteOpenHelper(context, "launcher.db", null, 1) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                    db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_FAVORITES + " ("
+                            + "_id INTEGER PRIMARY KEY, title TEXT, intent TEXT, container INTEGER, "
+                            + "screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER, spanY INTEGER, "
+                            + "itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1, "
+                            + "appWidgetProvider TEXT, iconPackage TEXT, iconResource TEXT, icon BLOB, "
+                            + "modified INTEGER NOT NULL DEFAULT 0, restored INTEGER NOT NULL DEFAULT 0, "
+                            + "profileId INTEGER DEFAULT 0, rank INTEGER NOT NULL DEFAULT 0, "
+                            + "options INTEGER NOT NULL DEFAULT 0, titleAlias TEXT, iconName TEXT, iconPackName TEXT)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_WORKSPACE_SCREENS + " ("
+                            + "_id INTEGER PRIMARY KEY, screenRank INTEGER, modified INTEGER NOT NULL DEFAULT 0)");
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                }
+            };
+        }
+
+        @Override
+        public DatabaseHandle getWritableDatabase() {
+            return new DatabaseHandle(helper.getWritableDatabase());
+        }
+
+        @Override
+        public DatabaseHandle getReadableDatabase() {
+            return new DatabaseHandle(helper.getReadableDatabase());
+        }
+
+        @Override
+        public void setWriteAheadLoggingEnabled(boolean enabled) {
+            helper.setWriteAheadLoggingEnabled(enabled);
+        }
+
+        /** Drops both tables of db and creates them empty again. */
+        @Override
+        public void resetDatabase(DatabaseHandle db) {
+            db.delegate.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVORITES);
+            db.delegate.execSQL("DROP TABLE IF EXISTS " + TABLE_WORKSPACE_SCREENS);
+            helper.onCreate(db.delegate);
+        }
+
+        @Override
+        public void close() {
+            helper.close();
+        }
+    }
+
+    public DatabaseHelper databaseHelper;
+
+    private SQLiteDatabase db() {
+        return databaseHelper.getWritableDatabase().delegate;
+    }
+
+    @Override
+    public boolean onCreate() {
+        databaseHelper = new FavoritesDb(getContext());
+        LauncherApp.getInstance(getContext()).provider = this;
+        return true;
+    }
+
+    private static String table(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        return segments.isEmpty() ? TABLE_FAVORITES : segments.get(0);
+    }
+
+    private static String where(Uri uri, String selection) {
+        List<String> segments = uri.getPathSegments();
+        if (segments.size() < 2) {
+            return selection;
+        }
+        String byId = "_id=" + ContentUris.parseId(uri);
+        return selection == null || selection.isEmpty() ? byId : "(" + selection + ") AND " + byId;
+    }
+
+    @Override
+    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        Cursor cursor = db().query(table(uri), projection,
+                where(uri, selection), selectionArgs, null, null, sortOrder);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        String kind = uri.getPathSegments().size() < 2 ? "vnd.android.cursor.dir/" : "vnd.android.cursor.item/";
+        return kind + table(uri);
+    }
+
+    @Override
+    public synchronized Uri insert(Uri uri, ContentValues values) {
+        long id = db().insert(table(uri), null, values);
+        if (id < 0) {
+            return null;
+        }
+        getContext().getContentResolver().notifyChange(uri, null);
+        return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override
+    public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
+        int count = db().delete(table(uri), where(uri, selection), selectionArgs);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
+        return count;
+    }
+
+    @Override
+    public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        int count = db().update(table(uri), values, where(uri, selection), selectionArgs);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
+        return count;
+    }
+
+    @Override
+    public synchronized Bundle call(String method, String arg, Bundle extras) {
+        String table;
+        if (METHOD_NEW_SCREEN_ID.equals(method)) {
+            table = TABLE_WORKSPACE_SCREENS;
+        } else if (METHOD_NEW_ITEM_ID.equals(method)) {
+            table = TABLE_FAVORITES;
+        } else {
+            return null;
+        }
+        Bundle result = new Bundle();
+        result.putLong(EXTRA_VALUE, maxId(db(), table) + 1);
+        return result;
+    }
+
+    private static long maxId(SQLiteDatabase db, String table) {
+        Cursor cursor = db.rawQuery("SELECT MAX(_id) FROM " + table, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.android.launcher3;
+
+/**
+ * Outline chosen by mode. Modes 0 and 1 stretch the shape past the bounds by the density-derived
+ * value f. Mode 2 and any unknown mode use the plain size.
+ */
+public final class ShapeOutline
+        implements LayerSpec {
+    public final int mode;
+
+    public ShapeOutline(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final String toString() {
+        // Only mode 2 reaches the "RectangleShape" name; every other mode uses Object's default
+        // string.
+        switch (this.mode) {
+            default: {
+                return super.toString();
+            }
+            case 2: 
+        }
+        return "RectangleShape";
+    }
+
+    @Override
+    public final LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, Uu3W2W3cSRujjKGsRY2ciqk layoutDirection, MeasurePolicyHolder measurePolicyHolder) {
+        switch (this.mode) {
+            case 0: {
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+                // Example: with f = 4 and size parts 100 and 50, this yields (0, -4, 100, 54),
+                // extended by f at both ends of the second axis.
+                float f = measurePolicyHolder.GrghWb5VOC77QHVST(CZGI1ynUxxpRw.so7sK8rFKw2v5J80jqsO1I2n7N);
+                return new fXshHubud4tFDDqxuZWAHF(new ColorStop(0.0f, -f, q2yrG33BEk1eHjX.ucf30GQdQ6UPs1gWHjqwXoCoKK(size), q2yrG33BEk1eHjX.gTtsy9DF6HD19csgT1NDkforpYNBE(size) + f));
+            }
+            case 1: {
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
+                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+                float f = measurePolicyHolder.GrghWb5VOC77QHVST(CZGI1ynUxxpRw.so7sK8rFKw2v5J80jqsO1I2n7N);
+                // Mirror of case 0 with f added on the first axis instead: (-4, 0, 104, 50) for
+                // the same numbers.
+                return new fXshHubud4tFDDqxuZWAHF(new ColorStop(-f, 0.0f, q2yrG33BEk1eHjX.ucf30GQdQ6UPs1gWHjqwXoCoKK(size) + f, q2yrG33BEk1eHjX.gTtsy9DF6HD19csgT1NDkforpYNBE(size)));
+            }
+            case 2: 
+        }
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+        return new fXshHubud4tFDDqxuZWAHF(LauncherScopes.i6UQRZ1Whf6xrPpKJVe(FlingCalculator.gTtsy9DF6HD19csgT1NDkforpYNBE, size));
+    }
+}

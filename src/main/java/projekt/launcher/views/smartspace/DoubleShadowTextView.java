@@ -1,0 +1,81 @@
+package projekt.launcher.views.smartspace;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import com.android.launcher3.BgUEeSvpeWIYQr;
+import com.android.launcher3.ColorUtils;
+import com.android.launcher3.TtUnC8iqMV5lIVjkJl9T37Vxuu5F;
+import com.android.launcher3.dIO8gurqRnzLzZh7jDFSI49ST;
+import com.android.launcher3.e0Z30C5SBIDf4G;
+import com.android.launcher3.Utilities;
+
+/**
+ * TextView with double-shadow support.
+ */
+
+public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
+
+    public final TtUnC8iqMV5lIVjkJl9T37Vxuu5F shadowParams;
+
+    static {
+        new e0Z30C5SBIDf4G(29, 0);
+    }
+
+    public DoubleShadowTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DoubleShadowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(context, "context");
+
+        shadowParams =
+                new TtUnC8iqMV5lIVjkJl9T37Vxuu5F(context, attrs, defStyleAttr);
+
+        int shadowColor = shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE;
+        // Sets an initial centered shadow; onDraw overrides it on every frame.
+        setShadowLayer(shadowParams.so7sK8rFKw2v5J80jqsO1I2n7N, 0, 0, shadowColor);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(canvas, "canvas");
+
+        // When the shadow params report nothing to draw for this view, fall back to a single plain
+        // pass.
+        if (shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE(this)) {
+            super.onDraw(canvas);
+            return;
+        }
+
+        // Both shadow colors are scaled by the text's own alpha so shadows fade together with the
+        // text.
+        final int alpha = Color.alpha(getCurrentTextColor());
+        final Paint paint;
+
+        paint = getPaint();
+        paint.setShadowLayer(shadowParams.so7sK8rFKw2v5J80jqsO1I2n7N, 0, 0,
+                multAlpha(shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE, alpha));
+        // Text is drawn twice: first with the centered ambient shadow, then with the offset key
+        // shadow on top.
+        super.onDraw(canvas);
+
+        paint.setShadowLayer(shadowParams.XZm8n0GReLXTylXuolzJ4m,
+                shadowParams.ucf30GQdQ6UPs1gWHjqwXoCoKK, shadowParams.wLe9YmhlJ896nAu,
+                multAlpha(shadowParams.zt7fP12sHft, alpha));
+        super.onDraw(canvas);
+    }
+
+    private static int multAlpha(int color, int alpha) {
+        // Example: shadow alpha 128 with text alpha 255 gives 128; with text alpha 128 it gives
+        // about 64.
+        final float alphaF = Color.alpha(color) * alpha / 255f;
+        return ColorUtils.setAlphaComponent(color,
+                Utilities.roundToInt(alphaF));
+    }
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX appcompat's AppCompatActivity under its shrunk name.
+package androidx.appcompat.app;
+
+import com.android.launcher3.FragmentHostActivity;
+
+/**
+ * An activity that hosts fragments, with the app-compat look; it adds nothing the code uses to
+ * {@link FragmentHostActivity}.
+ */
+public class yo1HavZ5LqABvoXi7 extends FragmentHostActivity {
+}
