@@ -1,7 +1,9 @@
 // Stand-in for androidx.work.impl.WorkDatabase (work-runtime, an AAR): the Room database of work.
 package androidx.work.impl;
 
+import com.android.launcher3.PropertyBuilder;
 import com.android.launcher3.RoomDatabase;
+import com.android.launcher3.xJFwbKCV6E;
 
 /**
  * The Room database in which the work scheduler keeps its work specs, tags and preferences.
@@ -10,4 +12,10 @@ public abstract class WorkDatabase extends RoomDatabase {
 
     /** The key/value rows of the database. */
     public abstract PreferenceDao preferenceDao();
+
+    /** The work-spec rows (WorkSpecDao). */
+    public abstract xJFwbKCV6E sEe7q8WkyfuBl9Fe00l2A6WR();
+
+    /** The dependency rows (DependencyDao). */
+    public abstract PropertyBuilder RergOp81w2hVTt8AgXcrcu();
 }

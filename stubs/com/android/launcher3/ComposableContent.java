@@ -80,4 +80,9 @@ public interface ComposableContent {
     default void invokeWithChanged(Object arg, ComposerHandle composer, int changed) {
         ((ThreeArgFunction) this).invoke(arg, composer, changed);
     }
+
+    /** The key of the item at index, or null when there is no item at index. */
+    default Object contentOrNull(int index) {
+        return index >= 0 && index < getSize() ? get(index) : null;
+    }
 }

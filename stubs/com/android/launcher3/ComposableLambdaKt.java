@@ -77,4 +77,9 @@ public final class ComposableLambdaKt {
         /** Whether the start (isStartHandle) or end handle lies within the field's bounds. */
         boolean isHandleInVisibleBounds(boolean isStartHandle);
     }
+
+    /** Reports exception, which a coroutine of context did not handle; see {@link CoroutineExceptionHandling}. */
+    public static void handleException(JobContext context, Throwable exception) {
+        CoroutineExceptionHandling.handleCoroutineException(context, exception);
+    }
 }

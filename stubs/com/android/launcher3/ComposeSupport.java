@@ -26,6 +26,22 @@ public final class ComposeSupport {
         return holder;
     }
 
+    /**
+     * The coroutine scope of the composition (rememberCoroutineScope): made once, over the
+     * composition's coroutine context, and then read back from its slot.
+     */
+    public static CoroutineScope2 rememberScope(Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(773894976);
+        impl.startReplaceableGroup(-492369756);
+        Object remembered = impl.rememberedValue();
+        Object holder = remembered instanceof CompositionScopeHolder
+                ? remembered : createCompositionScope(Effects.coroutineContextOf(impl), impl);
+        impl.end(false);
+        impl.end(false);
+        return ((CompositionScopeHolder) holder).scope;
+    }
+
     /** Composes text content with an appearance. */
     public static void styledContent(Object appearance, Object text, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;

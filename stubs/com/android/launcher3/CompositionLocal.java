@@ -32,6 +32,14 @@ public class CompositionLocal {
         return defaultFactory != null ? defaultFactory.createValue() : defaultValue;
     }
 
+    /**
+     * The state that holds value as this local's provided value, remembered at the composer's
+     * current position and updated to value on each call.
+     */
+    public final Object stateOf(Object value, Object composer) {
+        return ComposeRuntime.rememberUpdatedState(value, composer);
+    }
+
     @Override
     public String toString() {
         return name != null ? name : super.toString();

@@ -7,11 +7,25 @@ package com.android.launcher3;
  */
 public final class ContentTypes {
 
-    public static final Object groupType = "group";
-    public static final Object emptyType = "empty";
-    public static final Object headerType = "header";
-    public static final Object footerType = "footer";
+    public static final SlotContent groupType = new Type("group");
+    public static final SlotContent emptyType = new Type("empty");
+    public static final SlotContent headerType = new Type("header");
+    public static final SlotContent footerType = new Type("footer");
 
     private ContentTypes() {
+    }
+
+    /** A content type known by its name. */
+    private static final class Type implements SlotContent {
+        private final String name;
+
+        Type(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

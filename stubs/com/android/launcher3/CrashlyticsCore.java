@@ -10,12 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the session's reports.
  */
 public final class CrashlyticsCore {
-    public final Executor executor;
+    /** Runs the core's work one task after another on the background executor. */
+    public final TaskExecutor executor;
     public final ReportWriter reportWriter = new ReportWriter();
     public volatile Session session;
 
     public CrashlyticsCore(Executor executor) {
-        this.executor = executor;
+        this.executor = new TaskExecutor(executor);
     }
 
     /** The id of the open session, or null before one is opened. */

@@ -40,4 +40,16 @@ public final class DefaultIntrinsicItem implements MeasurableItem, ItemLookup {
     public FixedMeasuredSize lookupById(long constraints) {
         return (FixedMeasuredSize) measure(constraints);
     }
+
+    /** The parent data of the wrapped child, or null when it carries none. */
+    @Override
+    public Object getParentData() {
+        if (measurable instanceof Measurable) {
+            return ((Measurable) measurable).getParentData();
+        }
+        if (measurable instanceof MeasurableLookup) {
+            return ((MeasurableLookup) measurable).getParentData();
+        }
+        return null;
+    }
 }

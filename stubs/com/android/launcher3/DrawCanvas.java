@@ -32,4 +32,9 @@ public final class DrawCanvas {
     public void applyTransform() {
         nativeCanvas.scale(-1f, 1f);
     }
+
+    /** Draws path (a platform-backed path) with the paint paint holds. */
+    public void drawPath(GraphicsPath path, PaintHolder paint) {
+        nativeCanvas.drawPath(((PathWrapper) path).path, PaintHolder.paint);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public class EditCommandContext {
 
     /** The value of the field the command runs on. */
-    public final TextValue textValue;
+    public final AnnotatedString textValue;
     /** The cursor of the field's layout. */
     public final PageCursor cursor;
     /** The laid-out text of the field. */
@@ -36,7 +36,7 @@ public class EditCommandContext {
     private final List<String> undoStack = new ArrayList<>();
     private final List<String> redoStack = new ArrayList<>();
 
-    public EditCommandContext(TextValue textValue, PageCursor cursor, PageText pageText, String text,
+    public EditCommandContext(AnnotatedString textValue, PageCursor cursor, PageText pageText, String text,
             long selection, ClipboardManager clipboard) {
         this.textValue = textValue;
         this.cursor = cursor;

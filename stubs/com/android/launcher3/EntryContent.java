@@ -5,4 +5,7 @@ package com.android.launcher3;
  * Content that shows one settings entry.
  */
 public interface EntryContent {
+
+    /** The composable showing a back-stack entry: called with the entry, the composer and the changed flags. */
+    ThreeArgFunction getEntryContent();
 }

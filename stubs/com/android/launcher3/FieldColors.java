@@ -2,9 +2,10 @@
 package com.android.launcher3;
 
 /**
- * The colours of a text field; here the cursor colour, normal and in error.
+ * The colours of a text field; here the cursor colour, normal and in error. The text-field
+ * decoration takes them as its {@link AnimationSpec}.
  */
-public class FieldColors {
+public class FieldColors implements AnimationSpec {
 
     private final long cursorColor;
     private final long errorCursorColor;

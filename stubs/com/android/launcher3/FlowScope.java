@@ -68,6 +68,11 @@ public abstract class FlowScope {
         placeAt(scope, placeable, x, y);
     }
 
+    /** {@link #placeMirrored(FlowScope, Placeable, int, int)} at (x, y) rounded to whole pixels. */
+    public static void placeMirrored(FlowScope scope, Placeable placeable, float x, float y) {
+        placeMirrored(scope, placeable, Math.round(x), Math.round(y));
+    }
+
     /** Places placeable at (x, y) in scope, never mirrored (place). */
     public static void placeIn(FlowScope scope, Placeable placeable, int x, int y) {
         placeAt(placeable, x, y, 0f);

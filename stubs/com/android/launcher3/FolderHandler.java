@@ -12,4 +12,10 @@ public class FolderHandler extends ArrayList<Object> {
 
     /** Values stored by key. */
     public final HashMap<Object, Object> store = new HashMap<>();
+
+    /** An iterator over the list from its start (the state list's own iterator). */
+    @Override
+    public ItemIterator listIterator() {
+        return new ItemIterator(this, 0);
+    }
 }

@@ -7,7 +7,7 @@ package com.android.launcher3;
  * class passes every cast the code makes to one of them; hosts create composers with
  * {@code new JmpbcgzhaXfPnIyH0(applier, composition)}.
  */
-public class JmpbcgzhaXfPnIyH0 extends ComposerApiImpl {
+public class JmpbcgzhaXfPnIyH0 extends SlotComposer {
 
     public JmpbcgzhaXfPnIyH0(Object applier, Object composition) {
         super(applier, composition);

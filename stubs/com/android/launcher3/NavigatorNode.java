@@ -45,4 +45,23 @@ public class NavigatorNode {
         return getClass().getSimpleName() + "(0x" + Integer.toHexString(id) + ")"
                 + (routeId != null ? " route=" + routeId : "") + (title != null ? " label=" + title : "");
     }
+
+    /**
+     * The arguments of an entry for this destination: the default value of each of its arguments
+     * that has one, overridden by the values in given (a Bundle, or null for none); the
+     * destination's addInDefaultArgs.
+     */
+    public android.os.Bundle indexOf(Object given) {
+        android.os.Bundle merged = new android.os.Bundle();
+        for (java.util.Map.Entry<String, NavArgument> entry : arguments.entrySet()) {
+            NavArgument argument = entry.getValue();
+            if (argument.defaultValue != null) {
+                argument.type.put(merged, entry.getKey(), argument.defaultValue);
+            }
+        }
+        if (given instanceof android.os.Bundle) {
+            merged.putAll((android.os.Bundle) given);
+        }
+        return merged;
+    }
 }

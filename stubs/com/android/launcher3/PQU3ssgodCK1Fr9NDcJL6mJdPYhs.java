@@ -5,7 +5,7 @@ package com.android.launcher3;
  * The body of one item of a lazy list interval: it composes the item content with the item's
  * scope, index, composer and changed flags.
  */
-public final class PQU3ssgodCK1Fr9NDcJL6mJdPYhs implements ComposeFunction4 {
+public final class PQU3ssgodCK1Fr9NDcJL6mJdPYhs extends DefaultKeyData implements ComposeFunction4 {
     public final Object alignment;
     public final ComposeFunction4 content;
     public final BJuV3p7j5YkacZNLNKjh itemContent;

@@ -2,9 +2,10 @@
 package com.android.launcher3;
 
 /**
- * Padding on each side, in dp; start and end follow the layout direction.
+ * Padding on each side, in dp; start and end follow the layout direction. A text field's content
+ * padding is handed along as a {@link KeyboardVisibilityDetector}.
  */
-public class PaddingValues {
+public class PaddingValues implements KeyboardVisibilityDetector {
     public final float start;
     public final float top;
     public final float end;

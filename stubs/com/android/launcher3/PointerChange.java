@@ -9,4 +9,9 @@ public class PointerChange extends PointerEvent {
     public PointerChange(long id, long position, long previousPosition, boolean pressed, boolean previousPressed) {
         super(id, position, previousPosition, pressed, previousPressed);
     }
+
+    public PointerChange(long id, long position, long previousPosition, boolean pressed, boolean previousPressed,
+            long uptimeMillis) {
+        super(id, position, previousPosition, pressed, previousPressed, uptimeMillis);
+    }
 }

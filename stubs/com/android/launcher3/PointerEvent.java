@@ -12,9 +12,18 @@ public class PointerEvent {
     public final long previousPosition;
     public final boolean pressed;
     public final boolean previousPressed;
+    /** When the change happened, in {@link android.os.SystemClock#uptimeMillis()} time. */
+    public final long uptimeMillis;
     private boolean consumed;
 
+    /** A change happening now. */
     public PointerEvent(long id, long position, long previousPosition, boolean pressed, boolean previousPressed) {
+        this(id, position, previousPosition, pressed, previousPressed, android.os.SystemClock.uptimeMillis());
+    }
+
+    public PointerEvent(long id, long position, long previousPosition, boolean pressed, boolean previousPressed,
+            long uptimeMillis) {
+        this.uptimeMillis = uptimeMillis;
         this.id = id;
         this.position = position;
         this.previousPosition = previousPosition;

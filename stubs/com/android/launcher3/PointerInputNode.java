@@ -8,7 +8,7 @@ import java.util.List;
  * A pointer input modifier and the scope its block runs in: the block registers handlers, which
  * the pointer dispatcher calls with each input frame that reaches the modifier.
  */
-public final class PointerInputNode implements ModifierHolder {
+public final class PointerInputNode implements ModifierHolder, PointerScope {
     public final Object viewConfiguration;
     public final Object density;
     private final List<ValueCallback> handlers = new ArrayList<>();
@@ -21,8 +21,15 @@ public final class PointerInputNode implements ModifierHolder {
     }
 
     /** Calls handler with every input frame that reaches this modifier from now on. */
+    @Override
     public void addHandler(ValueCallback handler) {
         handlers.add(handler);
+    }
+
+    /** Stops calling handler; a frame being handed out still reaches the handlers it started with. */
+    @Override
+    public void removeHandler(ValueCallback handler) {
+        handlers.remove(handler);
     }
 
     /** Hands an input frame to the handlers, in the order they were added. */

@@ -23,7 +23,7 @@ public final class ReportSender {
         this.backoffBase = backoffBase;
     }
 
-    public void send(ReportItem report, TaskCompletion completion) {
+    public void send(ReportItem report, ListenableTaskSource completion) {
         synchronized (sent) {
             sent.add(report);
         }

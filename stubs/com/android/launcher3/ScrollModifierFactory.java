@@ -26,4 +26,13 @@ public final class ScrollModifierFactory implements ThreeArgFunction {
     public Object invoke(Object modifier, Object composer, Object changed) {
         return modifier;
     }
+
+    /**
+     * Modifier.verticalScroll(state): modifier followed by a vertical scroll of its content by
+     * state.
+     */
+    public static UiModifier scrollWith(Object modifier, ScrollPosition state) {
+        return BorderBuilder.composed(modifier, InspectorDefaults.NONE,
+                new ScrollModifierFactory(state, null, false, true, true));
+    }
 }

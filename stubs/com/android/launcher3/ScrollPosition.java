@@ -26,4 +26,20 @@ public final class ScrollPosition {
         this.index = index;
         this.scrollOffset = scrollOffset;
     }
+
+    /**
+     * A position at the start, made once at this point of the composition and then read back from
+     * its slot (rememberScrollState).
+     */
+    public static ScrollPosition rememberScrollPosition(Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1464256199);
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof ScrollPosition)) {
+            remembered = new ScrollPosition(0, 0);
+            impl.updateRememberedValue(remembered);
+        }
+        impl.end(false);
+        return (ScrollPosition) remembered;
+    }
 }

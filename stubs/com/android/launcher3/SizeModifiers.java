@@ -73,4 +73,12 @@ public final class SizeModifiers {
         float h = (mask & 2) != 0 ? Float.NaN : width;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    /**
+     * modifier followed by the size element size; unbounded lets the content be measured without
+     * the incoming maximum constraints.
+     */
+    public static ElementModifier applySize(Object modifier, boolean unbounded, Object size) {
+        return ElementModifier.of(modifier, "size", size, unbounded);
+    }
 }

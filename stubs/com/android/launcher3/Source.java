@@ -21,6 +21,12 @@ public class Source implements ObservableSource, InteractionSource {
         listeners.remove(listener);
     }
 
+    /** Emits interaction (see {@link #tryEmit}) from a suspend function; it never suspends. */
+    public Object invoke(Object interaction) {
+        tryEmit(interaction);
+        return Unit.INSTANCE;
+    }
+
     /** Hands interaction to the listeners; always succeeds. */
     public boolean tryEmit(Object interaction) {
         for (ValueCallback listener : new ArrayList<>(listeners)) {

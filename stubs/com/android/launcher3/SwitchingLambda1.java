@@ -17,4 +17,9 @@ public final class SwitchingLambda1 implements Function0 {
     public Object invoke() {
         return provider.getValue();
     }
+
+    /** Same as {@link #invoke()}: the current item provider. */
+    public Object current() {
+        return invoke();
+    }
 }

@@ -14,4 +14,9 @@ public final class TextPainter {
     /** Paints the text of layoutResult onto canvas; a no-op in the stand-in. */
     public static void paint(Canvas canvas, PageText layoutResult) {
     }
+
+    /** Same as {@link #paint(Canvas, PageText)} on the platform canvas under canvas. */
+    public static void paint(DrawCanvas canvas, PageText layoutResult) {
+        paint(canvas.nativeCanvas, layoutResult);
+    }
 }

@@ -5,4 +5,9 @@ package com.android.launcher3;
  * {@link Typography} under another name; one link of the chain ending in {@link TextStyleSet}.
  */
 public class TypographySet extends Typography {
+
+    /** The style of body text ({@link #bodyStyle}). */
+    public final TextStyleSpec bodyStyle() {
+        return bodyStyle;
+    }
 }

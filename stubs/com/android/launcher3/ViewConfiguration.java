@@ -6,4 +6,9 @@ package com.android.launcher3;
  * {@link DensityHolder} has its members.
  */
 public interface ViewConfiguration {
+
+    /** Shortest time between the taps of a double tap: 40 ms, as in the toolkit. */
+    default long minTimeMillis() {
+        return 40L;
+    }
 }

@@ -13,4 +13,14 @@ public class ViewHolderState {
         this.stateHolder = stateHolder;
         this.valueProvider = valueProvider;
     }
+
+    /** The function that gives the current item provider ({@link #valueProvider}). */
+    public final SwitchingLambda1 getProvider() {
+        return (SwitchingLambda1) valueProvider;
+    }
+
+    /** The saveable-state holder the items' state is kept in ({@link #stateHolder}). */
+    public final SaveableStateHolder getContainer() {
+        return (SaveableStateHolder) stateHolder;
+    }
 }

@@ -52,4 +52,9 @@ public class ViewSink implements LifecycleOwner {
     public void attach(Object callback) {
         callbacks.add(callback);
     }
+
+    /** The destination this entry is for. */
+    public final NavigatorNode getDestination() {
+        return node;
+    }
 }

@@ -2,7 +2,8 @@
 package com.android.launcher3;
 
 /**
- * Changes how a text field shows its text without changing the text.
+ * Changes how a text field shows its text without changing the text. The text-field decoration
+ * takes it as a {@link Listener2}.
  */
-public interface VisualTransformation {
+public interface VisualTransformation extends Listener2 {
 }

@@ -6,14 +6,21 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
 /**
- * What cancelling work needs: the work database and the listeners to tell.
+ * What cancelling work needs: the work database, the processor running the work and the
+ * schedulers to tell.
  */
 public final class WorkContext {
     public final WorkDatabase workDatabase;
     public final List listeners;
+    public final oleeVOdJilHwnuJ3Q7cFkAJ8B processor;
 
     public WorkContext(WorkDatabase workDatabase, List listeners) {
+        this(workDatabase, listeners, new oleeVOdJilHwnuJ3Q7cFkAJ8B());
+    }
+
+    public WorkContext(WorkDatabase workDatabase, List listeners, oleeVOdJilHwnuJ3Q7cFkAJ8B processor) {
         this.workDatabase = workDatabase;
         this.listeners = listeners;
+        this.processor = processor;
     }
 }

@@ -6,7 +6,7 @@ package com.android.launcher3;
  * kind 1 a spacer item, which is an 8 dp gap ({@value #SPACER_HEIGHT}) across the list. Invoked
  * with the item scope, the composer and the change flags.
  */
-public final class WrappedItemLambda implements ThreeArgFunction {
+public final class WrappedItemLambda implements ThreeArgFunction, SlotContent {
     /** Height of a spacer item, in dp. */
     public static final float SPACER_HEIGHT = 8f;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX savedstate's ViewTreeSavedStateRegistryOwner under an obfuscated name.
+// Stand-in for AndroidX savedstate's ViewTreeSavedStateRegistryOwner under an obfuscated name, and some settings route screens under the same name.
 package com.android.launcher3;
 
 import android.view.View;
@@ -14,5 +14,20 @@ public final class c0TAVpH35MoPc3NrFYbyp {
     /** Makes owner the saved-state registry owner of view and of the views under it. */
     public static void C1f3hwhrCFoZBOg(View view, Object owner) {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+    }
+
+    /** The content of settings route 11 for navigator. */
+    public static void so7sK8rFKw2v5J80jqsO1I2n7N(IjUuVslZkczuasOrl3FcE navigator, Object composer, int changed) {
+        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 11, navigator, new Object[0]);
+    }
+
+    /** The screen of settings route 16; see {@link xjGe7DYe53q6RwaiVWhHkz#routeScreen}. */
+    public static SettingsScreenData zY4FSRws5HZiEnsgE9B6x0mRn(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 16);
+    }
+
+    /** The screen of settings route 21. */
+    public static SettingsScreenData wNZVbfoNfofus9nTaCPY9XT2(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 21);
     }
 }

@@ -2,12 +2,13 @@
 package com.android.launcher3;
 
 /**
- * Holder of the single "no result" value that the code's lambdas return.
+ * The type of the single "no result" value that the code's lambdas return, and the holder of that
+ * value; {@link Unit} is its one subclass.
  */
-public final class cFtgYZXrCQxIt6IXPas {
+public class cFtgYZXrCQxIt6IXPas {
     /** The Unit value, the same one as {@link Unit#INSTANCE}. */
     public static final Unit so7sK8rFKw2v5J80jqsO1I2n7N = Unit.INSTANCE;
 
-    private cFtgYZXrCQxIt6IXPas() {
+    cFtgYZXrCQxIt6IXPas() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the $changed-flags helper of restart scopes (RecomposeScopeImplKt, the code's renamed copy).
+// Stand-in for the UI toolkit's runtime: the $changed-flags helper of restart scopes (RecomposeScopeImplKt, the code's renamed copy), mutableStateOf, and some settings route screens under the same obfuscated name.
 package com.android.launcher3;
 
 /** The $changed flags helper under the name some restart lambdas use. */
@@ -10,5 +10,63 @@ public final class hm86NzU4iXRheWNcWnhkMf7 {
     /** Same as {@link ComposeCore#updateChangedFlags}. */
     public static int RD3wpTIhQyteIO(int flags) {
         return ComposeCore.updateChangedFlags(flags);
+    }
+
+    /** A new mutable state holding value (mutableStateOf under this name). */
+    public static HurobKbNdo1H iZKnszDfIem3ielcX(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    /** The screen of settings route 0; see {@link xjGe7DYe53q6RwaiVWhHkz#routeScreen}. */
+    public static SettingsScreenData C1f3hwhrCFoZBOg(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 0);
+    }
+
+    /** The screen of settings route 1. */
+    public static SettingsScreenData CqIsUjYw1iG5g3OoridiaAL1wh(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 1);
+    }
+
+    /** The screen of settings route 15. */
+    public static SettingsScreenData SWIhMV0MSIrwV4NBiQrQY(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 15);
+    }
+
+    /** The screen of settings route 26. */
+    public static SettingsScreenData rj7jH6v4GPAh6nszfnYNwD(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 26);
+    }
+
+    /** The screen of settings route 27. */
+    public static SettingsScreenData Z5l2iSEdRoR6XoVuOQy(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 27);
+    }
+
+    /** The content of settings route 3 for navigator. */
+    public static void m0WmnFla3H5TYF9AQYFlUhjho(IjUuVslZkczuasOrl3FcE navigator, Object composer, int changed) {
+        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 3, navigator, new Object[0]);
+    }
+
+    /** The content of settings route 4 for navigator, showing what uri (the route's argument) names. */
+    public static void zVgc0sxlG8VCz9LOW0pPwsfAwd(IjUuVslZkczuasOrl3FcE navigator, android.net.Uri uri, Object composer,
+            int changed) {
+        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 4, navigator, new Object[] {uri});
+    }
+
+    /** The content of settings route 22 for navigator at index (the route's argument; null without one). */
+    public static void ibiyvENwDQ5nemxTBkWteMb6N5(Integer index, int changed, Object composer,
+            IjUuVslZkczuasOrl3FcE navigator) {
+        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 22, navigator, new Object[] {index});
+    }
+
+    /** The content of settings route 23 for navigator. */
+    public static void ynkffo1f94SnU5GJpIIdHrt2CUF(IjUuVslZkczuasOrl3FcE navigator, Object composer, int changed) {
+        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 23, navigator, new Object[0]);
+    }
+
+    /** The content of settings route 24 for navigator at index (the route's argument; null without one). */
+    public static void yxNi6IFS29yee1T5hF2wvNHfJr(Integer index, int changed, Object composer,
+            IjUuVslZkczuasOrl3FcE navigator) {
+        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 24, navigator, new Object[] {index});
     }
 }

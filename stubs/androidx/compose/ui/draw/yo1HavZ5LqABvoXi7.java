@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here alpha, clip and shadow).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.draw modifier factories (here alpha, clip, drawBehind and shadow).
 package androidx.compose.ui.draw;
 
 import com.android.launcher3.ElementModifier;
@@ -20,6 +20,11 @@ public final class yo1HavZ5LqABvoXi7 {
     /** clip: modifier followed by clipping its content to shape. */
     public static ElementModifier gTtsy9DF6HD19csgT1NDkforpYNBE(Modifier modifier, Object shape) {
         return ElementModifier.of(modifier, "clip", shape);
+    }
+
+    /** drawBehind: modifier followed by onDraw (a draw lambda) drawn behind the content. */
+    public static ElementModifier zt7fP12sHft(Modifier modifier, Object onDraw) {
+        return ElementModifier.of(modifier, "drawBehind", onDraw);
     }
 
     /** shadow: modifier followed by a shadow of the given elevation in shape, clipped to it when clip. */

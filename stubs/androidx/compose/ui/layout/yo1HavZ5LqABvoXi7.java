@@ -1,7 +1,6 @@
-// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.layout functions (here SubcomposeLayout, ScaleFactor, materializerOf and onGloballyPositioned).
+// Stand-in for the UI toolkit's runtime: the shrunk facade of androidx.compose.ui.layout functions (here SubcomposeLayout, ScaleFactor, layout, materializerOf and onGloballyPositioned).
 package androidx.compose.ui.layout;
 
-import com.android.launcher3.ComposeModifier;
 import com.android.launcher3.ComposerImpl;
 import com.android.launcher3.ElementModifier;
 import com.android.launcher3.Materializer;
@@ -50,8 +49,16 @@ public final class yo1HavZ5LqABvoXi7 {
      * Modifier.layoutId(id): an element that tags the layout it is set on with id, so its parent's
      * measure policy can find it among the measurables.
      */
-    public static ComposeModifier ynkffo1f94SnU5GJpIIdHrt2CUF(Object layoutId) {
+    public static ElementModifier ynkffo1f94SnU5GJpIIdHrt2CUF(Object layoutId) {
         return ElementModifier.of(null, "layoutId", layoutId);
+    }
+
+    /**
+     * Modifier.layout(measure): modifier followed by an element whose measure lambda (measure scope,
+     * measurable, constraints) measures and places the layout it is set on.
+     */
+    public static ElementModifier UGuELPL1IoAQJAFsLUI(Object modifier, Object measure) {
+        return ElementModifier.of(modifier, "layout", measure);
     }
 
     /** materializerOf(modifier): what sets modifier, materialized, on the layout node being emitted. */
@@ -66,5 +73,10 @@ public final class yo1HavZ5LqABvoXi7 {
      */
     public static Modifier vgdb20uWj52eWfw7Nkv9WosZO(Object modifier, ValueCallback onPositioned) {
         return ElementModifier.of(modifier, "onGloballyPositioned", onPositioned);
+    }
+
+    /** Same as {@link #vgdb20uWj52eWfw7Nkv9WosZO}: onGloballyPositioned under the name other call sites use. */
+    public static Modifier ibiyvENwDQ5nemxTBkWteMb6N5(Object modifier, ValueCallback onPositioned) {
+        return vgdb20uWj52eWfw7Nkv9WosZO(modifier, onPositioned);
     }
 }

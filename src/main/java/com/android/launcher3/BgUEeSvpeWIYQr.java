@@ -61,4 +61,50 @@ public final class BgUEeSvpeWIYQr {
         impl.endGroup(false);
         impl.endRestartGroup();
     }
+
+    /** The screen of settings route 5; see {@link xjGe7DYe53q6RwaiVWhHkz#routeScreen}. */
+    public static SettingsScreenData fqdwIdAiZtCOcu84QfWb(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 5);
+    }
+
+    /** The screen of settings route 20. */
+    public static SettingsScreenData Z5l2iSEdRoR6XoVuOQy(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 20);
+    }
+
+    /** The screen of any settings route past 28. */
+    public static SettingsScreenData rj7jH6v4GPAh6nszfnYNwD(Object composer) {
+        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 29);
+    }
+
+    /**
+     * The dialog that offers the paid version while shown; onDismiss closes it. It is a group of
+     * its own keeping onDismiss.
+     */
+    public static void CmwVJU1Qv2Zl4s5e(boolean shown, kotlin.jvm.functions.Function0 onDismiss, Object composer,
+            int changed, int defaults) {
+        TypeUtils.composeGroup(composer, 1788711300, shown, new Object[] {onDismiss}, new Object[0]);
+    }
+
+    /**
+     * The dialog that asks to confirm a pending action: onDismiss drops it, onConfirm runs it. It
+     * is a group of its own keeping both callbacks.
+     */
+    public static void jUjrSxfgzRIOcowMxIhtEA05I(kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 2106698800, onDismiss, new Object[] {onConfirm}, new Object[0]);
+    }
+
+    /**
+     * The composable that {@code ParameterizedLambda} restarts: a group of its own under label that
+     * keeps its items, the index, the two specs with their values and its other parameters.
+     */
+    public static void yxNi6IFS29yee1T5hF2wvNHfJr(List items, int index, String label,
+            e2lQHLPfPvrUbhUnIu0RRFQeo51fu startSpec, float startValue, e2lQHLPfPvrUbhUnIu0RRFQeo51fu endSpec,
+            float endValue, float damping, int initialDelay, int iterations, float stiffness, float velocity,
+            float friction, float threshold, Object composer, int changed, int defaults, int count) {
+        TypeUtils.composeGroup(composer, 1342541291, label, new Object[] {items, index, startSpec, startValue,
+                endSpec, endValue, damping, initialDelay, iterations, stiffness, velocity, friction, threshold,
+                count}, new Object[0]);
+    }
 }

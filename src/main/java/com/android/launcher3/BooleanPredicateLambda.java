@@ -6,7 +6,7 @@ package com.android.launcher3;
 public final class BooleanPredicateLambda extends LambdaBase implements ValueCallback {
     public final int variant;
     public final ValueCallback continuation;
-    public final ElementSource source;
+    public final PermissionState source;
 
     @Override // com.android.launcher3.ValueCallback
     public final Object invoke(Object obj) {
@@ -22,9 +22,9 @@ public final class BooleanPredicateLambda extends LambdaBase implements ValueCal
     }
 
     /**
-     * The source must be an ElementSource, because test casts it unconditionally.
+     * The source must be a PermissionState, because test casts it unconditionally.
      */
-    public BooleanPredicateLambda(ElementSource elementSource, ValueCallback valueCallback, int i) {
+    public BooleanPredicateLambda(PermissionState elementSource, ValueCallback valueCallback, int i) {
         super(1);
         this.variant = i;
         this.source = elementSource;
@@ -32,20 +32,20 @@ public final class BooleanPredicateLambda extends LambdaBase implements ValueCal
     }
 
     /**
-     * Returns TRUE when z is false or the element equals Unit. Otherwise it first passes TRUE to
-     * the continuation and then returns FALSE. Example: z true with a non-Unit element sends TRUE
-     * and returns FALSE.
+     * Returns TRUE when z is false or the permission status is granted. Otherwise it first passes
+     * TRUE to the continuation and then returns FALSE. Example: z true with a denied status sends
+     * TRUE and returns FALSE.
      */
     public final Boolean test(boolean z) {
-        Unit unit = Unit.INSTANCE;
+        PermissionResult unit = GrantedResult.INSTANCE;
         int i = this.variant;
         ValueCallback valueCallback = this.continuation;
-        ElementSource source = this.source;
+        PermissionState source = this.source;
         switch (i) {
             case 0:
                 if (z) {
-                    // Throws if getElement yields null, before any comparison or callback.
-                    CloseableList uncons = ((ElementSource) source).getElement();
+                    // Throws if getStatus yields null, before any comparison or callback.
+                    PermissionResult uncons = ((PermissionState) source).getStatus();
                     Intrinsics.checkNotNullParameter(uncons, "<this>");
                     if (!Intrinsics.areEqual(uncons, unit)) {
                         valueCallback.invoke(Boolean.TRUE);
@@ -55,7 +55,7 @@ public final class BooleanPredicateLambda extends LambdaBase implements ValueCal
                 return Boolean.TRUE;
             case 1:
                 if (z) {
-                    CloseableList uncons2 = ((ElementSource) source).getElement();
+                    PermissionResult uncons2 = ((PermissionState) source).getStatus();
                     Intrinsics.checkNotNullParameter(uncons2, "<this>");
                     if (!Intrinsics.areEqual(uncons2, unit)) {
                         valueCallback.invoke(Boolean.TRUE);
@@ -65,7 +65,7 @@ public final class BooleanPredicateLambda extends LambdaBase implements ValueCal
                 return Boolean.TRUE;
             default:
                 if (z) {
-                    CloseableList uncons3 = ((ElementSource) source).getElement();
+                    PermissionResult uncons3 = ((PermissionState) source).getStatus();
                     Intrinsics.checkNotNullParameter(uncons3, "<this>");
                     if (!Intrinsics.areEqual(uncons3, unit)) {
                         valueCallback.invoke(Boolean.TRUE);

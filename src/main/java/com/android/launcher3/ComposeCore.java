@@ -103,6 +103,14 @@ public final class ComposeCore {
         return ComposeRuntime.slotStart(groups, address);
     }
 
+    /**
+     * Whether the group at the address of the group array emits a node, as a group being
+     * recomposed in place is started with it.
+     */
+    public static boolean groupData(int[] groups, int address) {
+        return ComposeRuntime.isNode(groups, address);
+    }
+
     // ---------------------------------------------------------------------------------------
     // Composition: $changed flags, all {@link ComposeRuntime#updateChangedFlags}
 
@@ -383,5 +391,84 @@ public final class ComposeCore {
             Object composer, int changed, int defaults) {
         TypeUtils.composeGroup(composer, -1906353009, modifier, new Object[0],
                 new Object[] {title, navigationIcon, actions});
+    }
+
+    /** The composition-local map that provides no local. */
+    public static PersistentLocalMap emptyLocalMap() {
+        return PersistentLocalMap.EMPTY;
+    }
+
+    /** Composes target with values, in a restart group of its own. */
+    public static void showContent(ContentTarget target, java.util.Map<?, ?> values, Object composer, int changed,
+            int defaults) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1418706231);
+        target.show(values, impl, changed);
+        impl.endRestartGroup();
+    }
+
+    /** The value state holds now. */
+    public static Object currentValue(State<?> state) {
+        return state.getValue();
+    }
+
+    /**
+     * A colour field showing color (a packed colour), laid out with modifier; onColorChange gets
+     * each colour typed into it, while enabled.
+     */
+    public static void colorField(int changed, int defaults, long color, Object composer, Object modifier,
+            ValueCallback onColorChange, boolean enabled) {
+        TypeUtils.composeGroup(composer, 1913436310, modifier, new Object[] {color, onColorChange, enabled},
+                new Object[0]);
+    }
+
+    /** The {@link UiState} that state holds (reading it subscribes the reader to it). */
+    public static UiState getUiState(ValueProvider3 state) {
+        return (UiState) state.getValue();
+    }
+
+    /** The row of a preference that picks one value; value is the picked one, onChange takes a new pick. */
+    public static void choicePreference(Object item, String value, Object onChange, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -929212180, item, new Object[] {value, onChange}, new Object[0]);
+    }
+
+    /** The row of a preference that picks several values; values are the picked ones, onChange takes a new set. */
+    public static void multiSelectPreference(Object item, java.util.Set values, Object onChange, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, -929209725, item, new Object[] {values, onChange}, new Object[0]);
+    }
+
+    /** The navigation row of host that opens route with navController. */
+    public static void navItem(ScreenHost host, NavController2 navController, String route, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, -1869401518, route, new Object[] {host, navController}, new Object[0]);
+    }
+
+    /** A section of host titled title, with content composed under the title. */
+    public static void titledSection(ScreenHost host, String title, Object content, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1869401517, title, new Object[] {host}, new Object[] {content});
+    }
+
+    /** A row of source labeled label that reports to target. */
+    public static void targetLabel(LabelSource source, String label, Object target, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1869401516, label, new Object[] {source, target}, new Object[0]);
+    }
+
+    /** The items of section, those in selected shown as chosen; target is told of a change. */
+    public static void sectionItems(SectionState section, java.util.Set selected, Object target, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, -1869401515, section, new Object[] {selected, target}, new Object[0]);
+    }
+
+    /** The import screen's state held by state (a {@link UiState}), read for its progress. */
+    public static UiState progressOf(MutableStateHolder state) {
+        return (UiState) state.getValue();
+    }
+
+    /**
+     * The app picker's selection held by state: its value maps each app entry to whether it is
+     * chosen.
+     */
+    public static AppSelection selectionOf(MutableStateHolder state) {
+        return new AppSelection((java.util.Map) state.getValue());
     }
 }

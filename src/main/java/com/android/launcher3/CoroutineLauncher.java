@@ -373,4 +373,51 @@ public class CoroutineLauncher {
             Object composer, int changed) {
         TypeUtils.composeGroup(composer, -1869401523, title, new Object[] {summary, callback, action}, new Object[0]);
     }
+
+    /**
+     * A wrapper sized to its content: composes content (a composable lambda) in a group of its
+     * own; modifier is null for none.
+     */
+    public static void wrapContent(Object modifier, Object content, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -1869401522, modifier, new Object[0], new Object[] {content});
+    }
+
+    /** The third item screen of state (a navigation controller). */
+    public static void launch(Object state, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1969102856, state, new Object[0], new Object[0]);
+    }
+
+    /** The settings screen of the launcher options. */
+    public static SettingsScreenData getLauncher(Object composer) {
+        return TypeUtils.rememberScreen(composer, "launcher");
+    }
+
+    /**
+     * A check row titled title, shown checked or not, that reports a toggle to onCheckedChange;
+     * modifier and the flag are kept in its group.
+     */
+    public static void showOption(String title, boolean checked, Object modifier, boolean flag,
+            Object onCheckedChange, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, -1869401521, title, new Object[] {checked, modifier, flag, onCheckedChange},
+                new Object[0]);
+    }
+
+    /** The label row of host under navController, showing label. */
+    public static void showLabel(Object host, Object navController, String label, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -1869401520, label, new Object[] {host, navController}, new Object[0]);
+    }
+
+    /** The row of a list preference (item) that opens its choices under navController. */
+    public static void showPicker(ListPreferenceItem item, Object navController, Object modifier, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, -1869401519, item, new Object[] {navController, modifier}, new Object[0]);
+    }
+
+    /**
+     * An item showing label, on when flag is set, that runs onClick when clicked; a group of its
+     * own under label keeping flag and onClick.
+     */
+    public static void labeledItem(String label, boolean flag, Supplier onClick, Composer composer, int changed) {
+        TypeUtils.composeGroup(composer, 1187652316, label, new Object[] {flag, onClick}, new Object[0]);
+    }
 }

@@ -216,12 +216,23 @@ public class IconCache {
         getTitleAndIconForApp(info, useLowResIcon);
     }
 
-    /** The icon the launcher's icon providers read for an activity. */
-    public IconEntry getEntry(LauncherActivityInfo info) {
+    /**
+     * The icon choice stored for an activity, which the launcher's icon providers read before
+     * they make an icon: what is in memory or in the database, without making an icon (the cache
+     * asks the provider for that, so making one here would loop). Null when nothing is stored.
+     */
+    public synchronized IconEntry getEntry(LauncherActivityInfo info) {
         if (info == null) {
             return null;
         }
-        CacheEntry entry = getCacheEntry(info.getComponentName(), new IconOptions(info), info.getUser(), false, false);
+        ComponentKey key = new ComponentKey(info.getComponentName(), info.getUser());
+        CacheEntry entry = cache.get(key);
+        if (entry == null) {
+            entry = new CacheEntry();
+            if (!loadEntryFromDatabase(null, key, entry, false)) {
+                return null;
+            }
+        }
         Drawable drawable = entry.icon != null ? new BitmapDrawable(context.getResources(), entry.icon) : null;
         return new IconEntry(entry, false, drawable);
     }

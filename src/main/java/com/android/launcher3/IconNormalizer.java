@@ -28,7 +28,7 @@ public class IconNormalizer {
 
     public IconNormalizer(Context context, int iconBitmapSize) {
         this.maxSize = Math.max(1, iconBitmapSize * 2);
-        this.bitmap = Bitmap.createBitmap(maxSize, maxSize, Bitmap.Config.ALPHA_8);
+        this.bitmap = Bitmap.createBitmap(maxSize, maxSize, Bitmap.Config.ARGB_8888);
         this.canvas = new Canvas(bitmap);
     }
 
@@ -66,10 +66,8 @@ public class IconNormalizer {
         d.setBounds(0, 0, width, height);
         d.draw(canvas);
 
-        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(bitmap.getByteCount());
-        bitmap.copyPixelsToBuffer(buffer);
-        byte[] alpha = buffer.array();
-        int rowBytes = bitmap.getRowBytes();
+        int[] pixels = new int[maxSize * maxSize];
+        bitmap.getPixels(pixels, 0, maxSize, 0, 0, maxSize, maxSize);
 
         int top = -1;
         int bottom = -1;
@@ -80,7 +78,7 @@ public class IconNormalizer {
             int first = -1;
             int last = -1;
             for (int x = 0; x < width; x++) {
-                if ((alpha[y * rowBytes + x] & 0xFF) > MIN_VISIBLE_ALPHA) {
+                if ((pixels[y * maxSize + x] >>> 24) > MIN_VISIBLE_ALPHA) {
                     if (first == -1) {
                         first = x;
                     }

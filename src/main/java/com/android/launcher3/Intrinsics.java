@@ -252,4 +252,42 @@ public final class Intrinsics {
     public static void addPointerChange(PointerTracker tracker, PointerEvent change) {
         tracker.addPosition(android.os.SystemClock.uptimeMillis(), change.position);
     }
+
+    /** The second item screen of state (a navigation controller). */
+    public static void renderItem(Object state, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1969102855, state, new Object[0], new Object[0]);
+    }
+
+    /** A coroutine scope whose coroutines run in context (CoroutineScope(context)). */
+    public static ContextScope toScopeContext(CoroutineContext context) {
+        return new ContextScope((TaskContext) context);
+    }
+
+    /**
+     * A composable taking a flag and a callback (the second of the two that the composable lambda
+     * class restarts by switch id): the callback and the flag are kept in its group.
+     */
+    public static void invokeWithFlags(boolean enabled, Object callback, Object composer, int changed, int defaults) {
+        TypeUtils.composeGroup(composer, 1969102857, callback, new Object[] {enabled}, new Object[0]);
+    }
+
+    /**
+     * Composes content for a back stack entry, with the saveable state holder kept in the entry's
+     * group (the entry's local owners provider).
+     */
+    public static void entryContent(BackStackEntry entry, Object stateHolder, Object content, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, 1969102858, entry, new Object[] {stateHolder}, new Object[] {content});
+    }
+
+    /** An icon button showing icon, described by contentDescription, that runs onClick. */
+    public static void iconButton(Painter icon, String contentDescription, Object onClick, Object composer,
+            int changed) {
+        TypeUtils.composeGroup(composer, 1969102859, icon, new Object[] {contentDescription, onClick}, new Object[0]);
+    }
+
+    /** A row labeled label for info that reports to target. */
+    public static void labeledTarget(TargetInfo info, String label, Object target, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, 1969102860, info, new Object[] {label, target}, new Object[0]);
+    }
 }

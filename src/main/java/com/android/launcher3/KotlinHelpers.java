@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
@@ -58,6 +59,19 @@ public final class KotlinHelpers {
      */
     public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Kotlin's {@code TypeIntrinsics.asMutableCollection}: the same collection typed as mutable. A
+     * collection that Kotlin marked read-only is refused with ClassCastException.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.Collection<T> asMutableCollection(Object collection) {
+        if (collection instanceof KMappedMarker && !(collection instanceof KMutableCollection)) {
+            throw new ClassCastException(
+                    collection.getClass().getName() + " cannot be cast to kotlin.collections.MutableCollection");
+        }
+        return (java.util.Collection<T>) collection;
     }
 
     /**

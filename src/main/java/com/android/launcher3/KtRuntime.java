@@ -13,6 +13,15 @@ public final class KtRuntime {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /**
+     * Kotlin's {@code lazy(initializer)}: a value that initializer computes on the first read, at
+     * most once, under a lock ({@link SynchronizedLazy}); later reads return the kept value.
+     */
+    public static LazyRef createLazyRef(kotlin.jvm.functions.Function0<?> initializer) {
+        SynchronizedLazy lazy = new SynchronizedLazy(initializer::invoke);
+        return lazy::getValue;
+    }
+
     /** Throws a NullPointerException naming the expression when a platform value is null. */
     public static void requireValueNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -728,8 +728,8 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
                     continue;
                 }
                 AppInfo app = new AppInfo(info, user, quiet);
-                iconCache.getTitleAndIcon(app, false);
-                if (app.title == null) {
+                iconCache.updateTitleAndIcon(app, info, false);
+                if (app.title == null || app.title.length() == 0) {
                     app.title = info.getLabel();
                 }
                 apps.add(app);

@@ -93,4 +93,22 @@ public final class RuntimeHelpers {
                 + " use of the Compose internal runtime API (" + message + "). Please report to"
                 + " Google or use https://goo.gle/compose-feedback");
     }
+
+    /**
+     * Drops the invalidations of groups at table index start (included) to end (excluded); each
+     * invalidation is the anchor of the group to compose again.
+     */
+    public static void removeInvalidationsInRange(int start, int end, java.util.List<Anchor> invalidations) {
+        invalidations.removeIf(anchor -> anchor.location >= start && anchor.location < end);
+    }
+
+    /**
+     * A colour slider set to color (a packed colour), laid out with modifier; onColorChange gets
+     * each colour it is moved to, while enabled.
+     */
+    public static void colorSlider(int changed, int defaults, long color, Object composer, Object modifier,
+            ValueCallback onColorChange, boolean enabled) {
+        TypeUtils.composeGroup(composer, -1504282613, modifier, new Object[] {color, onColorChange, enabled},
+                new Object[0]);
+    }
 }

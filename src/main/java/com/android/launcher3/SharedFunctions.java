@@ -17,4 +17,19 @@ public final class SharedFunctions {
         TypeUtils.composeGroup(composer, -1419478214, title,
                 new Object[] {summary, icon, checked, onCheckedChange}, new Object[0]);
     }
+
+    /** Same as {@link Intrinsics#checkNotNullParameter}. */
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Same as {@link Intrinsics#throwIndexOverflow}. */
+    public static void throwIndexOverflow() {
+        Intrinsics.throwIndexOverflow();
+    }
+
+    /** The row of a preference that edits a text; text is the current one, onChange takes a new text. */
+    public static void textPreference(Object item, String text, Object onChange, Object composer, int changed) {
+        TypeUtils.composeGroup(composer, -929210230, item, new Object[] {text, onChange}, new Object[0]);
+    }
 }

@@ -15,6 +15,12 @@ abstract class SuspendFlowCollector : ContinuationState {
     /** Receives one emitted value. */
     abstract suspend fun runColorSchemeStep(value: Any?)
 
+    /**
+     * Java form of [runColorSchemeStep], as project frames call it: runs the step for value and
+     * resumes continuation if the step suspends. Same as [invoke].
+     */
+    fun runColorSchemeStep(value: Any?, continuation: Continuation<*>?): Any? = invoke(value, continuation)
+
     override fun invoke(value: Any?, continuation: Continuation<*>?): Any? {
         val caller = continuation
         val done = object : kotlin.coroutines.Continuation<kotlin.Unit> {

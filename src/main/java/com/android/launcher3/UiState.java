@@ -34,6 +34,8 @@ public final class UiState {
     public final boolean secondaryToggle;
     /** Same as {@link #hasLayout}. */
     public final boolean tertiaryToggle;
+    /** An import or an export runs. */
+    public final boolean inProgress;
 
     public UiState(boolean empty, boolean importing, boolean exporting, String profileName,
             File preview, File wallpaperFile, File prefsFile, File layoutFile, File[] fontFiles,
@@ -54,6 +56,7 @@ public final class UiState {
         this.primaryToggle = hasData;
         this.secondaryToggle = hasPrefs;
         this.tertiaryToggle = hasLayout;
+        this.inProgress = importing || exporting;
     }
 
     /**

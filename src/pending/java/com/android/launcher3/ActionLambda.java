@@ -418,7 +418,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 					if (state.pending) {
 						state.pending = false;
 						try {
-							((Handler) this.third).postDelayed(new SwitchRunnable(29, this), 1000L);
+							((Handler) this.third).postDelayed(new RerunAction(29, this), 1000L);
 						} catch (RuntimeException ignored) {
 						}
 					}
@@ -466,7 +466,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 				return;
 			}
 			case 14: {
-				final int ordinal = ((DotsMode) ((MutableStateHolder) this.first).getValue()).ordinal();
+				final int ordinal = ((BadgingState) ((MutableStateHolder) this.first).getValue()).ordinal();
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						if (ordinal == 2) {

@@ -192,7 +192,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                             content = ContentTypes.groupType;
                         }
                         else if (item instanceof ResultHolder) {
-                            content = ComposableLambdaKt.composableLambda(914449761, new ItemContentLambda(item, restoreAction, label, 2), true);
+                            content = ComposableLambdaKt.composableLambda(914449761, new ItemRowLambda(item, restoreAction, label, 2), true);
                         }
                         else if (item instanceof EmptyItem) {
                             content = ContentTypes.emptyType;
@@ -353,7 +353,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     ((MutableHolder) second).setValue(newTextFieldValueState);
                     MutableHolder textState = (MutableHolder) third;
                     String currentText = (String) textState.getValue();
-                    TextValue newTextValue = newTextFieldValueState.textValue;
+                    AnnotatedString newTextValue = newTextFieldValueState.annotatedText;
                     // The old text must be read before textState is overwritten on the next lines.
                     // The receiver callback fires only when the text differs, so selection-only
                     // edits do not notify it.
@@ -367,7 +367,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                 }
             case 13:
                 {
-                    Message2 drawScope = (Message2) input;
+                    DrawingScope drawScope = (DrawingScope) input;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     PageRepository prefsProvider = (PageRepository) receiver;
                     PageCursor repositoryLayout = prefsProvider.getLayout();
@@ -376,7 +376,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     if (repositoryLayout != null) {
                         PrefsHolder prefsItem = (PrefsHolder) second;
                         IndexMapper displayCache = (IndexMapper) third;
-                        Canvas canvas = drawScope.getDrawContext().getCanvas();
+                        DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                         Intrinsics.checkNotNullParameter(canvas, "canvas");
                         Intrinsics.checkNotNullParameter(prefsItem, "value");
                         Intrinsics.checkNotNullParameter(displayCache, "offsetMapping");
@@ -415,7 +415,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                                     // end offset. Empty segments, whose start equals their end,
                                     // add no path.
                                     int segmentIndex = TypeUtils.findIndexOf(startMapped, segments);
-                                    composePath = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.oFIP2GbYZIj7Nb5HB9W();
+                                    composePath = (PathWrapper) androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.oFIP2GbYZIj7Nb5HB9W();
                                     int segmentCount = segments.size();
                                     for (; segmentIndex < segmentCount; segmentIndex++) {
                                         TextSegment segment = (TextSegment) segments.get(segmentIndex);
@@ -464,7 +464,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                                     }
                                 }
                                 else {
-                                    composePath = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.oFIP2GbYZIj7Nb5HB9W();
+                                    composePath = (PathWrapper) androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.oFIP2GbYZIj7Nb5HB9W();
                                 }
 
                                 // The highlight is drawn before the text paint so that glyphs stay
@@ -491,7 +491,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     EditCommandContext $this$run = (EditCommandContext) input;
                     Intrinsics.checkNotNullParameter($this$run, "$this$commandExecutionContext");
                     int ordinal = ((EditCommand) receiver).ordinal();
-                    TextValue textValue = $this$run.textValue;
+                    AnnotatedString textValue = $this$run.textValue;
                     PageCursor cursor = $this$run.cursor;
                     PageText pageText = $this$run.pageText;
                     CommandOutput output = $this$run.output;
@@ -771,20 +771,20 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                                 }
                                 UndoHistory undoHistory2 = editSession.history;
                                 if (undoHistory2 != null) {
-                                    ModeWrapper head = undoHistory2.head;
+                                    HistoryNode head = undoHistory2.head;
                                     if (head != null) {
-                                        ModeWrapper previous = (ModeWrapper) head.first;
+                                        HistoryNode previous = (HistoryNode) head.next;
                                         if (previous != null) {
                                             undoHistory2.head = previous;
                                             // totalLength tracks the summed text length of the
                                             // entries on the head chain, so a popped entry's
                                             // length is taken out here. Redo adds it back.
-                                            undoHistory2.totalLength -= ((PrefsHolder) head.second).textValue.text
+                                            undoHistory2.totalLength -= ((PrefsHolder) head.value).annotatedText.text
                                                     .length();
-                                            PrefsHolder undoItem = (PrefsHolder) head.second;
-                                            ModeWrapper currentPending = undoHistory2.pending;
-                                            undoHistory2.pending = new ModeWrapper(currentPending, undoItem);
-                                            value = (PrefsHolder) previous.second;
+                                            PrefsHolder undoItem = (PrefsHolder) head.value;
+                                            HistoryNode currentPending = undoHistory2.pending;
+                                            undoHistory2.pending = new HistoryNode(currentPending, undoItem);
+                                            value = (PrefsHolder) previous.value;
                                         }
                                     }
                                     // The observer is called only when a previous entry existed. A
@@ -805,16 +805,16 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                                     // Redo is the mirror of undo. It moves one entry from the
                                     // pending chain back onto the head chain and emits it. An
                                     // empty pending chain changes nothing.
-                                    ModeWrapper pendingItem = undoHistory.pending;
+                                    HistoryNode pendingItem = undoHistory.pending;
                                     if (pendingItem != null) {
-                                        undoHistory.pending = (ModeWrapper) pendingItem.first;
-                                        PrefsHolder redoItem = (PrefsHolder) pendingItem.second;
-                                        ModeWrapper currentHead = undoHistory.head;
-                                        undoHistory.head = new ModeWrapper(currentHead, redoItem);
+                                        undoHistory.pending = (HistoryNode) pendingItem.next;
+                                        PrefsHolder redoItem = (PrefsHolder) pendingItem.value;
+                                        HistoryNode currentHead = undoHistory.head;
+                                        undoHistory.head = new HistoryNode(currentHead, redoItem);
                                         int totalLength = undoHistory.totalLength;
-                                        undoHistory.totalLength = ((PrefsHolder) pendingItem.second).textValue.text
+                                        undoHistory.totalLength = ((PrefsHolder) pendingItem.value).annotatedText.text
                                                 .length() + totalLength;
-                                        value = (PrefsHolder) pendingItem.second;
+                                        value = (PrefsHolder) pendingItem.value;
                                     }
                                     if (value != null) {
                                         editSession.observer.invoke(value);
@@ -844,7 +844,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                 {
                     long initialOffset = ((PackedFloatExtractor) input).packed;
                     CoroutineLauncher.launch((CoroutineScope) receiver, null, 0,
-                            new AnimationLambda((ValueAnimator2) second, (ValueProvider3) third, null), 3);
+                            new TapDragLambda((ValueAnimator2) second, (ValueProvider3) third, null), 3);
                     return unit;
                 }
             case 20:
@@ -957,7 +957,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                     androidx.activity.RvIrkZcMQoW dispatcher = (androidx.activity.RvIrkZcMQoW) task;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) event;
-                    LifecycleObserver exportedButton = (LifecycleObserver) connection;
+                    OnBackPressedCallback exportedButton = (OnBackPressedCallback) connection;
                     dispatcher.so7sK8rFKw2v5J80jqsO1I2n7N(lifecycleOwner, exportedButton);
                     // The observer passed to the dispatcher is kept in the result.
                     return new DisposableResult(1, exportedButton);
@@ -1240,7 +1240,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                     composerImpl5.startReplaceableGroup(-929212181);
                     ChoicePreferenceItem choiceItem = (ChoicePreferenceItem) item;
-                    ComposeCore.choicePreference(choiceItem, (String) ColorResolver.collectAsState(choiceItem.state, composerImpl5).getValue(), new PreferenceChangeLambda(item, (CoroutineScope4) obj2, 1), composerImpl5, 8);
+                    ComposeCore.choicePreference(choiceItem, (String) ((ValueProvider3) ColorResolver.collectAsState(choiceItem.state, composerImpl5)).getValue(), new PreferenceChangeLambda(item, (CoroutineScope4) obj2, 1), composerImpl5, 8);
                     composerImpl5.endGroup(false);
                     return;
                 }
@@ -1269,7 +1269,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
                     composerImpl9.startReplaceableGroup(-929210231);
                     TextPreferenceItem textItem = (TextPreferenceItem) item;
-                    SharedFunctions.textPreference(textItem, (String) ColorResolver.collectAsState(textItem.state, composerImpl9).getValue(), new PreferenceChangeLambda(item, (CoroutineScope4) obj2, 5), composerImpl9, 8);
+                    SharedFunctions.textPreference(textItem, (String) ((ValueProvider3) ColorResolver.collectAsState(textItem.state, composerImpl9)).getValue(), new PreferenceChangeLambda(item, (CoroutineScope4) obj2, 5), composerImpl9, 8);
                     composerImpl9.endGroup(false);
                     return;
                 }
@@ -1277,7 +1277,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     UiComposerImpl composerImpl10 = (UiComposerImpl) composer;
                     composerImpl10.startReplaceableGroup(-929209726);
                     MultiSelectPreferenceItem multiSelectItem = (MultiSelectPreferenceItem) item;
-                    ComposeCore.multiSelectPreference(multiSelectItem, (Set) ColorResolver.collectAsState(multiSelectItem.state, composerImpl10).getValue(), new PreferenceChangeLambda(item, (CoroutineScope4) obj2, 6), composerImpl10, 72);
+                    ComposeCore.multiSelectPreference(multiSelectItem, (Set) ((ValueProvider3) ColorResolver.collectAsState(multiSelectItem.state, composerImpl10)).getValue(), new PreferenceChangeLambda(item, (CoroutineScope4) obj2, 6), composerImpl10, 72);
                     composerImpl10.endGroup(false);
                     return;
                 }
@@ -1353,8 +1353,8 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                 AlphaModifier textStyle = AlphaModifier.copyWithColor(((TextStyles) ((UiComposerImpl) composer).consume(TextColorKey.KEY)).bodyStyle, ((ThemeHolder) ((UiComposerImpl) composer).consume(ThemeKeys.THEME)).getTextColor(), null, 4194302);
                 // Text field options, submit action and cursor brush are rebuilt on every
                 // composition; only the change listener is remembered.
-                InputOptions inputOptions = new InputOptions(0, 0, 3, 7);
-                InputActions inputActions = new InputActions(new SubmitLambda((KeyHandler) obj, 1), 47);
+                KeyboardOptionsSpec inputOptions = new KeyboardOptionsSpec(0, 0, 3, 7);
+                KeyboardActionsSpec inputActions = new KeyboardActionsSpec(new KeyboardDoneAction((KeyHandler) obj, 1), 47);
                 BrushProvider brushProvider = new BrushProvider(((ThemeHolder) ((UiComposerImpl) composer).consume(ThemeKeys.THEME)).getCursorColor());
                 UiComposerImpl composerImpl17 = (UiComposerImpl) composer;
                 // The value-change callback is cached in the composer and rebuilt only when
@@ -1370,7 +1370,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     composerImpl17.updateRememberedValue(remembered);
                 }
                 composerImpl17.endGroup(false);
-                ThemeUtils.textField(prefsHolder, (ValueListener) remembered, modifier, false, false, textStyle, inputOptions, inputActions, true, 0, 0, null, null, null, brushProvider, ComposableLambdas.rememberLambda(composer, 245554321, new FieldDecorationLambda(textState, 0)), composer, 102236160, 196608, 15896);
+                ThemeUtils.textField(prefsHolder, (ValueCallback) remembered, modifier, false, false, textStyle, inputOptions, inputActions, true, 0, 0, null, null, null, brushProvider, ComposableLambdas.rememberLambda(composer, 245554321, new FieldDecorationLambda(textState, 0)), composer, 102236160, 196608, 15896);
                 return;
         }
     }

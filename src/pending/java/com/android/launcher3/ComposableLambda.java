@@ -190,7 +190,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                     UiModifier modifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.ynkffo1f94SnU5GJpIIdHrt2CUF("Container");
                     long color = ((ColorValue) ((State) this.second).getValue()).packed;
                     Binder2 binder2 = (Binder2) this.first;
-                    float size = DimensionDefaults.DEFAULT_SIZE;
+                    float size = ModifierFactory.DEFAULT_SIZE;
                     Intrinsics.checkNotNullParameter(binder2, "paddingValues");
                     UiModifier drawModifier = androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.zt7fP12sHft(modifier, new ColorPaddingDrawer(color, binder2));
                     ComposeFunction composeFunction = (ComposeFunction) this.third;
@@ -203,7 +203,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionKeys.LOCAL_VIEW_CONFIGURATION);
                     ComposableScope2.Companion.getClass();
                     Alignment alignment = ComposeSlotKeys.FACTORY;
-                    ComposableBody content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(drawModifier);
+                    Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(drawModifier);
                     // The node is created or reused only under the expected applier type.
                     // Otherwise composition stops before any node work starts.
                     if (!(composerImpl.applier instanceof ComposeNode)) {
@@ -319,7 +319,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
             case 18:
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     TargetView targetView2 = (TargetView) this.first;
-                    FlowCollectorHolder flowCollectorHolder = (FlowCollectorHolder) this.second;
+                    SerializableValue flowCollectorHolder = (SerializableValue) this.second;
                     TargetView targetView3 = (TargetView) this.third;
                     EmptyMarker empty2 = SystemHelper.fifteen;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -331,11 +331,11 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                     // The action is rebuilt only on an input change or when nothing is remembered
                     // yet.
                     if (inputsChanged2 || onClick2 == empty2) {
-                        onClick2 = new TripleArgAction(targetView2, flowCollectorHolder, targetView3, 23);
+                        onClick2 = new ActionLambda(targetView2, flowCollectorHolder, targetView3, 23);
                         composerImpl3.updateRememberedValue(onClick2);
                     }
                     composerImpl3.endGroup(false);
-                    FlowLifecycleKt.actionButton((ActionCallback) onClick2, null, false, null, null, null, null, null, null, CollectorButtonContent.INSTANCE, composer, 805306368, 510);
+                    FlowLifecycleKt.actionButton((Supplier) onClick2, null, false, null, null, null, null, null, null, CollectorButtonContent.INSTANCE, composer, 805306368, 510);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
      * one.
      */
     public ComposableLambdaImpl(Function2 label, Modifier alphaModifier, FieldColors block,
-                                boolean showError, int changed, TextFieldValue content,
+                                boolean showError, int changed, PrefsHolder content,
                                 ValueChangeCallback inputA, boolean enabled, boolean readOnly,
                                 TextStyle verticalArrangement, KeyboardOptions weightedItemModel,
                                 KeyboardActions onEvent, boolean singleLine, int maxLines,
@@ -154,7 +154,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                     // composition that reaches this point.
                     BrushProvider cursorBrush = new BrushProvider(((ColorValue) block.cursorColor(showError,
                             composer).getValue()).value);
-                    TextFieldValue value = (TextFieldValue) content;
+                    PrefsHolder value = (PrefsHolder) content;
                     ValueChangeCallback inputA = this.$inputA;
                     boolean enabled = this.$enabled;
                     boolean readOnly = this.$readOnly;
@@ -164,7 +164,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                     boolean singleLine = $singleLine;
                     int maxLines = $maxLines;
                     VisualTransformation valueResolver = $valueResolver;
-                    InteractionSource state = this.$state;
+                    Source state = (Source) this.$state;
                     // The key 342910148 must stay fixed and differ from the String variant's key,
                     // so the composer matches the remembered decoration lambda to this call site
                     // across recompositions.
@@ -172,7 +172,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                             new TextFieldDecorator(value, enabled, singleLine, valueResolver, state, $showError,
                             $label, $placeholder, $leadingIcon, $trailingIcon,
                             $supportingText, $block, $flags, this.$$changed,
-                            $keyboardVisibilityDetector));
+                            (PaddingValues) $keyboardVisibilityDetector));
                     // Shifting outerChanged left by 9 moves its per-parameter change bits into the
                     // slots textFieldForValue expects for its later arguments; the masks below
                     // keep only those slots. For example, a bit at 0x400 in outerChanged lands at
@@ -213,13 +213,13 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                     boolean singleLine = $singleLine;
                     int maxLines = $maxLines;
                     VisualTransformation valueResolver = $valueResolver;
-                    InteractionSource state = this.$state;
+                    Source state = (Source) this.$state;
                     // This key is distinct from the TextFieldValue branch's key so the two
                     // variants never share remembered state.
                     ComposableLambda decorationBox = ComposableLambdaKt.composableLambda(composer, 172557367,
                             new TextFieldDecorator(value, enabled, singleLine, valueResolver, state, $showError,
                             $label, $placeholder, $leadingIcon, $trailingIcon,
-                            $supportingText, $keyboardVisibilityDetector, $block, $flags,
+                            $supportingText, (PaddingValues) $keyboardVisibilityDetector, $block, $flags,
                             this.$$changed));
                     int shiftedChanged = outerChanged << 9;
                     KeyboardActions defaultActions = KeyboardActions.DEFAULT;

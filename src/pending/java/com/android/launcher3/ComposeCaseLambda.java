@@ -167,14 +167,14 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 // The folder action is recreated only when the folder instance changes, so the
                 // same callback survives recompositions.
                 if (changed || remembered == ComposeConstants.EMPTY) {
-                    remembered = new FolderAction(folder, 2);
+                    remembered = new DrawerFolderListAction(folder, 2);
                     composerImpl2.updateRememberedValue(remembered);
                 }
                 composerImpl2.end(false);
                 // Shifting i left by 12 and masking with 57344 moves the contentPadding flag bits
                 // into this argument's slot in the callee's flag word; for example 4 becomes
                 // 16384.
-                ItemFilter.filterItems(folder, fill, listState, scrollMode, contentPadding, (ComposeFunction) remembered, ComposeSupport.composableLambda(composerImpl2, -1034862722, new ItemLambda(listState, folder)), null, new LauncherLambda(folder, 25, (PrefsAccessor) this.third), composerImpl2, ((i << 12) & 57344) | 1576502, 128);
+                ItemFilter.filterItems(folder, fill, listState, scrollMode, contentPadding, (Function2) remembered, ComposeSupport.composableLambda(composerImpl2, -1034862722, new ItemLambda(listState, folder)), null, new LauncherLambda(folder, 25, (PrefsAccessor) this.third), composerImpl2, ((i << 12) & 57344) | 1576502, 128);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");

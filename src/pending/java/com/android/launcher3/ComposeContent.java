@@ -63,7 +63,7 @@ public final class ComposeContent extends LambdaBase implements Function2 {
         } else {
             // The fixed key gives this composable lambda the same identity on every recomposition.
             // Changing the key would change that identity.
-            ComposableLambda lambda = ComposableLambdaKt.composableLambda(composer, 2032502107, new ContentBody(this.content, this.modifier, this.scrollState, this.flags, this.shape, this.border, this.listener, this.colorA, this.colorB, this.colorC, this.colorD, this.contentPadding, this.alignment, this.isVisible, this.clipped, this.style, this.iconSet, this.extra));
+            ComposableLambda lambda = ComposableLambdaKt.composableLambda(composer, 2032502107, new TextFieldInnerContent(this.content, this.modifier, this.scrollState, this.flags, this.shape, this.border, this.listener, this.colorA, this.colorB, this.colorC, this.colorD, this.contentPadding, this.alignment, this.isVisible, this.clipped, this.style, this.iconSet, this.extra));
             // Shifts the stored flags right by 12, keeps the bits in 112, then sets 6. For
             // example, 0x70000 gives 112 | 6 = 118, and 0 gives 6.
             Integer changedArg = (this.changedFlags >> 12) & 112 | 6;

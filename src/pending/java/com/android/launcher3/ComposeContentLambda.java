@@ -138,7 +138,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
             if (changed || remembered == empty) {
                // Factory code 20 selects the primary action; the secondary branch uses 27
                // with the same content and composer.
-               remembered = CallbackFactory.create(20, content, composerImpl);
+               remembered = RememberedCallbacks.createAndAttachIndexed(20, content, composerImpl);
             }
             composerImpl.eVbx1QgOmrP77(false);
             callback = (dGTFHXODJ84y6vvzohQ) remembered;
@@ -163,7 +163,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
             Object value = composerImpl.uPtuAibdeNcqCiZG();
             Object remembered = value;
             if (changed || remembered == empty) {
-               remembered = CallbackFactory.create(27, content, composerImpl);
+               remembered = RememberedCallbacks.createAndAttachIndexed(27, content, composerImpl);
             }
             composerImpl.eVbx1QgOmrP77(false);
             callback = (dGTFHXODJ84y6vvzohQ) remembered;
@@ -188,7 +188,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
             // Unlike the other branches, the new callback is built directly and explicitly
             // stored in the composer before the group closes.
             if (changed || remembered == empty) {
-               remembered = new ActionCallback(0, content);
+               remembered = new RememberedCallbacks(0, content);
                composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
             }
             composerImpl.eVbx1QgOmrP77(false);

@@ -82,7 +82,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 SharedUtils.checkNotNullParameter(updaterComposer, "$this$null");
                 // The modifier is materialized with the composer passed as the second argument,
                 // then bound as the node's modifier through the updater's composer.
-                UiModifier modifier = ComposeUtils.materialize(composer, (UiModifier) this.captured);
+                UiModifier modifier = ComposedModifiers.materialize(composer, (UiModifier) this.captured);
                 UiComposerImpl composerImpl = (UiComposerImpl) updaterComposer;
                 composerImpl.startReplaceableGroup(509942095);
                 ComposeApplierNode.Companion.getClass();
@@ -145,7 +145,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 ViewSettings viewConfiguration = (ViewSettings) currentComposer.consume(UiLocals.viewConfiguration);
                 ComposeApplierNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.constructor;
-                ContentRenderer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(paddedModifier);
+                Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(paddedModifier);
                 // A layout node can only be emitted when the composer's applier is a NodeApplier.
                 // Otherwise this path ends in an exception and never emits a node.
                 if (!(currentComposer.applier instanceof NodeApplier)) {
@@ -165,8 +165,8 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 ComposeCore.bindValue(currentComposer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
                 ComposeCore.bindValue(currentComposer, density, ComposeNodeKeys.setDensity);
                 ComposeCore.bindValue(currentComposer, layoutDirection, ComposeNodeKeys.setLayoutDirection);
-                LauncherHelpers.renderContent(0, content,
-                        LauncherHelpers.updater(currentComposer, viewConfiguration,
+                ComposeInlines.materializeContent(0, content,
+                        ComposeInlines.updateAndWrap(currentComposer, viewConfiguration,
                         ComposeNodeKeys.setViewConfiguration, currentComposer), currentComposer, 2058660585, 837560850);
                 // The progress bar is emitted only while the model reports loading.
                 if ((Boolean) model.loading.getValue()) {
@@ -176,7 +176,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 currentComposer.endGroup(false);
                 // The effect object is rebuilt only when the scroll position object changes or
                 // nothing has been remembered yet.
-                ScrollPosition scrollPosition = ComposeUtils.rememberScrollPosition(currentComposer);
+                ScrollPosition scrollPosition = ScrollPosition.rememberScrollPosition(currentComposer);
                 String asString = model.getText();
                 currentComposer.startReplaceableGroup(1157296644);
                 boolean scrollChanged = currentComposer.changed(scrollPosition);
@@ -189,11 +189,11 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 // The launched effect is keyed by the text, so it restarts whenever the text
                 // changes.
                 ComposeCalls.launchedEffect(asString, (TwoArgFunction) effect, currentComposer);
-                UiModifier scrolledModifier = ComposeUtils.scrollWith(modifierCompanion, scrollPosition);
-                ScrollPosition state = ComposeUtils.rememberScrollPosition(currentComposer);
+                UiModifier scrolledModifier = ScrollModifierFactory.scrollWith(modifierCompanion, scrollPosition);
+                ScrollPosition state = ScrollPosition.rememberScrollPosition(currentComposer);
                 SharedUtils.checkNotNullParameter(scrolledModifier, "<this>");
                 SharedUtils.checkNotNullParameter(state, "state");
-                UiModifier textModifier = ComposeUtils.composed(scrolledModifier,
+                UiModifier textModifier = BorderBuilder.composed(scrolledModifier,
                         InspectorDefaults.NONE,
                         new ScrollModifierFactory(state, null, false, false, true));
                 TextWidgets.text(model.getText(), textModifier, 0L, 0L,
@@ -310,7 +310,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 SharedUtils.checkNotNullParameter(receiver, "$this$composed");
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-992853993);
-                EffectScope scope = ComposeUtils.rememberScope(composerImpl);
+                CoroutineScope2 scope = ComposeSupport.rememberScope(composerImpl);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed = composerImpl.changed(scope);
                 Object remembered = composerImpl.rememberedValue();
@@ -335,7 +335,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 SharedUtils.checkNotNullParameter(receiver, "$this$composed");
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-852052847);
-                EffectScope scope = ComposeUtils.rememberScope(composerImpl);
+                CoroutineScope2 scope = ComposeSupport.rememberScope(composerImpl);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed = composerImpl.changed(scope);
                 Object remembered = composerImpl.rememberedValue();
@@ -463,7 +463,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 MagnifierStyle magnifierStyle = MagnifierStyles.DEFAULT;
                 SharedUtils.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 MagnifierModifierFactory factory = new MagnifierModifierFactory(sourceCenter, 2, platformMagnifier);
-                UiModifier magnifierModifier = ComposeUtils.composed(receiver,
+                UiModifier magnifierModifier = BorderBuilder.composed(receiver,
                         InspectorDefaults.NONE, factory);
                 composerImpl.endGroup(false);
                 return magnifierModifier;

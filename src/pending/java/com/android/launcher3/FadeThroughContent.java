@@ -7,18 +7,18 @@ import projekt.launcher.views.EditBottomSheet;
 public final class FadeThroughContent extends LambdaBase implements ComposeFunction4 {
     public final Drawable icon;
     public final String title;
-    public final ValueListener startState;
-    public final ValueListener endState;
-    public final ValueSupplier animationSpec;
+    public final ValueCallback startState;
+    public final ValueCallback endState;
+    public final ValueProvider animationSpec;
     public final boolean enabled;
-    public final ShapeStyle shape;
+    public final PackNameState shape;
     public final EditBottomSheet sheet;
-    public final ValueListener actionTarget;
+    public final ValueCallback actionTarget;
     public final ThreeArgFunction content;
 
-    public FadeThroughContent(Drawable icon, String title, ValueListener startState, ValueListener endState,
-                       ValueSupplier animationSpec, boolean enabled, ShapeStyle shape,
-                       EditBottomSheet sheet, ValueListener actionTarget, ThreeArgFunction content) {
+    public FadeThroughContent(Drawable icon, String title, ValueCallback startState, ValueCallback endState,
+                       ValueProvider animationSpec, boolean enabled, PackNameState shape,
+                       EditBottomSheet sheet, ValueCallback actionTarget, ThreeArgFunction content) {
         super(4);
         this.icon = icon;
         this.title = title;
@@ -39,7 +39,7 @@ public final class FadeThroughContent extends LambdaBase implements ComposeFunct
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         FadeThroughScope $this$MaterialFadeThrough = (FadeThroughScope)p1;
-        ContentState it = (ContentState)p2;
+        PickerState it = (PickerState)p2;
         ComposeContext $composer = (ComposeContext)p3;
         ((Number)p4).intValue();
 

@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import projekt.launcher.views.AppInfoBottomSheet
 
 @Composable
-private fun FolderIconComposable(
-    factory: LauncherIconFactory,
-    info: LauncherActivityInfo?,
+internal fun FolderIconComposable(
+    factory: LauncherIcons,
+    info: ItemInfoHolder?,
     packageInfo: PackageInfo,
     title: String?,
     showPackageName: Boolean,

@@ -33,7 +33,7 @@ public final class GlobalSnapshot extends MutableSnapshotBase {
                 // callback. With none, the callback is null.
                 callback = (SnapshotObserver) (list.size() == 1 ? list.get(0) : null);
                 if (callback == null) {
-                    callback = new CallbackLambda(4, list);
+                    callback = new MultiKindCallback(4, list)::invoke;
                 }
             } else {
                 callback = null;

@@ -28,7 +28,7 @@ implements OzVgTLKCP6VL83kJh0vSN {
 
     /**
      * Always mode 2. This is the only constructor whose field types match the layout branch of
-     * sEe7q8WkyfuBl9Fe00l2A6WR. Building mode 2 through the other constructor makes those casts
+     * invoke. Building mode 2 through the other constructor makes those casts
      * fail.
      */
     public LazyListContent(USWlu9uiQURG5UT3hD arrangement, ItemLookup alignment, GgXIEBgfM7SOk8zKP4IHYucmP density, int itemIndex, int spacing, u3MENN1pq2DNes0d verticalAlignment) {
@@ -66,7 +66,7 @@ implements OzVgTLKCP6VL83kJh0vSN {
     }
 
     @Override
-    public final Object sEe7q8WkyfuBl9Fe00l2A6WR(Object argument) {
+    public final Object invoke(Object argument) {
         cFtgYZXrCQxIt6IXPas result = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
         // Modes 0 and 1 expect a LazyListBuilder argument. Mode 2 and any other value expect a
         // FlowScope. A mismatched argument throws ClassCastException.

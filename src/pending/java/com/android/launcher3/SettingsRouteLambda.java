@@ -7,6 +7,8 @@ import android.os.BaseBundle;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import projekt.launcher.R;
 
 /**
@@ -38,7 +40,7 @@ public final class SettingsRouteLambda extends LambdaBase
 	public final Object invoke(Object scope, Object entry, Object composer,
 		Object changed) {
 		// Returned unchanged from every branch.
-		cFtgYZXrCQxIt6IXPas result = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+		Unit result = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
 		switch (lambdaId) {
 			case 0:
 				NvefrzflVlHJYUczWUI0w $this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
@@ -230,7 +232,7 @@ public final class SettingsRouteLambda extends LambdaBase
 		// Sentinel that the remembered-slot reads below compare against. A slot equal to it has
 		// never been filled, so a new value must be created and stored.
 		UvQoD4aIH1EfK3NADMZDGREKA6S empty = QLHEI8F0Egpl9b5MPRuJ9XrYo8o.xWQIsUVkQAQc;
-		dGTFHXODJ84y6vvzohQ plusAction = null;
+		Function0 plusAction = null;
 		String uriArgument = null;
 		Integer index = null;
 		int routeId = lambdaId;
@@ -313,14 +315,14 @@ public final class SettingsRouteLambda extends LambdaBase
 					Object onDismiss = setterChanged || cached == empty
 						? rdxZiquJfhkHKvw1ol.FlKsNxZecSaX8dMPOkhE5(7, setShowDialog, composerImpl) : cached;
 					composerImpl.eVbx1QgOmrP77(false);
-					BgUEeSvpeWIYQr.CmwVJU1Qv2Zl4s5e(true, (dGTFHXODJ84y6vvzohQ) onDismiss, composerImpl, 6, 0);
+					BgUEeSvpeWIYQr.CmwVJU1Qv2Zl4s5e(true, (Function0) onDismiss, composerImpl, 6, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				List titles = BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.about_hyperion,
 					composerImpl));
 				// The fixed order of the four rows is version, plus, privacy policy, licenses. The
 				// array size must match the number of assignments below.
-				SettingsItem[] items = new SettingsItem[4];
+				SettingsEntry[] items = new SettingsEntry[4];
 				String versionTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.about_version, composerImpl);
 				// The version text is a literal here, so it does not follow any build setting.
 				items[0] = new SettingsEntry(versionTitle, "v2.0.35 (20035)", null, false, false, null, 252);
@@ -363,15 +365,15 @@ public final class SettingsRouteLambda extends LambdaBase
 					Object onClick = setterChanged || cached == empty
 						? rdxZiquJfhkHKvw1ol.FlKsNxZecSaX8dMPOkhE5(8, setShowDialog, composerImpl) : cached;
 					composerImpl.eVbx1QgOmrP77(false);
-					plusAction = (dGTFHXODJ84y6vvzohQ) onClick;
+					plusAction = (Function0) onClick;
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				items[1] = new SettingsEntry(plusTitle, plusSummary, null, false, false, plusAction, 124);
 				String privacyTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.privacy_policy, composerImpl);
-				SettingsAction privacyAction = new SettingsAction(context, 3);
+				LauncherActionProvider privacyAction = new LauncherActionProvider(context, 3);
 				items[2] = new SettingsEntry(privacyTitle, null, null, false, false, privacyAction, 126);
 				String licensesTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.oss_license_title, composerImpl);
-				items[3] = new LicensesEntry(licensesTitle, null, null, false, false, "about_libraries", 62);
+				items[3] = new SubpageEntry(licensesTitle, null, null, false, false, "about_libraries", 62);
 				List entries = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(items);
 				// The screen is keyed "about". Its title list holds just the about_hyperion
 				// string.
@@ -412,7 +414,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				HurobKbNdo1H pendingAction = (HurobKbNdo1H) remembered;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(2106698796);
 				// A pending action shows a confirmation dialog before it runs.
-				if ((dGTFHXODJ84y6vvzohQ) pendingAction.getValue() != null) {
+				if ((Function0) pendingAction.getValue() != null) {
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
 					// The dismiss and confirm lambdas are each cached separately. Each is rebuilt
 					// only when pendingAction changes or its slot is empty. Both are closed over
@@ -422,14 +424,14 @@ public final class SettingsRouteLambda extends LambdaBase
 					Object onDismiss = stateChanged || cachedDismiss == empty
 						? jpRnsuxYjA7K6V4.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 17, composerImpl) : cachedDismiss;
 					composerImpl.eVbx1QgOmrP77(false);
-					dGTFHXODJ84y6vvzohQ dismissAction = (dGTFHXODJ84y6vvzohQ) onDismiss;
+					Function0 dismissAction = (Function0) onDismiss;
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
 					boolean stateChangedAgain = composerImpl.wLe9YmhlJ896nAu(pendingAction);
 					Object cachedConfirm = composerImpl.uPtuAibdeNcqCiZG();
 					Object onConfirm = stateChangedAgain || cachedConfirm == empty
 						? jpRnsuxYjA7K6V4.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 18, composerImpl) : cachedConfirm;
 					composerImpl.eVbx1QgOmrP77(false);
-					BgUEeSvpeWIYQr.jUjrSxfgzRIOcowMxIhtEA05I(dismissAction, (dGTFHXODJ84y6vvzohQ) onConfirm, composerImpl, 0);
+					BgUEeSvpeWIYQr.jUjrSxfgzRIOcowMxIhtEA05I(dismissAction, (Function0) onConfirm, composerImpl, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				// Each font category gets its own picker launcher, made with a fresh
@@ -456,7 +458,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				// An entry with a null title and only a summary carries the category's info text.
 				primaryEntries[2] = new SettingsEntry(null, primaryInfo, null, false, false, null, 253);
 				List primaryList = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(primaryEntries);
-				SettingsCategory primaryCategory = new SettingsCategory(primaryTitle, primaryList);
+				SettingsSection primaryCategory = new SettingsSection(primaryTitle, primaryList);
 				vAmDkITbyKpln1COJ secondaryLauncher = xjGe7DYe53q6RwaiVWhHkz.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 2), composerImpl);
 				String secondaryTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.fonts_demo_string_secondary, composerImpl);
@@ -476,7 +478,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl);
 				secondaryEntries[2] = new SettingsEntry(null, secondaryInfo, null, false, false, null, 253);
 				List secondaryList = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(secondaryEntries);
-				SettingsCategory secondaryCategory = new SettingsCategory(secondaryTitle, secondaryList);
+				SettingsSection secondaryCategory = new SettingsSection(secondaryTitle, secondaryList);
 				vAmDkITbyKpln1COJ smartspaceLauncher = xjGe7DYe53q6RwaiVWhHkz.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 3), composerImpl);
 				String smartspaceTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.fonts_demo_string_smartspace, composerImpl);
@@ -495,7 +497,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				ClearFontAction clearSmartspace = new ClearFontAction(context, pendingAction, 4);
 				smartspaceEntries[1] = new SettingsEntry(smartspaceClearTitle, smartspaceClearSummary, null, false, false, clearSmartspace, 124);
 				List smartspaceList = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(smartspaceEntries);
-				SettingsCategory smartspaceCategory = new SettingsCategory(smartspaceTitle, smartspaceList);
+				SettingsSection smartspaceCategory = new SettingsSection(smartspaceTitle, smartspaceList);
 				// The style option keys are the strings "0" to "3". They are the stored values of
 				// the textStyle preference, so reordering or renumbering them changes what saved
 				// values mean.
@@ -516,14 +518,14 @@ public final class SettingsRouteLambda extends LambdaBase
 				Map styleLabels = i07IfrmhaB4YNzuM.XGwnXxB2QPPd1SCnADDrU866aYefs(styleOptions);
 				String styleTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
 					composerImpl);
-				LauncherPref textStyle = prefs.textStyle;
+				BooleanCell textStyle = prefs.textStyle;
 				String styleEntryTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
 					composerImpl);
 				// The "%s" summary format is given the label mapped from the current textStyle
 				// value.
-				List styleList = BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(new ListPrefEntry(textStyle, styleEntryTitle, "%s", false,
+				List styleList = BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(new ListPreferenceItem(textStyle, styleEntryTitle, "%s", false,
 					false, false, null, styleLabels, 248));
-				SettingsCategory styleCategory = new SettingsCategory(styleTitle, styleList);
+				SettingsSection styleCategory = new SettingsSection(styleTitle, styleList);
 				// The section order here is the order in which the sections are listed on screen.
 				List sections = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(new SettingsSection[]{new FontPreview(), primaryCategory,
 					secondaryCategory, smartspaceCategory, styleCategory});

@@ -45,7 +45,7 @@ public abstract class StopWorkRunnable implements Runnable {
             linkedList.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
         oleeVOdJilHwnuJ3Q7cFkAJ8B processor = workContext.processor;
-        l75Pi86mhhykRO workerWrapper;
+        WorkerRunner workerWrapper;
         boolean wasEnqueued;
         // The processor's maps change together under its lock, so a worker is removed from exactly
         // one place.
@@ -54,12 +54,12 @@ public abstract class StopWorkRunnable implements Runnable {
             String tag = oleeVOdJilHwnuJ3Q7cFkAJ8B.TmZC1apeP78C1tkaJ2RnL3d;
             logger.so7sK8rFKw2v5J80jqsO1I2n7N(tag, "Processor cancelling " + workSpecId);
             processor.uPtuAibdeNcqCiZG.add(workSpecId);
-            workerWrapper = (l75Pi86mhhykRO) processor.dohIpk8b185RkSgmVv.remove(workSpecId);
+            workerWrapper = (WorkerRunner) processor.dohIpk8b185RkSgmVv.remove(workSpecId);
             // Only a worker found in the first map counts as enqueued, which decides the follow-up
             // call below.
             wasEnqueued = workerWrapper != null;
             if (workerWrapper == null) {
-                workerWrapper = (l75Pi86mhhykRO) processor.m0WmnFla3H5TYF9AQYFlUhjho.remove(workSpecId);
+                workerWrapper = (WorkerRunner) processor.m0WmnFla3H5TYF9AQYFlUhjho.remove(workSpecId);
             }
             if (workerWrapper != null) {
                 processor.zVgc0sxlG8VCz9LOW0pPwsfAwd.remove(workSpecId);

@@ -18,7 +18,7 @@ class SwitchingLambda2(
     fun handleEvent(pointerEvent: PointerEvent, j: Long) {
         when (this.caseIndex) {
             0 -> {
-                Intrinsics.trackChange(this.captured as PointerVelocityTracker, pointerEvent)
+                Intrinsics.addPointerChange(this.captured as PointerTracker, pointerEvent)
                 pointerEvent.consume()
                 (this.capturedExtra as LongHolder).value = j
                 return
@@ -57,9 +57,9 @@ class SwitchingLambda2(
                 return Unit
             }
             3 -> {
-                val scope = o as ComposableScope
+                val scope = o as SubcomposeLayoutScope
                 val constraints = (o2 as FloatValueChecks).value
-                val context = MeasureContext(this.captured as ComposeHelpers, scope)
+                val context = LazyMeasureScope(this.captured as ViewHolderState, scope)
                 return (this.capturedExtra as ComposeFunction<Any?, Any?, Any?>)
                     .invoke(context, FloatValueChecks(constraints)) as MeasureOutcome
             }
@@ -74,10 +74,10 @@ class SwitchingLambda2(
                 // matched by three endGroup calls.
                 val h = composer as SlotComposer
                 h.startReplaceableGroup(935231726)
-                val providedValues = this.captured as Array<ProvidedLocal>
+                val providedValues = this.captured as Array<ProvidedValue>
                 val parentScope = this.capturedExtra as LocalScopeMap
                 h.startReplaceableGroup(721128344)
-                val emptyMap = ComposeUtils.emptyLocalMap()
+                val emptyMap = ComposeCore.emptyLocalMap()
                 val builder = LocalMapBuilder(emptyMap)
                 for (provided in providedValues) {
                     h.startReplaceableGroup(680853375)
@@ -146,12 +146,12 @@ class SwitchingLambda2(
                 val info = o as DrawerFolderInfo
                 val newName = o2 as String
                 info.title = newName
-                val folders = this.captured as ListTabCustomization
+                val folders = this.captured as FolderHandler
                 val iterator = folders.listIterator()
                 var match: Any?
                 // Find the folder that belongs to the same tab as the renamed one.
                 do {
-                    val cursor = iterator as FolderListIterator
+                    val cursor = iterator as ItemIterator
                     if (!cursor.hasNext()) {
                         // No match leaves match null, so the remove call finds nothing and neither
                         // the list nor the listener is touched.
@@ -162,7 +162,7 @@ class SwitchingLambda2(
                 } while ((match as DrawerFolderInfo).tabIdForFolder != info.tabIdForFolder)
                 // The renamed folder is appended after removal, so it moves to the end of the list
                 // rather than keeping its old position.
-                if (CollectionCasts.asMutableCollection(folders).remove(match)) {
+                if (KotlinHelpers.asMutableCollection<Any?>(folders).remove(match)) {
                     folders.add(info)
                     (this.capturedExtra as FolderChangeListener).onFoldersChanged()
                 }
@@ -229,7 +229,7 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                val cachedRatingHelper = this.captured as ComposeHelpers
+                val cachedRatingHelper = this.captured as ViewHolderState
                 val composableContent = cachedRatingHelper.provider.current() as ComposableContent
                 val mapping: Map<*, *> = composableContent.mapping()
                 val openAssistantHelper = this.capturedExtra as KeyIndexHolder
@@ -253,15 +253,15 @@ class SwitchingLambda2(
                 if (index < itemCount) {
                     val objectContentOrNull = composableContent.contentOrNull(index)
                     if (objectContentOrNull == key) {
-                        val block = ComposeLambdas.composableLambda(composer, -1238863364,
-                            ItemContentLambda(index, 2, composableContent))
+                        val block = ComposeLambdas.composableLambda<Any>(composer, -1238863364,
+                            LazyItemContent(index, 2, composableContent))
                         cachedRatingHelper.container.provideContent(objectContentOrNull, block, composer, 568)
                     }
                 }
                 h.endGroup(false)
                 // The effect is keyed on the item key, so it is disposed and restarted whenever
                 // the key changes.
-                ComposeUtils.disposableEffect(key, EffectLambda(15, openAssistantHelper), composer)
+                TypeUtils.disposableEffect(key, EffectLambda(15, openAssistantHelper), composer)
                 return
             }
             4 -> {
@@ -284,9 +284,9 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                val renderer = this.captured as ContentRenderer
+                val renderer = this.captured as ComposeFunction4
                 val host = this.capturedExtra as ContentHost
-                renderer.renderContent(host.entry.first, host.entry.second, composer, integer)
+                renderer.invoke(host.entry.first, host.entry.second, composer, integer)
                 return
             }
             7 -> {
@@ -297,7 +297,7 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                ComposeUtils.showContent((this.captured as ContentSource) as ContentTarget,
+                ComposeCore.showContent((this.captured as ContentSource) as ContentTarget,
                     this.capturedExtra as Map<*, *>, composer, 64, 0)
                 return
             }
@@ -338,8 +338,8 @@ class SwitchingLambda2(
                             while (group < end) {
                                 if (h.reader.isNode(group)) {
                                     val node = h.reader.node(group)
-                                    if (node is NodeLifecycle) {
-                                        h.recordChange(DeactivateChange(0, node))
+                                    if (node is RememberedInstance) {
+                                        h.recordChange(RememberObserverAction(0, node))
                                     }
                                 }
                                 val groupReader = h.reader
@@ -387,20 +387,20 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                val sized = ComposeUtils.applySize(r, false, SizeDefaults.fillAll)
+                val sized = SizeModifiers.applySize(r, false, SizeDefaults.fillAll)
                 val holder = this.captured as VisibilityHolder
                 val modifier = androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.so7sK8rFKw2v5J80jqsO1I2n7N(
                     androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.ibiyvENwDQ5nemxTBkWteMb6N5(sized,
                         PositionCallback(holder, 1)),
                     if (holder.contentVisible.getValue() as Boolean) 1.0f else 0.0f)
-                val block = ComposeLambdas.composableLambda(composer, 606497925,
-                    StateContentLambda(this.capturedExtra as ObservableState, 2))
+                val block = ComposeLambdas.composableLambda<ComposeFunction<Any?, Any?, Any?>>(composer, 606497925,
+                    StateContentLambda(this.capturedExtra as State<*>, 2))
                 val h = composer as SlotComposer
                 h.startReplaceableGroup(1406149896)
                 val measurePolicy = DefaultMeasurePolicy.INSTANCE
                 h.startReplaceableGroup(-1323940314)
                 val current = h.consume(CompositionKeys.localDensity) as Density
-                val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as DocumentDirection
+                val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
                 val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier)
@@ -424,7 +424,7 @@ class SwitchingLambda2(
                 ComposeCore.setValue(composer, current, ComposeSlotKeys.densitySetter)
                 ComposeCore.setValue(composer, bidiFlags, ComposeSlotKeys.layoutDirectionSetter)
                 ComposeCore.setValue(composer, hapticFeedBack, ComposeSlotKeys.viewConfigurationSetter)
-                materialized.render(SkippableUpdate(composer), composer, integer)
+                materialized.render(SkippableUpdater(composer), composer, integer)
                 h.startReplaceableGroup(2058660585)
                 block.invoke(composer, 6)
                 h.endGroup(false)
@@ -443,8 +443,8 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                (this.captured as NavHostState).entryContent
-                    .display(this.capturedExtra as BackStackEntry, composer, 8)
+                (this.captured as EntryContent).entryContent
+                    .invoke(this.capturedExtra as BackStackEntry, composer, 8)
                 return
             }
             11 -> {
@@ -455,12 +455,12 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                val entry = this.captured as BackStackEntry
+                val entry = this.captured as ViewSink
                 val destination = entry.destination
                 val animatedDestination = destination as AnimatedDestination
-                val scope = this.capturedExtra as AnimatedScope
+                val scope = this.capturedExtra as AnimatedVisibilityScope
                 val integer1 = 72
-                animatedDestination.content.show(scope, entry, composer, integer1)
+                animatedDestination.content.invoke(scope, entry, composer, integer1)
                 return
             }
             14 -> {
@@ -475,10 +475,10 @@ class SwitchingLambda2(
                 val citationListData = this.capturedExtra as TextItem
                 val h = composer as SlotComposer
                 h.startReplaceableGroup(-483455358)
-                val measureResultMeasure = ColumnPolicies.measure(Arrangements.top, bj, h)
+                val measureResultMeasure = ColumnKt.rememberMeasurePolicy(Arrangements.top, bj, h)
                 h.startReplaceableGroup(-1323940314)
                 val current = h.consume(CompositionKeys.localDensity) as Density
-                val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as DocumentDirection
+                val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
                 val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier)
@@ -498,7 +498,7 @@ class SwitchingLambda2(
                 ComposeCore.setValue(h, bidiFlags, ComposeSlotKeys.layoutDirectionSetter)
                 ComposeCore.setValue(h, hapticFeedBack, ComposeSlotKeys.viewConfigurationSetter)
                 h.enableReusing()
-                materialized.render(SkippableUpdate(h), h, integer)
+                materialized.render(SkippableUpdater(h), h, integer)
                 h.startReplaceableGroup(2058660585)
                 val entry = CollectionUtils.firstOrNull(citationListData.entries) as TextEntry?
                 val body = entry?.body
@@ -511,7 +511,7 @@ class SwitchingLambda2(
                 }
                 HtmlTextView.htmlText(str ?: "", null,
                     (h.consume(ThemeLocals.typography) as TypographySet).bodyStyle(), h, 0, 2)
-                LauncherHelpers.endColumnGroups(h, false, true, false, false)
+                ComposerHelper.endColumn(h, false, true, false, false)
                 return
             }
             16 -> {
@@ -539,9 +539,9 @@ class SwitchingLambda2(
                         return
                     }
                 }
-                val progress = this.captured as ObservableState
+                val progress = this.captured as State<*>
                 // The indicator shows while any of loading, refreshing or syncing is true.
-                Visibility.animated((progress.getValue() as ProgressState).loading
+                StyleFactory.animatedVisibility((progress.getValue() as ProgressState).loading
                         || (progress.getValue() as ProgressState).refreshing
                         || (progress.getValue() as ProgressState).syncing, null,
                     Transitions.enterFade(null, 3).plus(Transitions.enterExpand(null, 0.0f, 7)),
@@ -559,7 +559,7 @@ class SwitchingLambda2(
                     }
                 }
                 ColorResolver.lazyColumn(null, null, null, false, null, null, null, false,
-                    ListItemsLambda(this.captured as List<*>, 26, this.capturedExtra as Context), composer, 0, 255)
+                    LauncherLambda(this.captured as List<*>, 26, this.capturedExtra as Context), composer, 0, 255)
                 return
             }
             19 -> {
@@ -574,10 +574,10 @@ class SwitchingLambda2(
                 val colorState = this.capturedExtra as MutableStateHolder
                 val h1 = composer as SlotComposer
                 h1.startReplaceableGroup(-483455358)
-                val measureResultMeasure = ColumnPolicies.measure(Arrangements.top, bj, h1)
+                val measureResultMeasure = ColumnKt.rememberMeasurePolicy(Arrangements.top, bj, h1)
                 h1.startReplaceableGroup(-1323940314)
                 val current = h1.consume(CompositionKeys.localDensity) as Density
-                val bidiFlags = h1.consume(CompositionKeys.localLayoutDirection) as DocumentDirection
+                val bidiFlags = h1.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h1.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
                 val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(r)
@@ -597,10 +597,10 @@ class SwitchingLambda2(
                 ComposeCore.setValue(h1, bidiFlags, ComposeSlotKeys.layoutDirectionSetter)
                 ComposeCore.setValue(h1, hapticFeedBack, ComposeSlotKeys.viewConfigurationSetter)
                 h1.enableReusing()
-                materialized.render(SkippableUpdate(h1), h1, integer)
+                materialized.render(SkippableUpdater(h1), h1, integer)
                 h1.startReplaceableGroup(2058660585)
                 // The field is fixed at a height of 240.
-                val fieldModifier = Sizing.height(r, 240.0f)
+                val fieldModifier = ButtonStyles.height(r, 240.0f)
                 val fieldColor = (colorState.getValue() as ColorStop).value
                 val enabled = settings.enabled
                 h1.startReplaceableGroup(1157296644)
@@ -630,7 +630,7 @@ class SwitchingLambda2(
                 h1.endGroup(false)
                 RuntimeHelpers.colorSlider(6, 0, sliderColor, h1, sliderModifier,
                     sliderCallback as ValueCallback, settings.enabled)
-                LauncherHelpers.endColumnGroups(h1, false, true, false, false)
+                ComposerHelper.endColumn(h1, false, true, false, false)
                 return
             }
             else -> {
@@ -643,7 +643,7 @@ class SwitchingLambda2(
                 }
                 ColorResolver.lazyColumn(null, null, null, false, null, null, null, false,
                     FolderRowsLambda(this.captured as FolderTabController, 2,
-                        this.capturedExtra as ListTabCustomization), composer, 0, 255)
+                        this.capturedExtra as FolderHandler), composer, 0, 255)
                 return
             }
         }
@@ -656,7 +656,7 @@ class SwitchingLambda2(
                 val f3 = floatHolder.value
                 // The value moves toward f by the interpolated share of the gap; for example with
                 // value 2, f 10 and an interpolator giving half, the new value is 6.
-                floatHolder.value = (this.capturedExtra as Interpolator).interpolate(f - f3) + f3
+                floatHolder.value = (this.capturedExtra as FlingScope).scrollBy(f - f3) + f3
                 return
             }
             else -> {

@@ -77,7 +77,7 @@ public final class TopBarLambda extends LambdaBase implements ThreeArgFunction {
 						// The remembered callback is rebuilt only when the text or either callback
 						// changes, or on the first composition.
 						if (changed1 | changed2 || changed3 || rememberedValue == ComposerSlots.EMPTY) {
-							rememberedValue = new CallbackLambda(text, callback, callback3, 11);
+							rememberedValue = new ActionLambda(text, callback, callback3, 11);
 							c.updateRememberedValue(rememberedValue);
 						}
 						c.endReplaceGroup(false);

@@ -88,7 +88,7 @@ public class PassiveGlowView extends View
         glowBitmap = bitmap;
         // Floor of the painted alpha: 0 or 100 out of 255, so in the second case the glow never
         // fully fades out.
-        minAlpha = idp.mzSFhNx7C5E.wLe9YmhlJ896nAu() ? 0f : 100f;
+        minAlpha = idp.portraitSpec.isTablet ? 0f : 100f;
 
         // Settings must be loaded before the view registers for change callbacks, so the first
         // draw sees valid colours.

@@ -204,9 +204,11 @@ public class AllAppsContainerView extends FrameLayout {
             pages[i] = new Page(list, tabs.get(i), adapter, new AppDrawerBuilder(launcher, model, tabs.get(i)));
         }
 
+        // The scroller and its popup sit over the pages, inside the lists' grandparent, where each
+        // list looks them up when it is attached.
         RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(launcher, null);
         scroller.setId(R.id.fast_scroller);
-        addView(scroller, new LayoutParams(Math.round(24 * getResources().getDisplayMetrics().density),
+        pageFrame.addView(scroller, new LayoutParams(Math.round(24 * getResources().getDisplayMetrics().density),
                 LayoutParams.MATCH_PARENT, isRtl ? Gravity.START : Gravity.END));
         TextView popup = new TextView(launcher);
         popup.setId(R.id.fast_scroller_popup);
@@ -215,7 +217,7 @@ public class AllAppsContainerView extends FrameLayout {
         popup.setTextColor(Color.WHITE);
         popup.setVisibility(INVISIBLE);
         int popupSize = Math.round(72 * getResources().getDisplayMetrics().density);
-        addView(popup, new LayoutParams(popupSize, popupSize, (isRtl ? Gravity.START : Gravity.END) | Gravity.TOP));
+        pageFrame.addView(popup, new LayoutParams(popupSize, popupSize, (isRtl ? Gravity.START : Gravity.END) | Gravity.TOP));
 
         ProgressBar progress = new ProgressBar(launcher);
         progress.setId(R.id.progress_bar);

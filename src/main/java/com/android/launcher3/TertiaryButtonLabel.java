@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * The label of a dialog's tertiary button: the text "No", composed in the button's row.
+ */
+public final class TertiaryButtonLabel implements ThreeArgFunction {
+    public static final TertiaryButtonLabel CONTENT = new TertiaryButtonLabel();
+
+    private TertiaryButtonLabel() {
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        TextKt.Text(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(android.R.string.no, composer), null, 0L, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
+        return Unit.INSTANCE;
+    }
+}

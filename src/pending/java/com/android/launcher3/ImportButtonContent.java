@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * The content of the import screen's animated import button: a button whose click starts the
+ * import of the chosen profile (see {@link ActionLambda} label 18), unless one is already running
+ * as busy shows.
+ */
+public final class ImportButtonContent implements ThreeArgFunction {
+
+    public final ImportState importState;
+    public final Context context;
+    public final ValueProvider3 busy;
+
+    public ImportButtonContent(ImportState importState, Context context, ValueProvider3 busy) {
+        this.importState = importState;
+        this.context = context;
+        this.busy = busy;
+    }
+
+    /** Composes the button in the animated visibility scope with composer. */
+    @Override
+    public Object invoke(Object visibilityScope, Object composer, Object changed) {
+        ActionLambda onClick = new ActionLambda(importState, context, (MutableStateHolder) busy, 18);
+        TypeUtils.composeGroup(composer, -1299527667, importState, new Object[] {onClick}, new Object[0]);
+        return Unit.INSTANCE;
+    }
+}

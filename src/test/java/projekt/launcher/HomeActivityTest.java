@@ -1,0 +1,101 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.view.View;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.IconProvider;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
+public class HomeActivityTest {
+
+    /** The system's answer to a launcher that is not the shortcut host. */
+    @Implements(LauncherApps.class)
+    public static class LauncherAppsWithoutShortcutAccess extends ShadowLauncherApps {
+        @Implementation
+        protected void startShortcut(String packageName, String shortcutId, Rect sourceBounds,
+                Bundle startActivityOptions, UserHandle user) {
+            throw new SecurityException("Caller can't access shortcut information");
+        }
+    }
+
+    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
+        // The loader reads the apps on its worker thread and binds them on the main thread.
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<BubbleTextView> icons = new ArrayList<>();
+            InstalledApps.findIcons(launcher.appsView, icons);
+            for (BubbleTextView icon : icons) {
+                if (label.contentEquals(icon.getText())) {
+                    return icon;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void installedAppsShowAsIconsAndATapStartsTheApp() throws InterruptedException {
+        ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
+        InstalledApps.install("org.example.maps", "Maps");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        BubbleTextView mailIcon = iconLabelled(launcher, "Mail");
+        assertNotNull(mailIcon);
+        assertNotNull(iconLabelled(launcher, "Maps"));
+
+        mailIcon.performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(mail, started.getComponent());
+    }
+
+    @Test
+    @Config(shadows = LauncherAppsWithoutShortcutAccess.class)
+    public void aDeepShortcutThatCannotBeStartedStartsNothing() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ShortcutInfo shortcut = new ShortcutInfo();
+        shortcut.itemType = 6;
+        shortcut.user = Process.myUserHandle();
+        shortcut.title = "Compose";
+        shortcut.iconBitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        shortcut.intent = new Intent(Intent.ACTION_MAIN).setPackage("org.example.mail")
+                .putExtra("shortcut_id", "compose");
+
+        // This launcher is not the shortcut host, so the system refuses to start the shortcut.
+        launcher.createItemView(shortcut).performClick();
+
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertFalse(IconProvider.getInstance(launcher).wasLastCallSuccess);
+    }
+}
