@@ -1,0 +1,48 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import android.content.ComponentName;
+import android.os.UserHandle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelAndPreferencesTest {
+
+    @Test
+    public void preferencesStoredThroughTheWrapperAreReadBackEverywhere() {
+        PrefsAccessor userPrefs = PreferenceManager.getUserPrefs();
+
+        userPrefs.edit().putString("pref_icon_pack", "org.example.pack").commit();
+        assertEquals("org.example.pack", userPrefs.iconPack.get());
+        assertEquals("org.example.pack", PrefUtils.getPrefs().getIconPack());
+
+        userPrefs.iconPack.set("");
+        assertEquals("", userPrefs.getString("pref_icon_pack", null));
+        assertEquals("", PrefUtils.getPrefs().getIconPack());
+    }
+
+    @Test
+    public void iconCacheEntriesAreKeptPerComponentAndUser() {
+        IconCache iconCache = LauncherApp.getInstance(RuntimeEnvironment.getApplication()).iconCache;
+        ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.MainActivity");
+        UserHandle owner = UserHandle.of(0);
+        UserHandle work = UserHandle.of(10);
+
+        CacheEntry ownerEntry = iconCache.getCacheEntry(mail, null, owner, false, false);
+        CacheEntry workEntry = iconCache.getCacheEntry(mail, null, work, false, false);
+        assertNotSame(ownerEntry, workEntry);
+        assertSame(ownerEntry, iconCache.getCacheEntry(mail, null, owner, false, false));
+
+        // Dropping the package's icons for one user keeps the other user's.
+        iconCache.removeIconsForPackage("org.example.mail", owner);
+        assertSame(workEntry, iconCache.getCacheEntry(mail, null, work, false, false));
+        assertNotSame(ownerEntry, iconCache.getCacheEntry(mail, null, owner, false, false));
+    }
+}
