@@ -19,12 +19,14 @@ import android.os.UserHandle;
 import android.view.View;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconProvider;
 import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,14 @@ import org.robolectric.shadows.ShadowLauncherApps;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstalledApps.PaintWithGlyphs.class)
 public class HomeActivityTest {
+
+    @Before
+    public void dropIconFactoryOfEarlierTest() {
+        // The factory pool is static: one left by an earlier test holds a canvas of a torn-down
+        // Robolectric sandbox.
+        IconFactory.sPool = null;
+    }
+
 
     /** The system's answer to a launcher that is not the shortcut host. */
     @Implements(LauncherApps.class)

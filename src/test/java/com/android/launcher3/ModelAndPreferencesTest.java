@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.content.ComponentName;
 import android.os.UserHandle;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelAndPreferencesTest {
+
+    @Before
+    public void dropIconFactoryOfEarlierTest() {
+        // The factory pool is static: one left by an earlier test holds a canvas of a torn-down
+        // Robolectric sandbox.
+        IconFactory.sPool = null;
+    }
+
 
     @Test
     public void preferencesStoredThroughTheWrapperAreReadBackEverywhere() {
