@@ -541,7 +541,7 @@ public final class ActionLambda extends BaseLambda implements Supplier {
 					final Context context = (Context) this.third;
 					Checks.requireParameter(context, "context");
 					ComposeCore.launch(Checks.scopeOf(importState), IoDispatcher.IO, 0,
-							new RestoreProfileAction(importState, context, null), 2);
+							new RestoreProfileTask(importState, context), 2);
 				}
 				return;
 			case 19: {
