@@ -1,0 +1,163 @@
+package projekt.launcher.views.smartspace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.android.launcher3.IconFactory;
+import com.android.launcher3.PreferenceManager;
+import com.android.launcher3.WeatherServer;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
+public class SmartspaceWeatherTest {
+
+    private static final String REPLY = "{\"coord\":{\"lat\":48.85,\"lon\":2.35},\"weather\":[{\"id\":800}],"
+            + "\"main\":{\"temp\":293.15},\"name\":\"Paris\"}";
+
+    /** A weather server on this machine: it records the requests and answers with status and reply. */
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+    private int status = 200;
+
+    private ProjektLauncher launcher;
+
+    @Before
+    public void startServerAndHome() throws IOException {
+        IconFactory.sPool = null;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            synchronized (requests) {
+                requests.add(exchange.getRequestURI().toString());
+            }
+            byte[] body = (status == 200 ? REPLY : "{\"cod\":500}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty(WeatherServer.PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/");
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(WeatherServer.PROPERTY);
+        server.stop(0);
+    }
+
+    private void setPrefs(String unit) {
+        SharedPreferences.Editor editor = PreferenceManager.getInstance().sharedPrefs.edit();
+        editor.putBoolean("pref_smartspace", true)
+                .putBoolean("pref_smartspace_show_weather", true)
+                .putString("pref_weather_owm_location", "Paris")
+                .putString("pref_temperature_unit", unit)
+                .commit();
+        launcher.getSharedPreferences("projekt.launcher_preferences", 0).edit()
+                .putString("pref_temperature_unit", unit).commit();
+    }
+
+    private SmartspaceView inflate() {
+        return (SmartspaceView) LayoutInflater.from(launcher)
+                .inflate(R.layout.search_container_workspace, null, false);
+    }
+
+    /** Waits until the weather text differs from placeholder or the time runs out. */
+    private static String weatherText(SmartspaceView view, String placeholder) throws InterruptedException {
+        TextView weather = view.findViewById(R.id.title_weather_text);
+        for (int i = 0; i < 60 && placeholder.contentEquals(weather.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return weather.getText().toString();
+    }
+
+    private static String symbolOf(Drawable icon) throws ReflectiveOperationException {
+        Field symbol = icon.getClass().getDeclaredField("symbol");
+        symbol.setAccessible(true);
+        return (String) symbol.get(icon);
+    }
+
+    @Test
+    public void replyFromTheServerShowsTheTemperatureAndIcon() throws Exception {
+        setPrefs("use_celsius");
+        SmartspaceView view = inflate();
+        String placeholder = launcher.getString(R.string.weather_degrees_celsius, "--");
+
+        view.run();
+
+        assertEquals(launcher.getString(R.string.weather_degrees_celsius, "20"), weatherText(view, placeholder));
+        assertEquals(1, requests.size());
+        String request = requests.get(0);
+        assertEquals("/data/2.5/weather?q=Paris&appid=", request.substring(0, request.indexOf("appid=") + 6));
+        TextView weather = view.findViewById(R.id.title_weather_text);
+        Drawable icon = weather.getCompoundDrawablesRelative()[0];
+        assertNotNull(icon);
+        assertEquals("\u2600", symbolOf(icon));
+    }
+
+    @Test
+    public void freshCacheForTheSameCityBuildsNoRequest() throws Exception {
+        setPrefs("use_celsius");
+        SmartspaceView view = inflate();
+        view.run();
+        weatherText(view, launcher.getString(R.string.weather_degrees_celsius, "--"));
+        assertEquals(1, requests.size());
+
+        setPrefs("use_fahrenheit");
+        SmartspaceView again = inflate();
+        again.run();
+
+        assertEquals(launcher.getString(R.string.weather_degrees_fahrenheit, "68"),
+                weatherText(again, launcher.getString(R.string.weather_degrees_fahrenheit, "--")));
+        assertEquals(1, requests.size());
+    }
+
+    @Test
+    public void failedRequestLeavesThePlaceholder() throws Exception {
+        status = 500;
+        setPrefs("use_celsius");
+        SmartspaceView view = inflate();
+        String placeholder = launcher.getString(R.string.weather_degrees_celsius, "--");
+
+        view.run();
+        for (int i = 0; i < 40 && requests.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(200);
+
+        assertEquals(1, requests.size());
+        assertEquals(placeholder, weatherText(view, placeholder));
+    }
+}
