@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PreferenceManager;
 import com.android.launcher3.PrefUtils;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.Locale;
 
@@ -178,5 +179,17 @@ public class SmartspaceCalendarTest {
         assertNotNull(started);
         assertEquals(Intent.ACTION_MAIN, started.getAction());
         assertTrue(started.hasCategory(Intent.CATEGORY_APP_CALENDAR));
+    }
+
+    @Test
+    public void longPressOpensTheSmartspacePopup() {
+        SmartspaceView view = refreshed();
+        launcher.dragLayer.addView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(view.findViewById(R.id.clock).performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(PopupContainerWithArrow.getOpen(launcher));
     }
 }

@@ -2,9 +2,13 @@ package projekt.launcher.views.smartspace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -80,6 +84,8 @@ public class SmartspaceWeatherTest {
         SharedPreferences.Editor editor = PreferenceManager.getInstance().sharedPrefs.edit();
         editor.putBoolean("pref_smartspace", true)
                 .putBoolean("pref_smartspace_show_weather", true)
+                .putBoolean("pref_weather_location_auto", false)
+                .putBoolean("pref_smartspace_show_events", false)
                 .putString("pref_weather_owm_location", "Paris")
                 .putString("pref_temperature_unit", unit)
                 .commit();
@@ -125,6 +131,27 @@ public class SmartspaceWeatherTest {
         Drawable icon = weather.getCompoundDrawablesRelative()[0];
         assertNotNull(icon);
         assertEquals("\u2600", symbolOf(icon));
+    }
+
+    @Test
+    public void byLocationTheRequestCarriesTheDevicesCoordinate() throws Exception {
+        setPrefs("use_celsius");
+        PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_weather_location_auto", true).commit();
+        shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.5);
+        here.setLongitude(2.25);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(launcher.getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        SmartspaceView view = inflate();
+
+        view.run();
+
+        assertEquals(launcher.getString(R.string.weather_degrees_celsius, "20"),
+                weatherText(view, launcher.getString(R.string.weather_degrees_celsius, "--")));
+        assertEquals(1, requests.size());
+        assertTrue(requests.get(0).startsWith("/data/2.5/weather?lat=48.5&lon=2.25&appid="));
     }
 
     @Test
