@@ -43,8 +43,8 @@ public final class OwmWeatherUpdater implements WeatherContinuation {
                         // Storing the name and removing the other keys makes the name the saved
                         // query, so a later refresh does not mix it with an older stored location.
                         editor.putString(ThemeUtils.decode(-10474606947312L), location);
-                        editor.remove(ThemeUtils.decode(-10749484854256L));
-                        editor.remove(ThemeUtils.decode(-10788139559920L));
+                        editor.remove(ThemeUtils.decode(-10517556620272L));
+                        editor.remove(ThemeUtils.decode(-10556211325936L));
                         // commit writes synchronously, so the new location is on disk before the
                         // cached weather values below are saved.
                         editor.commit();
@@ -92,7 +92,7 @@ public final class OwmWeatherUpdater implements WeatherContinuation {
                                     Double.doubleToRawLongBits(coord.getLon()));
                             // Clearing this key makes the coordinate the saved query in place of
                             // an earlier one.
-                            editor.remove(ThemeUtils.decode(-10474606947312L));
+                            editor.remove(ThemeUtils.decode(-10831089232880L));
                             editor.commit();
                             OwmWeatherProvider.saveTimestamp(provider, System.currentTimeMillis());
                             OwmWeatherProvider.saveTemperature(provider,

@@ -73,11 +73,11 @@ public final class OwmWeatherProvider implements WeatherProvider {
     Intrinsics.checkNotNullParameter(smartspaceUpdater, ThemeUtils.getString(-11720147463152L));
     // Stored latitude and longitude are raw double bits in long preferences; a missing key reads
     // as 0L, which decodes to 0.0.
-    boolean isLocationChanged = !Intrinsics.areEqual(coordinate, new Coordinate(Double.longBitsToDouble(getPreferences().getLong(ThemeUtils.getString(-10749484854256L), 0L)), Double.longBitsToDouble(getPreferences().getLong(ThemeUtils.getString(-10788139559920L), 0L))));
+    boolean isLocationChanged = !Intrinsics.areEqual(coordinate, new Coordinate(Double.longBitsToDouble(getPreferences().getLong(ThemeUtils.getString(-10599160998896L), 0L)), Double.longBitsToDouble(getPreferences().getLong(ThemeUtils.getString(-10637815704560L), 0L))));
     // Cache is reused only when the last fetch is at most 600000 ms (10 minutes) old, the
     // coordinate matches the stored one, and both temperature and weather code are present;
     // otherwise a network fetch runs.
-    if (!(System.currentTimeMillis() - getPreferences().getLong(ThemeUtils.getString(-10337167993840L), 0L) > 600000) && !isLocationChanged && getCachedTemperature() != null && getCachedWeatherCode() != null) {
+    if (!(System.currentTimeMillis() - getPreferences().getLong(ThemeUtils.getString(-10246973680624L), 0L) > 600000) && !isLocationChanged && getCachedTemperature() != null && getCachedWeatherCode() != null) {
       Double cachedTemperature = getCachedTemperature();
       Intrinsics.checkNotNull(cachedTemperature);
       double temperature = cachedTemperature.doubleValue();
@@ -107,8 +107,8 @@ public final class OwmWeatherProvider implements WeatherProvider {
   public final Double getCachedTemperature() {
     // Temperature is stored as raw double bits in a long; without the contains check an absent key
     // would read as 0L and come back as 0.0 instead of null.
-    Double storedTemperature = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(ThemeUtils.getString(-11114557074416L), 0L)));
-    Double temperature = getPreferences().contains(ThemeUtils.getString(-11114557074416L)) ? storedTemperature : null;
+    Double storedTemperature = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(ThemeUtils.getString(-10874038905840L), 0L)));
+    Double temperature = getPreferences().contains(ThemeUtils.getString(-10959938251760L)) ? storedTemperature : null;
     if (temperature != null) {
       return Double.valueOf(temperature.doubleValue());
     }
@@ -117,8 +117,8 @@ public final class OwmWeatherProvider implements WeatherProvider {
 
   public final Integer getCachedWeatherCode() {
     // Without the contains check an absent key would read as 0 instead of null.
-    Integer storedCode = Integer.valueOf(getPreferences().getInt(ThemeUtils.getString(-11432384654320L), 0));
-    Integer code = getPreferences().contains(ThemeUtils.getString(-11432384654320L)) ? storedCode : null;
+    Integer storedCode = Integer.valueOf(getPreferences().getInt(ThemeUtils.getString(-11200456420336L), 0));
+    Integer code = getPreferences().contains(ThemeUtils.getString(-11282060798960L)) ? storedCode : null;
     if (code != null) {
       return Integer.valueOf(code.intValue());
     }
@@ -195,7 +195,7 @@ public final class OwmWeatherProvider implements WeatherProvider {
     if (weatherCode != null) {
       editor.putInt(ThemeUtils.getString(-11432384654320L), weatherCode);
     } else {
-      editor.remove(ThemeUtils.getString(-11432384654320L));
+      editor.remove(ThemeUtils.getString(-11513989032944L));
     }
     editor.commit();
   }

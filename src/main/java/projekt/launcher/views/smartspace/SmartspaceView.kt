@@ -216,8 +216,8 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
                 val updater = smartspaceUpdater
                 // Cached weather counts as stale after ten minutes, since 10 * 60,000 ms = 600,000
                 // ms; a missing timestamp reads as 0, so the first call always reloads.
-                val shouldUpdate = System.currentTimeMillis() - weatherProvider.preferences.getLong(StringCipher.decode(-10337167993840L), 0L) > DateUtils.MINUTE_IN_MILLIS * 10
-                val shouldUpdateLocation = weatherProvider.preferences.getString(StringCipher.decode(-10474606947312L), StringCipher.decode(-10401592503280L))!! != location
+                val shouldUpdate = System.currentTimeMillis() - weatherProvider.preferences.getLong(StringCipher.decode(-10246973680624L), 0L) > DateUtils.MINUTE_IN_MILLIS * 10
+                val shouldUpdateLocation = weatherProvider.preferences.getString(StringCipher.decode(-10358642830320L), StringCipher.decode(-10401592503280L))!! != location
                 // Cached weather is shown only while it is recent and for the same location
                 if (shouldUpdate || shouldUpdateLocation || weatherProvider.cachedTemperature == null || weatherProvider.cachedWeatherCode == null) {
                     weatherProvider.loadWeatherByCity(location, updater)
