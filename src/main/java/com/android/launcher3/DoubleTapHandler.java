@@ -6,9 +6,13 @@ import android.view.MotionEvent;
 
 /**
  * Double-tap detection on the workspace: a double tap runs the action chosen for it
- * ("pref_double_tap_action") at the touch point, on the host's launcher.
+ * ("pref_double_tap_action") at the touch point, on the host's launcher, through the task
+ * runnable's default branch.
  */
 public final class DoubleTapHandler extends GestureDetector.SimpleOnGestureListener {
+
+    /** Tag that TaskRunnable3 handles in its default branch (the double-tap action). */
+    private static final int RUN_DOUBLE_TAP_ACTION = 21;
 
     public final Object host;
 
@@ -18,12 +22,11 @@ public final class DoubleTapHandler extends GestureDetector.SimpleOnGestureListe
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        Launcher launcher = ((GestureHost) host).launcher;
         String action = AppContextProvider.getPrefs().getString("pref_double_tap_action", "");
         if (action == null || action.isEmpty()) {
             return false;
         }
-        SesameSearchLauncher.performAction(launcher, action, false, new PointF(e.getX(), e.getY()), false, 20);
+        new TaskRunnable3(this, RUN_DOUBLE_TAP_ACTION, new PointF(e.getX(), e.getY())).run();
         return true;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.Parcelable;
 import android.util.LongSparseArray;
 import android.util.SparseArray;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -73,6 +74,8 @@ public class Workspace<T extends View> extends ViewGroup {
     private float lastX;
     private boolean isBeingDragged;
     private final ArrayList<Runnable> afterLayout = new ArrayList<>();
+    /** Sees the double taps on the home screen, which run the action chosen for them. */
+    private final GestureDetector gestureDetector;
 
     public Workspace(Launcher launcher) {
         super(launcher);
@@ -85,6 +88,7 @@ public class Workspace<T extends View> extends ViewGroup {
         setClipChildren(false);
         setClipToPadding(false);
         setMotionEventSplittingEnabled(false);
+        gestureDetector = new GestureDetector(launcher, new DoubleTapHandler(new GestureHost(launcher)));
     }
 
     // ---- pages ----
@@ -420,6 +424,12 @@ public class Workspace<T extends View> extends ViewGroup {
             updatePageIndicator();
             postInvalidateOnAnimation();
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        gestureDetector.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
