@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import projekt.launcher.R;
+import projekt.launcher.applock.LockPromptActivity;
 
 /**
  * The home activity. It registers with the launcher model as its callback target, loads and binds
@@ -30,6 +31,13 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
     public final PendingRequestHolder pendingRequestHolder = new PendingRequestHolder();
     /** Request code of the phone-call permission for a call shortcut. */
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
+    /** Request code of the fingerprint prompt that a locked app asks for before it opens. */
+    public static final int REQUEST_UNLOCK_APP = 15;
+
+    /** The launch of a locked app that waits for the fingerprint prompt: view, intent, item. */
+    private View pendingLockedView;
+    private Intent pendingLockedIntent;
+    private ItemInfo pendingLockedItem;
 
     /** The position the launcher has selected; a finished pending drop applies it again. */
     public final PositionSelection selection = new PositionSelection();
@@ -113,6 +121,20 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
      * reveal animation.
      */
     public boolean startItemActivity(View v, Intent intent, ItemInfo itemInfo) {
+        if (LockedAppChecker.isAppLocked(this, intent.getComponent())) {
+            // A locked app opens only after the fingerprint prompt returns RESULT_OK.
+            pendingLockedView = v;
+            pendingLockedIntent = intent;
+            pendingLockedItem = itemInfo;
+            startActivityForResult(new Intent(this, LockPromptActivity.class)
+                    .putExtra(Intent.EXTRA_COMPONENT_NAME, intent.getComponent()), REQUEST_UNLOCK_APP);
+            return true;
+        }
+        return launchItem(v, intent, itemInfo);
+    }
+
+    /** Starts an item's intent, past the app lock. */
+    private boolean launchItem(View v, Intent intent, ItemInfo itemInfo) {
         Bundle options = null;
         if (v != null) {
             intent.setSourceBounds(getScreenBounds(v));
@@ -146,6 +168,22 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
     @Override
     public WeightedEntryList getPopupDelegate(ItemInfo itemInfo) {
         return null;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_UNLOCK_APP && pendingLockedIntent != null) {
+            View v = pendingLockedView;
+            Intent intent = pendingLockedIntent;
+            ItemInfo itemInfo = pendingLockedItem;
+            pendingLockedView = null;
+            pendingLockedIntent = null;
+            pendingLockedItem = null;
+            if (resultCode == RESULT_OK) {
+                launchItem(v, intent, itemInfo);
+            }
+        }
     }
 
     @Override

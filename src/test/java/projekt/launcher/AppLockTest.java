@@ -1,0 +1,124 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.IconFactory;
+import com.android.launcher3.LockedAppChecker;
+import com.android.launcher3.PreferenceManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import projekt.launcher.applock.LockPromptActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
+public class AppLockTest {
+
+    @Before
+    public void setUp() {
+        IconFactory.sPool = null;
+        LockedAppChecker.unlockedPackages.clear();
+        ShadowBiometricManager biometrics = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+    }
+
+    @After
+    public void dropUnlocks() {
+        LockedAppChecker.unlockedPackages.clear();
+    }
+
+    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<BubbleTextView> icons = new ArrayList<>();
+            InstalledApps.findIcons(launcher.appsView, icons);
+            for (BubbleTextView icon : icons) {
+                if (label.contentEquals(icon.getText())) {
+                    return icon;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void lockedAppOpensAfterTheFingerprintAndStaysUnlockedForTheTimeout() throws InterruptedException {
+        ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
+        PreferenceManager.getUserPrefs().edit()
+                .putBoolean("fingerprint_lock", true)
+                .putStringSet("locked_apps", Collections.singleton("org.example.mail"))
+                .putString("fingerprint_lock_timeout", "5")
+                .commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        BubbleTextView icon = iconLabelled(launcher, "Mail");
+        assertNotNull(icon);
+
+        // The tap opens the prompt, not the app.
+        icon.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(LockPromptActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(asked.intent, shadowOf(launcher).getNextStartedActivity());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        LockPromptActivity prompt = Robolectric.buildActivity(LockPromptActivity.class, asked.intent)
+                .setup().get();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(prompt).getResultCode());
+        assertTrue(prompt.isFinishing());
+
+        // The prompt's answer starts the app.
+        shadowOf(launcher).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(prompt).getResultIntent());
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        // Within the relock timeout a second tap starts it at once.
+        icon.performClick();
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void lockoutErrorsWarnAndCancel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LockPromptActivity.class)
+                .putExtra(Intent.EXTRA_COMPONENT_NAME, new ComponentName("org.example.mail", "org.example.mail.Main"));
+        for (int error : new int[] {7, 9}) {
+            LockPromptActivity prompt = Robolectric.buildActivity(LockPromptActivity.class, intent)
+                    .setup().get();
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(error, "locked out");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(prompt.getString(R.string.pref_biometrics_warning), ShadowToast.getTextOfLatestToast());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(prompt).getResultCode());
+            assertTrue(prompt.isFinishing());
+            assertTrue(LockedAppChecker.unlockedPackages.isEmpty());
+        }
+    }
+}
