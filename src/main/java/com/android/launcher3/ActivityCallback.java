@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
 import android.app.Activity;
-import android.content.Intent;
 
 /**
- * Finishes an activity of the app's own flow. Kind 14 ends the introduction: it opens the home
- * screen and closes the intro.
+ * Finishes an activity of the app's own flow. Kind 14 ends the introduction: it asks to become
+ * the default home app (SetupTask 24) and closes the intro.
  */
 public final class ActivityCallback implements Callback {
 
@@ -20,10 +19,8 @@ public final class ActivityCallback implements Callback {
     @Override
     public void accept(Object result) {
         if (kind == 14) {
-            activity.startActivity(new Intent(Intent.ACTION_MAIN)
-                    .addCategory(Intent.CATEGORY_HOME)
-                    .setPackage(activity.getPackageName())
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            IntentLauncher launcher = activity::startActivity;
+            new SetupTask(activity, 24, launcher).invoke();
         }
         activity.finish();
     }

@@ -29,9 +29,11 @@ public class LauncherProvider extends ContentProvider {
 
     /** The launcher database ({@code launcher.db}) with its two tables. */
     public static final class FavoritesDb implements DatabaseHelper {
+        private final Context context;
         private final SQLiteOpenHelper helper;
 
         public FavoritesDb(Context context) {
+            this.context = context;
             this.helper = new SQLiteOpenHelper(context, "launcher.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
@@ -68,12 +70,73 @@ public class LauncherProvider extends ContentProvider {
             helper.setWriteAheadLoggingEnabled(enabled);
         }
 
-        /** Drops both tables of db and creates them empty again. */
+        /**
+         * Drops both tables of db and creates them again: empty, or, when a launcher to import
+         * from is chosen (device preference "data_import_src_pkg"), with that launcher's items and
+         * screens.
+         */
         @Override
         public void resetDatabase(DatabaseHandle db) {
             db.delegate.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVORITES);
             db.delegate.execSQL("DROP TABLE IF EXISTS " + TABLE_WORKSPACE_SCREENS);
             helper.onCreate(db.delegate);
+            String source = AnimationScale.getDevicePrefs(context).getString("data_import_src_pkg", null);
+            if (source != null && !source.isEmpty()) {
+                importTable(db.delegate, source, TABLE_FAVORITES);
+                importTable(db.delegate, source, TABLE_WORKSPACE_SCREENS);
+            }
+        }
+
+        /**
+         * Copies the rows of a table of the launcher source (its provider
+         * {@code content://<source>.settings/<table>}) into db, keeping the columns both tables
+         * have. A source without such a provider gives nothing.
+         */
+        private void importTable(SQLiteDatabase db, String source, String table) {
+            Cursor own = db.query(table, null, null, null, null, null, null, "0");
+            List<String> columns = java.util.Arrays.asList(own.getColumnNames());
+            own.close();
+            Cursor rows;
+            try {
+                rows = context.getContentResolver().query(
+                        Uri.parse("content://" + source + ".settings/" + table), null, null, null, null);
+            } catch (RuntimeException e) {
+                android.util.Log.w("LauncherProvider", "Cannot read " + table + " of " + source, e);
+                return;
+            }
+            if (rows == null) {
+                return;
+            }
+            try {
+                while (rows.moveToNext()) {
+                    ContentValues values = new ContentValues();
+                    for (int i = 0; i < rows.getColumnCount(); i++) {
+                        String column = rows.getColumnName(i);
+                        if (!columns.contains(column)) {
+                            continue;
+                        }
+                        switch (rows.getType(i)) {
+                            case Cursor.FIELD_TYPE_INTEGER:
+                                values.put(column, rows.getLong(i));
+                                break;
+                            case Cursor.FIELD_TYPE_FLOAT:
+                                values.put(column, rows.getDouble(i));
+                                break;
+                            case Cursor.FIELD_TYPE_STRING:
+                                values.put(column, rows.getString(i));
+                                break;
+                            case Cursor.FIELD_TYPE_BLOB:
+                                values.put(column, rows.getBlob(i));
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    db.insert(table, null, values);
+                }
+            } finally {
+                rows.close();
+            }
         }
 
         @Override
