@@ -39,4 +39,13 @@ public final class SharedHelpers {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
         return new DrawableValueResult(context.getDrawable(id));
     }
+
+    /**
+     * The back stack entry's owners provider (LocalOwnersProvider): composes content for entry,
+     * with its saveable state kept by saveableStateHolder.
+     */
+    public static void bindContent(BackStackEntry entry, ContentBinding saveableStateHolder, Object content,
+            Object composer, int changed) {
+        NavEntryOwners.provide(entry, saveableStateHolder, content, composer, changed);
+    }
 }

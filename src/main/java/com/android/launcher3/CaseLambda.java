@@ -1176,7 +1176,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                         return;
                     }
                 }
-                DockAttrs.textButton(new ComposeFunctionLambda((NoArgFunction) obj3, (Activity) obj2, (NoArgFunction) obj, 13), null, false, null, null, null, null, null, null, SettingsKeys.fifthKey, composer, 805306368, 510);
+                DockAttrs.textButton(new ActionLambda((NoArgFunction) obj3, (Activity) obj2, (NoArgFunction) obj, 13), null, false, null, null, null, null, null, null, SettingsKeys.fifthKey, composer, 805306368, 510);
                 return;
             case 2:
                 if ((i & 11) == 2) {
