@@ -1,5 +1,7 @@
-// Stand-in for the bcrypt library's BCrypt.Hasher (the code's renamed copy).
+// Stand-in for the bcrypt library's BCrypt.Hasher (the code's renamed copy); delegates to at.favre.lib:bcrypt.
 package com.android.launcher3;
+
+import at.favre.lib.crypto.bcrypt.BCrypt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -27,18 +29,7 @@ public final class StringEncryptor {
 
     /** The bcrypt hash of password with the 16-byte salt, as the bytes of its text form. */
     public byte[] encrypt(byte[] salt, byte[] password) {
-        if (salt.length != 16) {
-            throw new IllegalArgumentException("salt must be exactly 16 bytes, was " + salt.length);
-        }
-        byte[] digest = HashVerifier.bcrypt(keyParams.derive(password), salt, DEFAULT_COST);
-        StringBuilder out = new StringBuilder(60);
-        out.append('$').append(config.algorithm.identifier()).append('$');
-        if (DEFAULT_COST < 10) {
-            out.append('0');
-        }
-        out.append(DEFAULT_COST).append('$');
-        out.append(HashVerifier.encodeBase64(salt, 16));
-        out.append(HashVerifier.encodeBase64(digest, 23));
-        return out.toString().getBytes(StandardCharsets.US_ASCII);
+        return BCrypt.with(config.algorithm.delegate, (SecureRandom) random,
+                keyParams::derive).hash(DEFAULT_COST, salt, password);
     }
 }

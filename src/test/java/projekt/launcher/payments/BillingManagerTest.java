@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.android.launcher3.BillingResults;
 import com.android.launcher3.CoroutineScopeRef;
 import com.android.launcher3.PrefsProvider;
 import com.android.launcher3.Purchase;
@@ -27,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 import projekt.launcher.App;
+import projekt.launcher.R;
 import projekt.launcher.providers.LauncherKeyService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,5 +149,15 @@ public class BillingManagerTest {
         }
         assertNotEquals(-1, app.getType());
         assertFalse(keyServiceStarted(app));
+    }
+
+    @Test
+    public void failedPurchaseResultsToastTheirErrorCode() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        App.paymentsManager.onPurchaseResult(BillingResults.ERROR, null);
+        assertEquals(String.format(app.getString(R.string.iap_error), 6), ShadowToast.getTextOfLatestToast());
+        App.paymentsManager.onPurchaseResult(BillingResults.SERVICE_DISCONNECTED, null);
+        assertEquals(String.format(app.getString(R.string.iap_error), -1), ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, app.getType());
     }
 }
