@@ -5,6 +5,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.android.launcher3.LauncherApp;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.NotificationListenerToggle;
 import com.android.launcher3.PackageUserKey;
 
 import java.util.HashMap;
@@ -14,9 +15,15 @@ import java.util.HashMap;
  * notification dots, and the popups read the notifications through it ({@link #instance}).
  */
 public class NotificationListener extends android.service.notification.NotificationListenerService {
+    /** The secure setting that turns notification dots on and off. */
+    public static final String NOTIFICATION_BADGING = "notification_badging";
+
     /** The connected listener; null while none is connected. */
     public static NotificationListener instance;
     public static boolean isConnected;
+
+    /** Unbinds this listener when the user turns notification dots off. */
+    private NotificationListenerToggle badgingToggle;
 
     @Override
     public void onCreate() {
@@ -37,6 +44,10 @@ public class NotificationListener extends android.service.notification.Notificat
         super.onListenerConnected();
         instance = this;
         isConnected = true;
+        if (badgingToggle == null) {
+            badgingToggle = new NotificationListenerToggle(this, getContentResolver(), 1);
+            badgingToggle.register(NOTIFICATION_BADGING);
+        }
         Launcher launcher = currentLauncher();
         if (launcher != null) {
             refreshDots(launcher);
@@ -47,6 +58,10 @@ public class NotificationListener extends android.service.notification.Notificat
     public void onListenerDisconnected() {
         super.onListenerDisconnected();
         isConnected = false;
+        if (badgingToggle != null) {
+            badgingToggle.unregister();
+            badgingToggle = null;
+        }
     }
 
     @Override

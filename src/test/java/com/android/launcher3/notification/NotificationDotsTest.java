@@ -1,0 +1,86 @@
+package com.android.launcher3.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.IconFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
+public class NotificationDotsTest {
+
+    @Before
+    public void dropIconFactoryOfEarlierTest() {
+        IconFactory.sPool = null;
+    }
+
+    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<BubbleTextView> icons = new ArrayList<>();
+            InstalledApps.findIcons(launcher.appsView, icons);
+            for (BubbleTextView icon : icons) {
+                if (label.contentEquals(icon.getText())) {
+                    return icon;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void aPostedNotificationPutsADotOnTheAppsIconAndItsRemovalTakesItAway() throws InterruptedException {
+        InstalledApps.install("org.example.mail", "Mail");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        BubbleTextView mail = iconLabelled(launcher, "Mail");
+        assertNotNull(mail);
+        ServiceController<NotificationListener> controller = Robolectric.buildService(NotificationListener.class).create();
+        NotificationListener listener = controller.get();
+        listener.onListenerConnected();
+
+        Notification notification = new Notification.Builder(launcher, "mail").setContentTitle("New mail").build();
+        StatusBarNotification posted = new StatusBarNotification("org.example.mail", "org.example.mail", 7,
+                null, 10001, 0, notification, Process.myUserHandle(), null, System.currentTimeMillis());
+        shadowOf(listener).addActiveNotification(posted);
+        listener.onNotificationPosted(posted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, mail.dotCount);
+
+        listener.cancelNotification(posted.getKey());
+        listener.onNotificationRemoved(posted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, mail.dotCount);
+    }
+
+    @Test
+    public void turningBadgingOffAsksTheListenerToUnbind() {
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        Settings.Secure.putInt(listener.getContentResolver(), "notification_badging", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(listener).getUnbindRequestCount());
+    }
+}
