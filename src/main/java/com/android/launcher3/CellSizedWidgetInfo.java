@@ -1,9 +1,7 @@
 package com.android.launcher3;
 
-import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Parcel;
 
 /**
@@ -34,16 +32,12 @@ public class CellSizedWidgetInfo extends AppWidgetProviderInfo {
         }
     }
 
-    /** Cells needed for the widget's default and minimum size, padding included. */
+    /** Cells needed for the widget's size, padding included, as {@link WidgetHost#updateSpans} works them out. */
     protected final void computeSpans(Context context) {
-        InvariantDeviceProfile idp = LauncherAppState.getIDP(context);
-        android.graphics.Point cell = idp.getSpec(context).getCellSize();
-        float cellWidth = Math.max(1, cell.x);
-        float cellHeight = Math.max(1, cell.y);
-        Rect padding = AppWidgetHostView.getDefaultPaddingForWidget(context, provider, null);
-        spanX = Math.max(1, (int) Math.ceil((minWidth + padding.left + padding.right) / cellWidth));
-        spanY = Math.max(1, (int) Math.ceil((minHeight + padding.top + padding.bottom) / cellHeight));
-        minSpanX = Math.max(1, (int) Math.ceil((minResizeWidth + padding.left + padding.right) / cellWidth));
-        minSpanY = Math.max(1, (int) Math.ceil((minResizeHeight + padding.top + padding.bottom) / cellHeight));
+        WidgetHost host = WidgetHost.fromProviderInfo(context, this);
+        spanX = host.spanX;
+        spanY = host.spanY;
+        minSpanX = host.minSpanX;
+        minSpanY = host.minSpanY;
     }
 }

@@ -54,7 +54,8 @@ public class DeviceProfile {
     public int density;
     /** Display density relative to mdpi. */
     public float scale;
-    /** Scale of widget cells to workspace cells. */
+    /** Workspace columns and rows as the widget span maths reads them: the free workspace width and
+     *  height are divided by them to get one cell. */
     public float scaleX = 1f;
     public float scaleY = 1f;
 
@@ -71,6 +72,8 @@ public class DeviceProfile {
         numFolderColumns = 4;
         rows = numRows;
         columns = numColumns;
+        scaleX = numColumns;
+        scaleY = numRows;
 
         heightPx = DEFAULT_ICON_SIZE_DP;
         widthPx = DEFAULT_ICON_SIZE_DP;
