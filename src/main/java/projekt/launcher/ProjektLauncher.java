@@ -93,6 +93,28 @@ public class ProjektLauncher extends Launcher {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        nexusLauncher.visible = true;
+        nexusLauncher.prefsListener.notifyOverlayVisibility();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        nexusLauncher.visible = false;
+        nexusLauncher.prefsListener.notifyOverlayVisibility();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The overlay draws over the launcher window, so it gets the window once there is one.
+        nexusLauncher.launcherClient.windowParams = getWindow().getAttributes();
+        nexusLauncher.launcherClient.attachWindow();
+    }
+
+    @Override
     public void onDestroy() {
         if (dateReceiver != null) {
             unregisterReceiver(dateReceiver);

@@ -71,7 +71,7 @@ public class LauncherOverlayClient {
     }
 
     /** The intent of the overlay service for this launcher package and user. */
-    Intent serviceIntent() {
+    static Intent serviceIntent(Context context) {
         String pkg = context.getPackageName();
         Uri uri = Uri.parse("app://" + pkg + ":" + Process.myUid()).buildUpon()
                 .appendQueryParameter("v", Integer.toString(7))
@@ -80,9 +80,12 @@ public class LauncherOverlayClient {
         return new Intent(OVERLAY_ACTION).setPackage(OVERLAY_PACKAGE).setData(uri);
     }
 
-    /** Binds the overlay service, reading its API version first. */
+    /** Binds the overlay service, reading its API version first; nothing while bit 0 of the flags (the feed) is off. */
     public final void connect() {
-        Intent intent = serviceIntent();
+        if ((flags & 1) == 0) {
+            return;
+        }
+        Intent intent = serviceIntent(context);
         ResolveInfo info = context.getPackageManager()
                 .resolveService(intent, PackageManager.GET_META_DATA);
         if (info == null || info.serviceInfo == null) {

@@ -24,8 +24,11 @@ public final class OverlayCallback {
         }
     }
 
-    /** Records whether the overlay is connected and shown. */
+    /** Records whether the overlay is connected and shown; a connected overlay learns whether the launcher is in front. */
     public final void onServiceStateChanged(boolean overlayAttached) {
         listener.host.overlayAttached = overlayAttached;
+        if (overlayAttached) {
+            listener.notifyOverlayVisibility();
+        }
     }
 }
