@@ -39,6 +39,8 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
     public boolean positionChanged;
     /** The launcher's side of the Google overlay, set up by ProjektLauncher when it is created. */
     public OverlayHost nexusLauncher;
+    /** Asks the system to bind the notification listener again when notification dots are turned on. */
+    private NotificationListenerToggle badgingRebind;
     /**
      * Whether the dock shadow is on (preference "pages_enable_dock_shadow"); the paged dock's
      * indicator follows the page scroll only while it is off.
@@ -56,10 +58,13 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
         workspaceUtils.callbacks = new WeakReference<>(this);
         startLoader();
         NotificationListener.refreshDots(this);
+        badgingRebind = new NotificationListenerToggle(new AppContextHolder(this), getContentResolver(), 0);
+        badgingRebind.register(NotificationListener.NOTIFICATION_BADGING);
     }
 
     @Override
     public void onDestroy() {
+        badgingRebind.unregister();
         if (workspaceUtils.callbacks.get() == this) {
             workspaceUtils.callbacks = new WeakReference<>(null);
         }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationListenerService;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
@@ -76,11 +77,19 @@ public class NotificationDotsTest {
     }
 
     @Test
-    public void turningBadgingOffAsksTheListenerToUnbind() {
+    public void turningBadgingOffAsksTheListenerToUnbindAndTurningItOnAsksForARebind() {
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
         NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
         listener.onListenerConnected();
+        int rebinds = ShadowNotificationListenerService.getRebindRequestCount();
+
         Settings.Secure.putInt(listener.getContentResolver(), "notification_badging", 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(listener).getUnbindRequestCount());
+        assertEquals(rebinds, ShadowNotificationListenerService.getRebindRequestCount());
+
+        Settings.Secure.putInt(listener.getContentResolver(), "notification_badging", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rebinds + 1, ShadowNotificationListenerService.getRebindRequestCount());
     }
 }
