@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 import projekt.launcher.App;
 import projekt.launcher.appprediction.AppDatabase;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * Entry point to the application object and its preferences from code that has no context at hand.
@@ -100,6 +102,17 @@ public final class AppContextProvider {
      */
     public static List<String> buildPredictionSet(Context context, Calendar at, List launches, String lastApp) {
         return RecentAppsHelper.rankRecentApps(RecentAppsHelper.getApp(), at, launches, lastApp);
+    }
+
+    /**
+     * Schedules a run of the prediction update worker, marked "scheduled" so that the run ends
+     * its schedule; while one is pending, it is kept.
+     */
+    public static void scheduleWorker(Context context) {
+        WorkRequestBuilder builder = new WorkRequestBuilder(LaunchedAppsLogger.UpdatePredictionWorker.class);
+        builder.workSpec.input = new WorkData(Collections.singletonMap("scheduled", true));
+        WorkManager.getInstance(context).enqueueUniqueWork(PREDICTION_WORKER_CLASS, ExistingWorkPolicy.KEEP,
+                Collections.singletonList(builder.build()));
     }
 
     /** Cancels the scheduled runs of the prediction update worker. */

@@ -1,9 +1,7 @@
 package com.android.launcher3;
 
-import android.app.ActivityOptions;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import com.android.launcher3.folder.FolderIcon;
@@ -20,16 +18,13 @@ public final class AppPredicate {
     private AppPredicate() {
     }
 
-    /** Starts the item's activity, revealed from the tapped view. */
+    /** Starts the item's activity, revealed from the tapped view, and records the launch. */
     public static void launchItem(View v, ItemInfo item, Launcher launcher) {
         Intent intent = item.getIntent();
         if (intent == null) {
             return;
         }
-        Bundle options = v != null && v.getWidth() > 0
-                ? ActivityOptions.makeClipRevealAnimation(v, 0, 0, v.getWidth(), v.getHeight()).toBundle()
-                : null;
-        launcher.startItemActivity(intent, options, item);
+        launcher.startItemActivity(v, intent, item);
     }
 
     /**

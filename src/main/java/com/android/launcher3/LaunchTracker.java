@@ -5,7 +5,7 @@ import android.os.Process;
 
 /**
  * Keeps the launch log for the launch predictions: each launch from the app drawer is written to
- * the app_launch table with the app launched before it.
+ * the app_launch table with the app launched before it, and the predictions are rebuilt from it.
  */
 public final class LaunchTracker {
 
@@ -31,5 +31,6 @@ public final class LaunchTracker {
                 previousRecorded, Process.myUid());
         AppContextProvider.getInstance().database().getLaunchDao().insert(entry);
         previousRecorded = packageName;
+        AppContextProvider.scheduleWorker(context);
     }
 }

@@ -17,11 +17,14 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.PredictionRowHolder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Set;
 
 /**
- * The row of predicted apps at the top of the drawer: the apps launched most often from the
- * drawer (by the launch counts the predictor stores), one per column, with an optional divider
+ * The row of predicted apps at the top of the drawer: the apps of the predictor's set, most
+ * launched first, then those the launch log ranks, one per column, with an optional divider
  * under it.
  */
 public class PredictionRowView extends LinearLayout {
@@ -52,13 +55,23 @@ public class PredictionRowView extends LinearLayout {
             return;
         }
         SharedPreferences prefs = AppContextProvider.getPrefs();
+        // The predictor's set (weighted by launch counts) first, then the packages the launch
+        // log ranks, in their order.
+        Set<String> predicted = prefs.getStringSet("pref_prediction_set", Collections.emptySet());
+        List<String> ranked = Arrays.asList(prefs.getString("pref_prediction_v2_set", "").split(","));
         ArrayList<AppInfo> apps = new ArrayList<>();
+        ArrayList<AppInfo> rankedApps = new ArrayList<>();
         for (AppInfo app : launcher.appsView.allApps) {
-            if (count(prefs, app) > 0) {
+            if (predicted.contains(new AppKey(app.componentName, app.user).toString())) {
                 apps.add(app);
+            } else if (ranked.contains(app.componentName.getPackageName())) {
+                rankedApps.add(app);
             }
         }
         Collections.sort(apps, (a, b) -> Integer.compare(count(prefs, b), count(prefs, a)));
+        Collections.sort(rankedApps, (a, b) -> Integer.compare(ranked.indexOf(a.componentName.getPackageName()),
+                ranked.indexOf(b.componentName.getPackageName())));
+        apps.addAll(rankedApps);
         int columns = Math.max(1, launcher.hotseat.columns);
         for (int i = 0; i < apps.size() && i < columns; i++) {
             BubbleTextView icon = (BubbleTextView) launcher.createItemView(apps.get(i));
