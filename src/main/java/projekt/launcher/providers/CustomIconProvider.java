@@ -117,9 +117,9 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     : entryBitmap;
             return new BitmapDrawable(resources, bitmap);
         }
-        // With a pack enabled, the base icon is wrapped as a dynamic adaptive icon; a null base
-        // falls through to the per-package lookup.
-        if (!iconPackManager.isDefaultPackage()) {
+        // With the default icons, the base icon is wrapped as a dynamic adaptive icon; a pack (or
+        // a null base) goes to the per-package lookup in the pack.
+        if (iconPackManager.isDefaultPackage()) {
             Drawable icon = super.getIcon(launcherActivityInfo, density, flatten);
             if (icon != null) {
                 Drawable adaptiveIcon = iconPackManager.applyIconShape(icon);
@@ -133,10 +133,9 @@ public final class CustomIconProvider extends DynamicIconProvider {
     }
 
     public final FastBitmapDrawable getCachedIconDrawable(ItemInfo itemInfo, IconPackManager iconPackManager, ComponentName componentName) {
-        // Only when the pack setting is on but the manager reports no enabled pack, and only for
-        // icon-bearing items whose component maps to a clock drawable, is a fresh factory icon
-        // returned; otherwise null.
-        if (AnimationScale.iconPackEnabled && itemInfo instanceof ItemInfoWithIcon && iconPackManager.isDefaultPackage()) {
+        // Only when a pack is set and loaded, and only for icon-bearing items whose component
+        // maps to a clock drawable of the pack, is a fresh factory icon returned; otherwise null.
+        if (AnimationScale.iconPackEnabled && itemInfo instanceof ItemInfoWithIcon && !iconPackManager.isDefaultPackage()) {
             String str = (String) iconPackManager.componentDrawables.get(componentName.toString());
             if (iconPackManager.clockInfos.containsKey(str)) {
                 return DrawableFactory.get(this.appContext).newIcon((ItemInfoWithIcon) itemInfo);
@@ -189,9 +188,9 @@ public final class CustomIconProvider extends DynamicIconProvider {
             if (itemInfo.itemType == 0) {
                 IconFactory iconFactory = IconFactory.obtain(context);
                 Drawable drawable = super.getIcon(resolveActivity, density, false);
-                // With masking requested and a pack enabled, the base icon is wrapped and drawn
+                // With masking requested and the default icons, the base icon is wrapped and drawn
                 // directly, skipping pack lookup.
-                if (drawable != null && shortcutInfo.showMaskIcon && !iconPackManager.isDefaultPackage()) {
+                if (drawable != null && shortcutInfo.showMaskIcon && iconPackManager.isDefaultPackage()) {
                     Bitmap bitmap = iconFactory.addFolderIndicator(iconFactory.createNormalizedBitmap(drawable),
                             itemInfo.container == -100L, shortcutInfo.showMaskIcon, false);
                     // The factory is recycled on every branch once no more bitmaps are needed.
