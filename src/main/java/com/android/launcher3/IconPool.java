@@ -67,8 +67,12 @@ public final class IconPool {
             clockLayers.secondOffset = meta.getInt(CLOCK_META_PREFIX + "DEFAULT_SECOND", 0);
             Drawable icon = packageManager.getApplicationIcon(CLOCK_KEY.getPackageName());
             clockLayers.drawable = icon.mutate();
-            clockLayers.scale = IconFactory.obtain(context).getIconNormalizer()
-                    .getScale(icon, null, null, null);
+            IconFactory factory = IconFactory.obtain(context);
+            try {
+                clockLayers.scale = factory.getIconNormalizer().getScale(icon, null, null, null);
+            } finally {
+                factory.recycle();
+            }
         } catch (PackageManager.NameNotFoundException e) {
             // No clock app: its icons stay static.
         }

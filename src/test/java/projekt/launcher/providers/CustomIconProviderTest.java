@@ -26,6 +26,7 @@ import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconProvider;
 import com.android.launcher3.LauncherApp;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.compat.LauncherAppsCompat;
 
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
@@ -77,6 +78,7 @@ public class CustomIconProviderTest {
         IconFactory.sPool = null;
         ReflectionHelpers.setStaticField(LauncherAppState.class, "instance", null);
         ReflectionHelpers.setStaticField(IconProvider.class, "instance", null);
+        ReflectionHelpers.setStaticField(LauncherAppsCompat.class, "instance", null);
         ReflectionHelpers.setStaticField(AppContextProvider.class, "instance", null);
     }
 
