@@ -41,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstalledApps.PaintWithGlyphs.class)
@@ -92,8 +93,12 @@ public class CustomAppPredictorTest {
         assertEquals(10, set.size());
         assertEquals(9, prefs.getInt("pref_prediction_count_" + key(apps.get(0)), 0));
 
-        PredictionRowView row = new PredictionRowView(launcher, null);
-        row.refresh();
+        // The launch log's worker rebuilds the ranked set, which refreshes the drawer's row.
+        PredictionRowView row = launcher.appsView.findViewById(R.id.prediction_row);
+        for (int i = 0; i < 100 && row.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("App 0", ((BubbleTextView) row.getChildAt(0)).getText().toString());
 
         // The set is full: the launched app takes the place of one without weight left, and the

@@ -32,6 +32,8 @@ import com.android.launcher3.SearchController;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.ViewUtils;
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.appprediction.PredictionRowView;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
@@ -184,6 +186,14 @@ public class AllAppsContainerView extends FrameLayout {
                 break;
             }
         }
+        // The predicted apps head the list.
+        PredictionsFloatingHeader header = new PredictionsFloatingHeader(launcher, null);
+        PredictionRowView predictionRow = new PredictionRowView(launcher, null);
+        predictionRow.setId(R.id.prediction_row);
+        header.addView(predictionRow, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        header.onFinishInflate();
+        column.addView(header, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+
         tabStrip = new PersonalWorkSlidingTabStrip(launcher, null);
         tabStrip.setTabs(tabs, this::setCurrentPage);
         tabStrip.setVisibility(tabs.size() > 1 ? VISIBLE : GONE);
