@@ -19,8 +19,8 @@ public final class AppPredicate {
     }
 
     /**
-     * Starts the item's activity, revealed from the tapped view; a locked app asks for the
-     * fingerprint first.
+     * Starts the item's activity, revealed from the tapped view, and records the launch; a locked
+     * app asks for the fingerprint first.
      */
     public static void launchItem(View v, ItemInfo item, Launcher launcher) {
         Intent intent = item.getIntent();
