@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.BaseDragLayer;
+import com.android.launcher3.BottomSheetClickListener;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ContainerState;
 import com.android.launcher3.FloatingPanel;
@@ -127,12 +128,20 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
             }
         }
         if (withAppActions && itemInfo != null && itemInfo.getTargetComponent() != null) {
-            addAction(getContext().getString(R.string.open_in_system_settings_preference_title), v -> {
-                Rect bounds = Launcher.getScreenBounds(anchor);
-                LauncherAppsCompat.getInstance(launcher).showAppDetailsForProfile(
-                        itemInfo.getTargetComponent(), itemInfo.user, bounds, null);
-                close(true);
-            });
+            if (itemInfo instanceof ItemInfoHolder) {
+                // The app info sheet (sheet type 1) and the edit sheet (any other type).
+                addAction(getContext().getString(R.string.open_in_system_settings_preference_title),
+                        new BottomSheetClickListener(launcher, (ItemInfoHolder) itemInfo, 1));
+                addAction(getContext().getString(R.string.rename),
+                        new BottomSheetClickListener(launcher, (ItemInfoHolder) itemInfo, 2));
+            } else {
+                addAction(getContext().getString(R.string.open_in_system_settings_preference_title), v -> {
+                    Rect bounds = Launcher.getScreenBounds(anchor);
+                    LauncherAppsCompat.getInstance(launcher).showAppDetailsForProfile(
+                            itemInfo.getTargetComponent(), itemInfo.user, bounds, null);
+                    close(true);
+                });
+            }
             if (itemInfo instanceof ItemInfoHolder && !android.appwidget.AppWidgetManager.getInstance(launcher)
                     .getInstalledProvidersForPackage(itemInfo.getTargetComponent().getPackageName(), itemInfo.user)
                     .isEmpty()) {
