@@ -39,10 +39,15 @@ public final class ComposeEffects {
     }
 
     /** Composes content with values provided for their locals. */
-    public static void provideLocals(ProvidedValue[] values, Function2 content, Object composer, int changed) {
+    public static void provideLocals(ProvidedValue[] values, Object content, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startProviders(values);
-        content.invoke(composer, (changed >> 3) & 14);
+        // The content is a composable lambda of either two-argument function type.
+        if (content instanceof TwoArgFunction) {
+            ((TwoArgFunction) content).invoke(composer, (changed >> 3) & 14);
+        } else {
+            ((Function2) content).invoke(composer, (changed >> 3) & 14);
+        }
         c.endProviders();
     }
 }

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public final class CacheDbHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "app_icons.db";
-    public static final int DB_VERSION = 1;
+    public static final int DB_VERSION = 2;
     public static final String TABLE = "icons";
 
     public static final String COLUMN_COMPONENT = "componentName";
@@ -23,6 +23,8 @@ public final class CacheDbHelper extends SQLiteOpenHelper {
     public static final String COLUMN_ICON_NAME = "iconName";
     public static final String COLUMN_CUSTOM = "isCustomIcon";
     public static final String COLUMN_FROM_PACK = "fromIconPack";
+    /** 1 when the label was set by the user. */
+    public static final String COLUMN_CUSTOM_LABEL = "isCustomLabel";
 
     public CacheDbHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
@@ -41,6 +43,7 @@ public final class CacheDbHelper extends SQLiteOpenHelper {
                 + COLUMN_ICON_NAME + " TEXT, "
                 + COLUMN_CUSTOM + " INTEGER NOT NULL DEFAULT 0, "
                 + COLUMN_FROM_PACK + " INTEGER NOT NULL DEFAULT 0, "
+                + COLUMN_CUSTOM_LABEL + " INTEGER NOT NULL DEFAULT 0, "
                 + "PRIMARY KEY (" + COLUMN_COMPONENT + ", " + COLUMN_USER + "))");
     }
 

@@ -20,13 +20,16 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 import android.util.Log;
+import android.view.View;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.PackageItemInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -352,6 +355,25 @@ public class IconCache {
                 new String[]{packageName + "/%", Long.toString(serialOf(user))});
     }
 
+    /**
+     * Drops the stored icons of an updated package so they are drawn again, but keeps the entries
+     * that hold a label or icon the user chose.
+     */
+    public synchronized void removeStaleIconsForPackage(String packageName, UserHandle user) {
+        for (Iterator<Map.Entry<ComponentKey, CacheEntry>> it = cache.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<ComponentKey, CacheEntry> e = it.next();
+            ComponentKey key = e.getKey();
+            if (key.componentName.getPackageName().equals(packageName) && key.user.equals(user)
+                    && !e.getValue().customized && !e.getValue().isCustomIcon) {
+                it.remove();
+            }
+        }
+        db(null).delete(CacheDbHelper.TABLE,
+                CacheDbHelper.COLUMN_COMPONENT + " LIKE ? AND " + CacheDbHelper.COLUMN_USER + " = ? AND "
+                        + CacheDbHelper.COLUMN_CUSTOM_LABEL + " = 0 AND " + CacheDbHelper.COLUMN_CUSTOM + " = 0",
+                new String[]{packageName + "/%", Long.toString(serialOf(user))});
+    }
+
     /** Drops the stored icon of one component, so it is drawn again. */
     public synchronized void removeIcon(ComponentName componentName, UserHandle user) {
         cache.remove(new ComponentKey(componentName, user));
@@ -376,6 +398,16 @@ public class IconCache {
         Launcher launcher = app != null ? app.launcher : null;
         if (launcher != null) {
             launcher.saveItemPlace(info, false);
+            // A folder's icon shows its new name at once.
+            View view = launcher.workspace.lookup(new ItemOperator() {
+                @Override
+                public boolean evaluate(View v, ItemInfo item) {
+                    return item == info;
+                }
+            });
+            if (view instanceof FolderIcon) {
+                ((FolderIcon) view).updateTitle();
+            }
         }
     }
 
@@ -384,7 +416,7 @@ public class IconCache {
                 new String[]{CacheDbHelper.COLUMN_ICON, CacheDbHelper.COLUMN_ICON_COLOR,
                         CacheDbHelper.COLUMN_LABEL, CacheDbHelper.COLUMN_ICON_PACK,
                         CacheDbHelper.COLUMN_ICON_NAME, CacheDbHelper.COLUMN_CUSTOM,
-                        CacheDbHelper.COLUMN_FROM_PACK},
+                        CacheDbHelper.COLUMN_FROM_PACK, CacheDbHelper.COLUMN_CUSTOM_LABEL},
                 CacheDbHelper.COLUMN_COMPONENT + " = ? AND " + CacheDbHelper.COLUMN_USER + " = ?",
                 new String[]{key.componentName.flattenToString(), Long.toString(serialOf(key.user))},
                 null, null, null);
@@ -402,6 +434,7 @@ public class IconCache {
             entry.iconName = cursor.getString(4);
             entry.isCustomIcon = cursor.getInt(5) != 0;
             entry.fromIconPack = cursor.getInt(6) != 0;
+            entry.customized = cursor.getInt(7) != 0;
             entry.isLowResIcon = false;
             return entry.icon != null;
         } finally {
@@ -425,6 +458,7 @@ public class IconCache {
         values.put(CacheDbHelper.COLUMN_ICON_NAME, entry.iconName);
         values.put(CacheDbHelper.COLUMN_CUSTOM, entry.isCustomIcon ? 1 : 0);
         values.put(CacheDbHelper.COLUMN_FROM_PACK, entry.fromIconPack ? 1 : 0);
+        values.put(CacheDbHelper.COLUMN_CUSTOM_LABEL, entry.customized ? 1 : 0);
         db(db).insertWithOnConflict(CacheDbHelper.TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         cache.put(key, entry);
     }

@@ -692,6 +692,8 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         }
         if (view instanceof BubbleTextView && info instanceof ItemInfoWithIcon) {
             PopupContainerWithArrow.showForIcon((Launcher) this, (BubbleTextView) view);
+        } else if (view instanceof FolderIcon) {
+            PopupContainerWithArrow.showForFolder((Launcher) this, (FolderIcon) view);
         }
         return dragController.startDrag(view, info, fromPage);
     }
@@ -853,10 +855,14 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
                     break;
                 }
             }
+            // A label the user gave this item (its title alias) comes first; an app's item
+            // otherwise shows the app's label as the drawer has it (the user's label for the app,
+            // or the app's own).
+            String titleAlias = c.getString(c.getColumnIndexOrThrow("titleAlias"));
             if (app != null) {
                 shortcut.iconBitmap = app.iconBitmap;
                 shortcut.iconColor = app.iconColor;
-                if (shortcut.title == null) {
+                if (shortcut.title == null || shortcut.itemType == LauncherSettings.ITEM_TYPE_APPLICATION) {
                     shortcut.title = app.title;
                 }
             } else {
@@ -865,6 +871,9 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
                     // The app is gone: the icon stays, disabled.
                     shortcut.runtimeStatusFlags |= ItemInfoWithIcon.FLAG_DISABLED_NOT_AVAILABLE;
                 }
+            }
+            if (titleAlias != null && !titleAlias.isEmpty()) {
+                shortcut.title = titleAlias;
             }
         }
         return item;

@@ -86,7 +86,7 @@ public class WorkspaceUtils extends ModelController {
     @Override
     public void onPackageChanged(String packageName, UserHandle user) {
         WORKER.execute(() -> {
-            iconCache.removeIconsForPackage(packageName, user);
+            iconCache.removeStaleIconsForPackage(packageName, user);
             synchronized (allApps) {
                 allApps.updatePackage(appState.context, packageName, user);
             }
@@ -130,6 +130,16 @@ public class WorkspaceUtils extends ModelController {
                         iconCache.updateIconForItem((ItemInfoWithIcon) item, false);
                     }
                 }
+            }
+            // The running launcher loads and binds its items again, so the views show them.
+            LauncherApp app = LauncherApp.peekInstance();
+            Launcher launcher = app != null ? app.launcher : null;
+            if (launcher != null) {
+                launcher.runOnUiThread(() -> {
+                    if (!launcher.isDestroyed()) {
+                        launcher.startLoader();
+                    }
+                });
             }
         });
     }

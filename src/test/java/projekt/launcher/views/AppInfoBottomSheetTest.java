@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.LauncherApps;
-import android.content.pm.ShortcutInfo;
-import android.os.UserHandle;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
@@ -23,7 +19,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -35,9 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import projekt.launcher.InstalledApps;
@@ -45,17 +37,8 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {InstalledApps.PaintWithGlyphs.class, AppInfoBottomSheetTest.LauncherAppsWithoutManifestShortcuts.class})
+@Config(shadows = {InstalledApps.PaintWithGlyphs.class, Sheets.SystemLauncherApps.class})
 public class AppInfoBottomSheetTest {
-
-    /** Robolectric cannot query manifest shortcuts; the test apps publish none. */
-    @Implements(LauncherApps.class)
-    public static class LauncherAppsWithoutManifestShortcuts extends ShadowLauncherApps {
-        @Implementation
-        protected List<ShortcutInfo> getShortcuts(LauncherApps.ShortcutQuery query, UserHandle user) {
-            return new ArrayList<>();
-        }
-    }
 
     /** MD5 of the bytes "projekt test apk". */
     private static final String APK_MD5 = md5Of("projekt test apk");
@@ -97,46 +80,20 @@ public class AppInfoBottomSheetTest {
 
     /** Long-presses the app's home icon and taps the popup's app info action; returns the sheet. */
     private static AppInfoBottomSheet openSheet(ProjektLauncher launcher, String label) throws InterruptedException {
-        BubbleTextView icon = null;
-        for (int i = 0; i < 100 && icon == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(launcher.appsView, icons);
-            for (BubbleTextView candidate : icons) {
-                if (label.contentEquals(candidate.getText())) {
-                    icon = candidate;
-                }
-            }
-            Thread.sleep(50);
-        }
+        BubbleTextView icon = Sheets.iconLabelled(launcher.appsView, label);
         assertNotNull(icon);
         icon.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View action = find(launcher.dragLayer, TextView.class,
+        View action = Sheets.find(launcher.dragLayer, TextView.class,
                 launcher.getString(R.string.open_in_system_settings_preference_title));
         assertNotNull(action);
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AppInfoBottomSheet sheet = find(launcher.dragLayer, AppInfoBottomSheet.class, null);
+        AppInfoBottomSheet sheet = Sheets.find(launcher.dragLayer, AppInfoBottomSheet.class, null);
         assertNotNull(sheet);
         return sheet;
     }
 
-    private static <T extends View> T find(View view, Class<T> type, CharSequence text) {
-        if (type.isInstance(view) && (text == null || text.toString().contentEquals(((TextView) view).getText()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * The values the sheet's content composed for the app (icon, title, version, name, the two

@@ -25,6 +25,7 @@ import com.android.launcher3.NotificationGutterHolder;
 import com.android.launcher3.NotificationShortcut;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.notification.NotificationMainView;
@@ -101,6 +102,20 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
             }
         }
         popup.show(icon, notifications, new ArrayList<>(), new ArrayList<>(), true, true);
+        return true;
+    }
+
+    /** Opens the popup of a folder icon: its one action edits the folder's name. */
+    public static boolean showForFolder(Launcher launcher, FolderIcon icon) {
+        if (getOpen(launcher) != null || icon.info == null) {
+            return false;
+        }
+        PopupContainerWithArrow popup = (PopupContainerWithArrow) launcher.getLayoutInflater()
+                .inflate(R.layout.popup_container, launcher.dragLayer, false);
+        popup.originalIcon = icon;
+        popup.itemInfo = icon.info;
+        popup.addAction(launcher.getString(R.string.rename), new BottomSheetClickListener(launcher, icon.info, 2));
+        popup.open(icon);
         return true;
     }
 

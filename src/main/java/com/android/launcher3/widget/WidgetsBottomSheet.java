@@ -16,12 +16,16 @@ import android.widget.TextView;
 import com.android.launcher3.BaseDragLayer;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.CellSizedWidgetInfo;
+import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FloatingPanel;
 import com.android.launcher3.InsetsListener2;
 import com.android.launcher3.ItemInfoHolder;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.PendingAddItemInfo;
+import com.android.launcher3.folder.FolderIcon;
+
+import projekt.launcher.views.EditBottomSheet;
 
 import java.util.List;
 
@@ -60,7 +64,13 @@ public class WidgetsBottomSheet extends FloatingPanel implements InsetsListener2
     /** Shows the sheet for an item. */
     public void populateAndShow(ItemInfoHolder info) {
         setItemInfo(info);
-        bindItemInfo(info);
+        FolderIcon folderIcon = info instanceof FolderInfo ? folderIconOf((FolderInfo) info) : null;
+        if (this instanceof EditBottomSheet && folderIcon != null) {
+            // A folder is edited with a picture of its icon as the launcher shows it.
+            ((EditBottomSheet) this).bindFolderInfo((FolderInfo) info, folderIcon);
+        } else {
+            bindItemInfo(info);
+        }
         if (getClass() == WidgetsBottomSheet.class) {
             populateWidgets();
         }
@@ -77,6 +87,25 @@ public class WidgetsBottomSheet extends FloatingPanel implements InsetsListener2
             setTranslationY(getHeight());
             animate().translationY(0).setDuration(250).withEndAction(() -> onSheetOpened(false)).start();
         });
+    }
+
+    /** The icon that shows the folder in the launcher, or null. */
+    private FolderIcon folderIconOf(FolderInfo folder) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.dragLayer);
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof FolderIcon && ((FolderIcon) view).info == folder) {
+                return (FolderIcon) view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    views.add(group.getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     /** Marks whether the sheet changed its item. */

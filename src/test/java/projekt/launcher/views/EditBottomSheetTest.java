@@ -1,0 +1,116 @@
+package projekt.launcher.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.android.launcher3.EditSheetContent;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.ItemOperator;
+import com.android.launcher3.LauncherSettings;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.IconFactory;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {InstalledApps.PaintWithGlyphs.class, Sheets.SystemLauncherApps.class})
+public class EditBottomSheetTest {
+
+    @Before
+    public void dropIconFactoryOfEarlierTest() {
+        IconFactory.sPool = null;
+    }
+
+
+
+    /** Long-presses the icon and taps the popup's rename action; returns the sheet's content. */
+    private static EditSheetContent openEditSheet(ProjektLauncher launcher, View icon) throws ReflectiveOperationException {
+        icon.performLongClick();
+        // The finger lifts without moving: the drag the long press started ends.
+        launcher.dragController.onDragEnded();
+        shadowOf(Looper.getMainLooper()).idle();
+        Sheets.find(launcher.dragLayer, TextView.class, launcher.getString(R.string.rename)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditBottomSheet sheet = Sheets.find(launcher.dragLayer, EditBottomSheet.class, null);
+        assertNotNull(sheet);
+        Field content = ComposeView.class.getDeclaredField("content");
+        content.setAccessible(true);
+        return (EditSheetContent) content.get(sheet.findViewById(R.id.main_view));
+    }
+
+    /** Renames the app whose drawer icon is labelled label through its edit sheet, then closes the sheet. */
+    private static void rename(ProjektLauncher launcher, String label, String newLabel) throws Exception {
+        EditSheetContent sheet = openEditSheet(launcher, Sheets.iconLabelled(launcher.appsView, label));
+        sheet.onRename.invoke(newLabel);
+        sheet.sheet.close(false);
+    }
+
+    @Test
+    public void aRenamedAppShowsItsNewLabelOnItsIconAlsoAfterAReload() throws Exception {
+        InstalledApps.install("org.example.mail", "Mail");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        rename(launcher, "Mail", "Post");
+
+        assertNotNull(Sheets.iconLabelled(launcher.appsView, "Post"));
+        ProjektLauncher reloaded = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertNotNull(Sheets.iconLabelled(reloaded.appsView, "Post"));
+    }
+
+    @Test
+    public void anEmptyLabelShowsTheAppsOwnLabel() throws Exception {
+        InstalledApps.install("org.example.mail", "Mail");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        rename(launcher, "Mail", "Post");
+        Sheets.iconLabelled(launcher.appsView, "Post");
+
+        rename(launcher, "Post", "");
+
+        assertNotNull(Sheets.iconLabelled(launcher.appsView, "Mail"));
+    }
+
+    @Test
+    public void aRenamedFolderShowsItsNewTitle() throws Exception {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        FolderInfo folder = new FolderInfo();
+        folder.title = "Games";
+        folder.container = LauncherSettings.CONTAINER_DESKTOP;
+        folder.screenId = launcher.workspace.screenIds.get(0);
+        launcher.bindItems(new ArrayList<>(Collections.singletonList(folder)), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        FolderIcon icon = (FolderIcon) launcher.workspace.lookup(new ItemOperator() {
+            @Override
+            public boolean evaluate(View v, ItemInfo item) {
+                return item == folder;
+            }
+        });
+
+        EditSheetContent sheet = openEditSheet(launcher, icon);
+        sheet.onRename.invoke("Work");
+        sheet.sheet.close(false);
+
+        assertEquals("Work", folder.title.toString());
+        assertEquals("Work", icon.mFolderName.getText().toString());
+    }
+}
