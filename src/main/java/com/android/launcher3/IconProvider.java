@@ -27,6 +27,8 @@ public class IconProvider {
             | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED;
 
     private static IconProvider instance;
+    /** The application the instance was made for. */
+    private static Context instanceApp;
 
     public final LauncherApps launcherApps;
     /** False when the last shortcut query was refused (e.g. the launcher is not the default). */
@@ -37,10 +39,13 @@ public class IconProvider {
     }
 
     public static synchronized IconProvider getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        // One per application: a new application object (a new run in the same process) gets
+        // its own.
+        if (instance == null || app != null && instanceApp != app) {
             instance = OverrideLoader.getObject(IconProvider.class, app != null ? app : context,
                     CUSTOM_PROVIDER_CLASS);
+            instanceApp = app;
         }
         return instance;
     }

@@ -35,7 +35,10 @@ public class LauncherApp extends AppStateHolder {
     }
 
     public static synchronized LauncherApp getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext();
+        // One per application: a new application object (a new run in the same process) gets
+        // its own.
+        if (instance == null || app != null && instance.context != app) {
             instance = new LauncherApp(context);
         }
         return instance;

@@ -32,8 +32,10 @@ public class LauncherAppsCompat {
     }
 
     public static synchronized LauncherAppsCompat getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        // One per application: a new application object (a new run in the same process) gets
+        // its own.
+        if (instance == null || app != null && instance.context != app) {
             instance = new LauncherAppsCompat(app != null ? app : context);
         }
         return instance;

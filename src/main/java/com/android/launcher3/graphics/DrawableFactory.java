@@ -15,15 +15,20 @@ public class DrawableFactory {
     public static final String DYNAMIC_FACTORY_CLASS = "projekt.launcher.utils.clock.DynamicDrawableFactory";
 
     private static DrawableFactory instance;
+    /** The application the instance was made for. */
+    private static Context instanceApp;
 
     public DrawableFactory() {
     }
 
     public static synchronized DrawableFactory get(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        // One per application: a new application object (a new run in the same process) gets
+        // its own.
+        if (instance == null || app != null && instanceApp != app) {
             instance = OverrideLoader.getObject(DrawableFactory.class, app != null ? app : context,
                     DYNAMIC_FACTORY_CLASS);
+            instanceApp = app;
         }
         return instance;
     }
