@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.BaseDragLayer;
+import com.android.launcher3.BottomSheetClickListener;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ContainerState;
 import com.android.launcher3.FloatingPanel;
@@ -24,6 +25,7 @@ import com.android.launcher3.NotificationGutterHolder;
 import com.android.launcher3.NotificationShortcut;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.notification.NotificationMainView;
@@ -103,6 +105,20 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
         return true;
     }
 
+    /** Opens the popup of a folder icon: its one action edits the folder's name. */
+    public static boolean showForFolder(Launcher launcher, FolderIcon icon) {
+        if (getOpen(launcher) != null || icon.info == null) {
+            return false;
+        }
+        PopupContainerWithArrow popup = (PopupContainerWithArrow) launcher.getLayoutInflater()
+                .inflate(R.layout.popup_container, launcher.dragLayer, false);
+        popup.originalIcon = icon;
+        popup.itemInfo = icon.info;
+        popup.addAction(launcher.getString(R.string.rename), new BottomSheetClickListener(launcher, icon.info, 2));
+        popup.open(icon);
+        return true;
+    }
+
     /**
      * Fills and opens the popup next to the anchor: notifications (StatusBarNotification), the
      * app's published shortcuts (all of them when shortcutIds is empty and withShortcuts is set),
@@ -127,12 +143,20 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
             }
         }
         if (withAppActions && itemInfo != null && itemInfo.getTargetComponent() != null) {
-            addAction(getContext().getString(R.string.open_in_system_settings_preference_title), v -> {
-                Rect bounds = Launcher.getScreenBounds(anchor);
-                LauncherAppsCompat.getInstance(launcher).showAppDetailsForProfile(
-                        itemInfo.getTargetComponent(), itemInfo.user, bounds, null);
-                close(true);
-            });
+            if (itemInfo instanceof ItemInfoHolder) {
+                // The app info sheet (sheet type 1) and the edit sheet (any other type).
+                addAction(getContext().getString(R.string.open_in_system_settings_preference_title),
+                        new BottomSheetClickListener(launcher, (ItemInfoHolder) itemInfo, 1));
+                addAction(getContext().getString(R.string.rename),
+                        new BottomSheetClickListener(launcher, (ItemInfoHolder) itemInfo, 2));
+            } else {
+                addAction(getContext().getString(R.string.open_in_system_settings_preference_title), v -> {
+                    Rect bounds = Launcher.getScreenBounds(anchor);
+                    LauncherAppsCompat.getInstance(launcher).showAppDetailsForProfile(
+                            itemInfo.getTargetComponent(), itemInfo.user, bounds, null);
+                    close(true);
+                });
+            }
             if (itemInfo instanceof ItemInfoHolder && !android.appwidget.AppWidgetManager.getInstance(launcher)
                     .getInstalledProvidersForPackage(itemInfo.getTargetComponent().getPackageName(), itemInfo.user)
                     .isEmpty()) {
