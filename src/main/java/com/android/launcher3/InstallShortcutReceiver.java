@@ -67,7 +67,10 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
         }
     }
 
-    /** Adds every queued shortcut to the first free cell of the home screen. */
+    /**
+     * Adds every queued shortcut to the first free cell of the home screen and shows it on the
+     * registered launcher, if one runs.
+     */
     static void flush(Context context) {
         if (pendingFlags != 0) {
             return;
@@ -83,19 +86,29 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
         LauncherAppState app = LauncherAppState.getInstance(context);
         InvariantDeviceProfile idp = app.invariantDeviceProfile;
         RequestQuery writer = new RequestQuery(context, app.model, WorkspaceUtils.dataModel, false, false);
+        boolean[][] taken = takenCells(idp.numColumns, idp.numRows);
+        ArrayList<ItemInfo> added = new ArrayList<>();
         for (ShortcutInfo info : items) {
             if (info.iconBitmap == null) {
                 app.iconCache.updateIconForItem(info, false);
             }
-            int[] cell = findFreeCell(idp.numColumns, idp.numRows);
+            int[] cell = findFreeCell(taken);
             if (cell == null) {
                 continue;
             }
+            taken[cell[0]][cell[1]] = true;
             writer.addItem(info, LauncherSettings.CONTAINER_DESKTOP, 0L, cell[0], cell[1], -1);
+            added.add(info);
+        }
+        ModelCallbacks callbacks = app.model.callbacks.get();
+        if (callbacks instanceof LauncherBase && !added.isEmpty()) {
+            LauncherBase launcher = (LauncherBase) callbacks;
+            launcher.runOnUiThread(() -> launcher.bindItems(added, true));
         }
     }
 
-    private static int[] findFreeCell(int columns, int rows) {
+    /** The cells of the first home screen page that items already hold. */
+    private static boolean[][] takenCells(int columns, int rows) {
         boolean[][] taken = new boolean[columns][rows];
         synchronized (WorkspaceUtils.dataModel) {
             for (ItemInfo item : WorkspaceUtils.dataModel.items) {
@@ -111,8 +124,12 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
                 }
             }
         }
-        for (int y = 0; y < rows; y++) {
-            for (int x = 0; x < columns; x++) {
+        return taken;
+    }
+
+    private static int[] findFreeCell(boolean[][] taken) {
+        for (int y = 0; y < (taken.length == 0 ? 0 : taken[0].length); y++) {
+            for (int x = 0; x < taken.length; x++) {
                 if (!taken[x][y]) {
                     return new int[]{x, y};
                 }

@@ -505,8 +505,11 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The system may hand a state handler with the home intent; one that ran takes the place
+        // of the usual return to the home screen.
+        boolean stateHandled = StateHandlerBinder.dispatchStateIntent((Launcher) this, intent, isActive, true);
         // A home press returns to the home screen and closes what floats over it.
-        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+        if (Intent.ACTION_MAIN.equals(intent.getAction()) && !stateHandled) {
             FloatingViews.closeAll(this, true);
             if (stateManager.currentState != AppsLayoutState.NORMAL) {
                 stateManager.goToState(AppsLayoutState.NORMAL);

@@ -35,7 +35,7 @@ class SystemHelper() : PrefValueAdapter, SetupFinishedListener, EncoderConfigure
             TextUtils.join(" ", cmd)
             // An IOException from exec, such as a missing binary, surfaces as
             // FileOperationException.
-            val process: Process = Runtime.getRuntime().exec(cmd)
+            val process: Process = Runtime.getRuntime().exec(ShellCommandPath.resolve(cmd))
             val command: ShellProcess
             try {
                 command = ShellProcess(this, process)
