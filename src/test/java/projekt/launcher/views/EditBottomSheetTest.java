@@ -93,6 +93,11 @@ public class EditBottomSheetTest {
     @Test
     public void aRenamedFolderShowsItsNewTitle() throws Exception {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        // The loader binds the home screen's pages from its worker thread.
+        for (int i = 0; i < 100 && launcher.workspace.screenIds.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         FolderInfo folder = new FolderInfo();
         folder.title = "Games";
         folder.container = LauncherSettings.CONTAINER_DESKTOP;
