@@ -28,6 +28,7 @@ import com.android.launcher3.EmptyLists;
 import com.android.launcher3.Intrinsics;
 import com.android.launcher3.ItemFilter;
 import com.android.launcher3.JsonConverterFactory;
+import com.android.launcher3.LicenceServer;
 import com.android.launcher3.ModuleConstants;
 import com.android.launcher3.ParamConstants;
 import com.android.launcher3.ParamMap;
@@ -471,7 +472,7 @@ public final class BillingManager implements BillingCallback {
         }
 
         ServiceBuilder serviceBuilder = new ServiceBuilder();
-        serviceBuilder.setBaseUrl(ThemeUtils.decode(-4087990578160L));
+        serviceBuilder.setBaseUrl(LicenceServer.baseUrl(ThemeUtils.decode(-4087990578160L)));
         ((List) serviceBuilder.converterFactories).add(JsonConverterFactory.create());
         // The validation service is built for each call with a JSON converter; the result is
         // handled asynchronously by the verify callback.

@@ -14,16 +14,16 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.android.launcher3.BillingResults;
-import com.android.launcher3.CoroutineScopeRef;
+import com.android.launcher3.LicenceServer;
 import com.android.launcher3.PrefsProvider;
-import com.android.launcher3.Purchase;
-import com.android.launcher3.PurchaseVerifyCallback;
 import com.android.launcher3.ThemeUtils;
-import com.android.launcher3.WeatherContinuation;
 import com.android.vending.billing.PlayStoreBillingRegistration;
 import com.android.vending.billing.PlayStoreBillingService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -41,6 +46,28 @@ public class BillingManagerTest {
 
     /** The stand-in values of the hidden preference names the validation state is kept under. */
     private static final long[] VALIDATION_KEYS = {-7687173172208L, -7880446700528L, -8949893557232L};
+
+    /** The licence server on this machine: it records each request and refuses it (HTTP 403). */
+    private HttpServer server;
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void startRefusingLicenceServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            exchange.sendResponseHeaders(403, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(LicenceServer.PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stopLicenceServer() {
+        System.clearProperty(LicenceServer.PROPERTY);
+        server.stop(0);
+    }
 
     /** Idles the main looper until the app's Plus type is set or 5 s have passed. */
     private static void awaitType(App app) throws InterruptedException {
@@ -84,9 +111,8 @@ public class BillingManagerTest {
         assertFalse(App.paymentsManager.billingClient.isReady());
     }
 
-    @Test
-    public void purchaseFailingTheHashCheckGoesToTheServerCheckWhichFails() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+    /** Adds a Plus purchase whose order id matches no stored hash, and asks to restore purchases. */
+    private static void restoreAPurchaseFailingTheHashCheck(App app) throws Exception {
         PlayStoreBillingService store = PlayStoreBillingRegistration.register(app);
         JSONObject json = new JSONObject()
                 .put("orderId", "GPA.1234-5678")
@@ -95,59 +121,51 @@ public class BillingManagerTest {
                 .put("purchaseToken", "token-1")
                 .put("acknowledged", false);
         store.addPurchaseForTest(json.toString(), "signature-1");
-
         App.paymentsManager.queryPurchases();
-        IllegalArgumentException failure = null;
-        for (int i = 0; i < 100 && failure == null; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (IllegalArgumentException e) {
-                failure = e;
-            }
-            Thread.sleep(50);
-        }
+    }
 
-        // No stored hash matches the order id, so the licence server is asked; its address is
-        // hidden, and the request fails on it before anything is sent or stored.
-        assertTrue(String.valueOf(failure), failure != null && failure.getMessage().contains("URL"));
-        assertEquals(-1, app.getType());
-        assertTrue(store.getAcknowledgedTokensForTest().isEmpty());
+    @Test
+    public void purchaseFailingTheHashCheckIsRefusedByTheServerAndTheValidationCleared() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = storeValidation();
+
+        restoreAPurchaseFailingTheHashCheck(app);
+        awaitType(app);
+
+        assertEquals(Collections.singletonList("POST /v1/launcher/validate"), requests);
+        for (long key : VALIDATION_KEYS) {
+            assertFalse(prefs.contains(ThemeUtils.decode(key)));
+        }
+        assertNotEquals(-1, app.getType());
         assertFalse(keyServiceStarted(app));
     }
 
     @Test
-    public void failedServerCheckClearsTheValidationOnlyWhenOnline() throws Exception {
+    public void unreachableServerClearsTheValidationOnlyWhenOnline() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\"}", "signature");
-        CoroutineScopeRef<Object> call = new CoroutineScopeRef<Object>() {
-            @Override
-            public void enqueue(WeatherContinuation callback) {
-            }
-
-            @Override
-            public void cancel() {
-            }
-        };
+        server.stop(0);
 
         // Offline the failure may be the network's: the stored validation is kept.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         SharedPreferences prefs = storeValidation();
-        new PurchaseVerifyCallback(App.paymentsManager, purchase)
-                .resumeWithException(call, new IOException("unreachable"));
+        restoreAPurchaseFailingTheHashCheck(app);
+        awaitType(app);
         for (long key : VALIDATION_KEYS) {
             assertTrue(prefs.contains(ThemeUtils.decode(key)));
         }
 
-        // Online it is cleared, and either way the key service's type is stored.
+        // Online it is cleared.
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        new PurchaseVerifyCallback(App.paymentsManager, purchase)
-                .resumeWithException(call, new IOException("refused"));
+        restoreAPurchaseFailingTheHashCheck(app);
+        for (int i = 0; i < 100 && prefs.contains(ThemeUtils.decode(VALIDATION_KEYS[0])); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         for (long key : VALIDATION_KEYS) {
             assertFalse(prefs.contains(ThemeUtils.decode(key)));
         }
-        assertNotEquals(-1, app.getType());
         assertFalse(keyServiceStarted(app));
     }
 
