@@ -1,0 +1,157 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Custom fonts picked on the typography screen, and a launcher profile restored from a backup zip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FontsAndBackupTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A minimal TrueType file: one name table holding the full name. */
+    private static byte[] font(String fullName) {
+        byte[] name = fullName.getBytes(StandardCharsets.UTF_16BE);
+        ByteBuffer buffer = ByteBuffer.allocate(12 + 16 + 18 + name.length);
+        buffer.putInt(0x00010000).putShort((short) 1).putShort((short) 0).putShort((short) 0)
+                .putShort((short) 0);
+        buffer.putInt(0x6E616D65).putInt(0).putInt(28).putInt(18 + name.length);
+        buffer.putShort((short) 0).putShort((short) 1).putShort((short) 18);
+        buffer.putShort((short) 3).putShort((short) 1).putShort((short) 0x409).putShort((short) 4)
+                .putShort((short) name.length).putShort((short) 0);
+        buffer.put(name);
+        return buffer.array();
+    }
+
+    private Uri offer(String uri, byte[] data) {
+        Uri picked = Uri.parse(uri);
+        shadowOf(context.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(data));
+        return picked;
+    }
+
+    private SharedPreferences launcherPrefs() {
+        return AppContextProvider.getPrefs().preferences;
+    }
+
+    @Test
+    public void pickedFontIsStoredAsThePrimaryFontAndBumpsItsId() throws IOException {
+        int before = launcherPrefs().getInt("primary_font_id", 0);
+        byte[] data = font("Test Sans");
+
+        new FontPickedCallback(context, 1).invoke(offer("content://docs/font.ttf", data));
+
+        File stored = new File(context.getFilesDir(), "primary_font.ttf");
+        assertArrayEquals(data, Files.readAllBytes(stored.toPath()));
+        assertEquals(before + 1, launcherPrefs().getInt("primary_font_id", 0));
+    }
+
+    @Test
+    public void fileThatIsNotAFontIsRefused() {
+        int before = launcherPrefs().getInt("primary_font_id", 0);
+
+        new FontPickedCallback(context, 1).invoke(
+                offer("content://docs/notes.ttf", "plain text, no font".getBytes(StandardCharsets.UTF_8)));
+
+        assertFalse(new File(context.getFilesDir(), "primary_font.ttf").exists());
+        assertFalse(new File(context.getCacheDir(), "custom_font.ttf").exists());
+        assertEquals(before, launcherPrefs().getInt("primary_font_id", 0));
+    }
+
+    private static byte[] zip(String[] names, byte[][] contents) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (int i = 0; i < names.length; i++) {
+                zip.putNextEntry(new ZipEntry(names[i]));
+                zip.write(contents[i]);
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void restoringABackupBringsBackPreferencesAndFonts() throws Exception {
+        String prefsXml = "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                + "    <string name=\"pref_text_style\">2</string>\n</map>\n";
+        byte[] data = font("Backup Sans");
+        Uri backup = offer("content://docs/home.backup", zip(
+                new String[] {"projekt.launcher_preferences.xml", "primary_font.ttf"},
+                new byte[][] {prefsXml.getBytes(StandardCharsets.UTF_8), data}));
+        ImportState state = new ImportState();
+
+        new BackupImporter(context, backup, null, state).invokeSuspend(Unit.INSTANCE);
+        UiState read = (UiState) state.state.getValue();
+        assertFalse(read.empty);
+        assertTrue(read.hasPrefs);
+
+        CountDownLatch done = new CountDownLatch(1);
+        Object[] outcome = new Object[1];
+        new RestoreProfileTask(state, context).invoke(null, new Continuation<Object>() {
+            @Override
+            public ExecutionContext getContext() {
+                return null;
+            }
+
+            @Override
+            public void release(Object result) {
+                outcome[0] = result;
+                done.countDown();
+            }
+        });
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(Unit.INSTANCE, outcome[0]);
+
+        File prefsFile = new File(context.getFilesDir().getParent(),
+                "shared_prefs/projekt.launcher_preferences.xml");
+        assertTrue(new String(Files.readAllBytes(prefsFile.toPath()), StandardCharsets.UTF_8)
+                .contains("<string name=\"pref_text_style\">2</string>"));
+        assertArrayEquals(data,
+                Files.readAllBytes(new File(context.getFilesDir(), "primary_font.ttf").toPath()));
+        assertFalse(((UiState) state.state.getValue()).importing);
+    }
+
+    @Test
+    public void backupEntryLeavingTheTargetFolderIsRefused() throws Exception {
+        Uri backup = offer("content://docs/evil.backup", zip(
+                new String[] {"../../files/primary_font.ttf"}, new byte[][] {font("Evil Sans")}));
+        ImportState state = new ImportState();
+
+        new BackupImporter(context, backup, null, state).invokeSuspend(Unit.INSTANCE);
+
+        UiState read = (UiState) state.state.getValue();
+        assertTrue(read.empty);
+        assertNull(read.prefsFile);
+        assertFalse(new File(context.getFilesDir(), "primary_font.ttf").exists());
+    }
+}
