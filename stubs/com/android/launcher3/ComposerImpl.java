@@ -458,6 +458,26 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
         throw new UnsupportedOperationException("Slot-table changes are not applied by this composer");
     }
 
+    /**
+     * The slot table as the toolkit's inspection API (compositionData) shows it: each group's
+     * object key, if any, then its remembered values, group by group, depth first.
+     */
+    public final java.util.List<Object> getCompositionData() {
+        ArrayList<Object> data = new ArrayList<>();
+        collect(root, data);
+        return data;
+    }
+
+    private static void collect(Group group, java.util.List<Object> data) {
+        if (group.dataKey != null) {
+            data.add(group.dataKey);
+        }
+        data.addAll(group.slots);
+        for (Group child : group.children) {
+            collect(child, data);
+        }
+    }
+
     // ---------------------------------------------------------------- internals
 
     final Group current() {
