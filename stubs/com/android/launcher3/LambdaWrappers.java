@@ -9,8 +9,12 @@ public final class LambdaWrappers {
     private LambdaWrappers() {
     }
 
-    /** Same as {@link ComposableLambdaKt#composableLambda(Object, int, Object)}. */
+    /**
+     * The composable lambda for the call site key (composableLambda), as the {@link ComposableBlock}
+     * these call sites keep: invoking it runs block.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> T wrapLambda(Object composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, block);
+        return (T) new ComposableBlock(key, ComposableLambdaKt.composableLambda(composer, key, block));
     }
 }

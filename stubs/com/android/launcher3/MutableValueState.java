@@ -8,7 +8,8 @@ package com.android.launcher3;
  * every name the code uses for a state.
  */
 public class MutableValueState implements MutableValue, ObservableValue, MutableHolder, StateValue,
-        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState, HurobKbNdo1H {
+        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState, HurobKbNdo1H,
+        ValueProvider {
     /** How old and new values are compared; null for the default, equality. */
     public final Object policy;
     /**

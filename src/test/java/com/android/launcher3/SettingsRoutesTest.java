@@ -21,20 +21,50 @@ public class SettingsRoutesTest {
 
     /** Composes the body of route routeId and returns the screen it hands to the renderer. */
     private SettingsScreenData compose(int routeId, String route) {
-        JmpbcgzhaXfPnIyH0 composer = new JmpbcgzhaXfPnIyH0(null, null);
-        composer.composeContent((c, changed) -> {
-            ComposerImpl impl = (ComposerImpl) c;
-            impl.startProviders(new ProvidedValue[] {ContentKey.LocalContext.provides(context)});
-            new SettingsRouteLambda(new IjUuVslZkczuasOrl3FcE(), routeId).invoke(null, null, c, 0);
-            impl.endProviders();
-            return Unit.INSTANCE;
-        });
+        JmpbcgzhaXfPnIyH0 composer = compose(c ->
+                new SettingsRouteLambda(new IjUuVslZkczuasOrl3FcE(), routeId).invoke(null, null, c, 0));
         for (Object value : composer.getCompositionData()) {
             if (value instanceof SettingsScreenData && route.equals(((SettingsScreenData) value).route)) {
                 return (SettingsScreenData) value;
             }
         }
         throw new AssertionError("No screen " + route + " composed");
+    }
+
+    private JmpbcgzhaXfPnIyH0 compose(java.util.function.Consumer<Object> content) {
+        JmpbcgzhaXfPnIyH0 composer = new JmpbcgzhaXfPnIyH0(null, null);
+        composer.composeContent((c, changed) -> {
+            ComposerImpl impl = (ComposerImpl) c;
+            impl.startProviders(new ProvidedValue[] {ContentKey.LocalContext.provides(context)});
+            content.accept(c);
+            impl.endProviders();
+            return Unit.INSTANCE;
+        });
+        return composer;
+    }
+
+    @Test
+    public void togglingASwitchOfTheIconographyScreenWritesItsKey() {
+        SettingsScreenData[] page = new SettingsScreenData[1];
+        compose(c -> page[0] = IconographySettings.createIconographyPage((UiComposer) c));
+        SwitchItem themedIcons = null;
+        for (Object element : page[0].contents) {
+            if (element instanceof SettingsSection) {
+                for (Object entry : ((SettingsSection) element).entries) {
+                    if (entry instanceof SwitchItem && context.getString(projekt.launcher.R.string.themed_icons)
+                            .equals(((SwitchItem) entry).title)) {
+                        themedIcons = (SwitchItem) entry;
+                    }
+                }
+            }
+        }
+        assertNotNull(themedIcons);
+        boolean before = themedIcons.isChecked();
+
+        // What the switch row does when tapped.
+        themedIcons.pref.set(!before);
+
+        assertEquals(!before, AppContextProvider.getPrefs().getBoolean("pref_themed_icons", before));
     }
 
     @Test
