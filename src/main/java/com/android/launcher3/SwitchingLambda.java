@@ -325,9 +325,9 @@ public final class SwitchingLambda extends LambdaBase implements SuspendValueCal
                     String breadcrumb = settingsEntry.getTitle();
                     settingsScreenData.getClass();
                     Intrinsics.checkNotNullParameter(breadcrumb, "default");
-                    List list3 = settingsScreenData.contents;
+                    List list3 = settingsScreenData.breadcrumbTitles;
                     // A non-null section title is appended to the screen's breadcrumb path. For
-                    // example, contents ["Home"] plus "Dock" gives ["Home", "Dock"].
+                    // example, breadcrumbs ["Home"] plus "Dock" gives ["Home", "Dock"].
                     if (str7 != null) {
                         list3 = CollectionsKt.plus((Collection) list3, str7);
                     }

@@ -2,8 +2,12 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +47,29 @@ public class SettingsRoutesTest {
         return composer;
     }
 
-    @Test
-    public void togglingASwitchOfTheIconographyScreenWritesItsKey() {
+    private SettingsScreenData iconographyPage() {
         SettingsScreenData[] page = new SettingsScreenData[1];
         compose(c -> page[0] = IconographySettings.createIconographyPage((UiComposer) c));
+        return page[0];
+    }
+
+    @Test
+    public void searchForAScreenTitleFindsThatScreen() {
+        List<SearchResult> index = SettingsSearch.index(Arrays.asList(compose(10, "about"), iconographyPage()));
+        String dock = context.getString(projekt.launcher.R.string.section_dock);
+        String iconography = context.getString(projekt.launcher.R.string.home_category_theme_subcategory_iconography);
+
+        List<SearchResult> found = SettingsSearch.search(index, dock.toUpperCase());
+
+        assertEquals(1, found.size());
+        assertEquals("iconography_dock", found.get(0).route);
+        assertEquals(iconography, found.get(0).breadcrumb);
+        assertTrue(SettingsSearch.search(index, "   ").isEmpty());
+    }
+
+    @Test
+    public void togglingASwitchOfTheIconographyScreenWritesItsKey() {
+        SettingsScreenData[] page = {iconographyPage()};
         SwitchItem themedIcons = null;
         for (Object element : page[0].contents) {
             if (element instanceof SettingsSection) {
