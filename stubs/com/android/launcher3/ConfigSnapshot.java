@@ -1,7 +1,13 @@
 // Stand-in for Gson's Gson instance (the code's renamed copy) as the builder makes it.
 package com.android.launcher3;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -45,6 +51,42 @@ public final class ConfigSnapshot {
             SerializedName name = field.getAnnotation(SerializedName.class);
             return name != null ? name.value() : field.getName();
         });
+        // Fields of framework types (intents, users, bitmaps) are left out: the device's runtime
+        // lets the reflection into them that this JVM refuses, and the drawer lists rebuild them
+        // from the stored component names when they are read.
+        builder.setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes field) {
+                return field.getDeclaredClass().getName().startsWith("android.");
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> type) {
+                return false;
+            }
+        });
+        // A factory the builder added for CharSequence stores labels as plain text.
+        for (Object factory : factories) {
+            if (factory instanceof SingleTypeFactory
+                    && ((SingleTypeFactory) factory).exactType.getRawType() == CharSequence.class) {
+                builder.registerTypeHierarchyAdapter(CharSequence.class, new com.google.gson.TypeAdapter<CharSequence>() {
+                    @Override
+                    public void write(JsonWriter out, CharSequence value) throws IOException {
+                        out.value(value == null ? null : value.toString());
+                    }
+
+                    @Override
+                    public CharSequence read(JsonReader in) throws IOException {
+                        if (in.peek() == JsonToken.NULL) {
+                            in.nextNull();
+                            return null;
+                        }
+                        return in.nextString();
+                    }
+                });
+                break;
+            }
+        }
         if (lenient) {
             builder.setLenient();
         }

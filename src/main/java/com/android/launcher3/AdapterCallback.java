@@ -23,6 +23,8 @@ public final class AdapterCallback {
     public final AllAppsGridAdapter$AppsGridLayoutManager layoutManager;
     /** Told when the spacing of the grid changes; set by the controller. */
     public Object spacingListener;
+    /** Told after the model's items change, when a list other than this adapter shows them. */
+    public Runnable itemsChangedListener;
 
     public AdapterCallback(Launcher launcher, AppDrawerBuilder model) {
         this.launcher = launcher;
@@ -36,6 +38,9 @@ public final class AdapterCallback {
         /** The model's items changed: the list is redrawn. */
         public void onItemsChanged() {
             notifyDataSetChanged();
+            if (itemsChangedListener != null) {
+                itemsChangedListener.run();
+            }
         }
 
         @Override

@@ -16,7 +16,11 @@ public class AppFilter {
         return app != null && !OWN_PACKAGE.equals(app.getPackageName());
     }
 
+    /**
+     * Whether a search may list the app when hidden apps are searched: only the launcher's own
+     * activities are left out, whatever a subclass hides from the lists.
+     */
     public boolean accept(ComponentName app) {
-        return shouldShowApp(app);
+        return app != null && !OWN_PACKAGE.equals(app.getPackageName());
     }
 }

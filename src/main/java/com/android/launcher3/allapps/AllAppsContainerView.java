@@ -19,13 +19,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.android.launcher3.AdapterCallback;
+import com.android.launcher3.AdapterItem;
 import com.android.launcher3.AppDrawerBuilder;
+import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppModel;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.ModifierFactory;
 import com.android.launcher3.PackageUserKey;
 import com.android.launcher3.ScrimListener;
 import com.android.launcher3.SearchController;
@@ -64,7 +68,7 @@ public class AllAppsContainerView extends FrameLayout {
         }
     }
 
-    /** One page of the drawer: its list and the apps it shows. */
+    /** One page of the drawer: its list and the apps and drawer folders it shows. */
     public static final class Page {
         public final AllAppsRecyclerView recyclerView;
         public final DrawerFolderInfo tab;
@@ -80,18 +84,18 @@ public class AllAppsContainerView extends FrameLayout {
         }
     }
 
-    /** The rows of a page, built from the apps the page shows. */
+    /** The rows of a page, built from the apps and drawer folders the page shows. */
     public static final class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final Launcher launcher;
         private final int columns;
-        private final ArrayList<AppInfo> apps = new ArrayList<>();
+        private final ArrayList<ItemInfo> apps = new ArrayList<>();
 
         AppsAdapter(Launcher launcher, int columns) {
             this.launcher = launcher;
             this.columns = Math.max(1, columns);
         }
 
-        void setApps(List<AppInfo> list) {
+        void setApps(List<? extends ItemInfo> list) {
             apps.clear();
             apps.addAll(list);
             notifyDataSetChanged();
@@ -119,11 +123,14 @@ public class AllAppsContainerView extends FrameLayout {
                 int index = position * columns + i;
                 View cell;
                 if (index < apps.size()) {
-                    BubbleTextView icon = (BubbleTextView) launcher.createItemView(apps.get(index));
-                    icon.setTextColor(ViewUtils.getAttrColor(launcher, android.R.attr.textColorPrimary));
-                    icon.setShadowLayer(0, 0, 0, 0);
-                    icon.setPadding(0, padding, 0, padding);
-                    cell = icon;
+                    // An app gives an icon, a drawer folder a folder icon that opens on a tap.
+                    cell = launcher.createItemView(apps.get(index));
+                    if (cell instanceof BubbleTextView) {
+                        BubbleTextView icon = (BubbleTextView) cell;
+                        icon.setTextColor(ViewUtils.getAttrColor(launcher, android.R.attr.textColorPrimary));
+                        icon.setShadowLayer(0, 0, 0, 0);
+                    }
+                    cell.setPadding(0, padding, 0, padding);
                 } else {
                     cell = new View(row.getContext());
                 }
@@ -211,7 +218,12 @@ public class AllAppsContainerView extends FrameLayout {
             AppsAdapter adapter = new AppsAdapter(launcher, columns);
             list.setAdapter(adapter);
             pageFrame.addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            pages[i] = new Page(list, tabs.get(i), adapter, new AppDrawerBuilder(launcher, model, tabs.get(i)));
+            Page page = new Page(list, tabs.get(i), adapter, new AppDrawerBuilder(launcher, model, tabs.get(i)));
+            pages[i] = page;
+            // The page's list follows its drawer list whenever that is rebuilt (apps bound, search).
+            AdapterCallback callback = new AdapterCallback(launcher, page.model);
+            callback.itemsChangedListener = () -> page.adapter.setApps(itemsOf(page, allApps));
+            page.model.callback = callback;
         }
 
         // The scroller and its popup sit over the pages, inside the lists' grandparent, where each
@@ -249,17 +261,48 @@ public class AllAppsContainerView extends FrameLayout {
         tabStrip.selectTab(currentPage);
     }
 
-    /** Shows the installed apps (in place of the ones shown before) on every page. */
+    /**
+     * Shows the installed apps (in place of the ones shown before) on every page, without the ones
+     * the app filter hides.
+     */
     public void setApps(List<AppInfo> installed) {
-        ArrayList<AppInfo> copy = new ArrayList<>(installed);
-        allApps.clear();
-        allApps.addAll(copy);
-        for (Page page : pages) {
-            page.adapter.setApps(appsOf(page.tab, copy));
+        AppFilter filter = ModifierFactory.create(AppFilter.class, apps, R.string.app_filter_class);
+        ArrayList<AppInfo> shown = new ArrayList<>();
+        for (AppInfo app : installed) {
+            if (filter.shouldShowApp(app.componentName)) {
+                shown.add(app);
+            }
         }
+        allApps.clear();
+        allApps.addAll(shown);
+        model.apps.clear();
+        model.appInfos.clear();
+        // Rebuilds every page's drawer list, which redraws the page.
+        model.bindItems(shown);
         if (!installed.isEmpty()) {
             progressView.setVisibility(GONE);
         }
+    }
+
+    /**
+     * What a page shows: the work tab the work profile's apps; the other pages the items of their
+     * drawer list (apps of this user and drawer folders, or the search results).
+     */
+    private static ArrayList<ItemInfo> itemsOf(Page page, List<AppInfo> installed) {
+        ArrayList<ItemInfo> result = new ArrayList<>();
+        if (page.tab.isWorkItem) {
+            result.addAll(appsOf(page.tab, installed));
+            return result;
+        }
+        for (Object o : page.model.adapterItems) {
+            AdapterItem item = (AdapterItem) o;
+            if (item.appInfo != null && Process.myUserHandle().equals(item.appInfo.user)) {
+                result.add(item.appInfo);
+            } else if (item.folderItemWrapper != null) {
+                result.add(item.folderItemWrapper.folderInfo);
+            }
+        }
+        return result;
     }
 
     /**

@@ -1,16 +1,19 @@
 package projekt.launcher.views.qsb;
 
 import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 
+import com.android.launcher3.AnimationScale;
 import com.android.launcher3.AppDrawerBuilder;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppKey;
 import com.android.launcher3.ExtendedEditText;
+import com.android.launcher3.PrefUtils;
 import com.android.launcher3.SearchQueryState;
 import com.android.launcher3.UnitValue;
 import com.android.launcher3.ValueCallback;
@@ -104,6 +107,19 @@ public class FallbackAppsSearchView extends ExtendedEditText implements TextWatc
                     if (app.title != null && app.componentName != null && app.title.toString()
                             .toLowerCase(Locale.getDefault()).contains(needle)) {
                         result.add(new AppKey(app.componentName, app.user));
+                    }
+                }
+                // With hidden apps searched, the launchable activities left out of the drawer
+                // match too; the drawer list looks them up by their key.
+                if (PrefUtils.getPrefs().prefs.getBoolean("hidden_apps_search", false)) {
+                    for (Object o : AnimationScale.getActivityList(getContext())) {
+                        LauncherActivityInfo info = (LauncherActivityInfo) o;
+                        AppKey key = new AppKey(info.getComponentName(), info.getUser());
+                        CharSequence label = info.getLabel();
+                        if (!result.contains(key) && label != null && label.toString()
+                                .toLowerCase(Locale.getDefault()).contains(needle)) {
+                            result.add(key);
+                        }
                     }
                 }
             }

@@ -1,0 +1,139 @@
+package com.android.launcher3.allapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.AnimationScale;
+import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ComponentSettings;
+import com.android.launcher3.IconFactory;
+import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.WorkManager;
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.qsb.FallbackAppsSearchView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
+public class AllAppsContainerViewTest {
+
+    @Before
+    public void dropStateOfEarlierTest() {
+        IconFactory.sPool = null;
+        ReflectionHelpers.setStaticField(LauncherAppState.class, "instance", null);
+        ReflectionHelpers.setStaticField(WorkManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppContextProvider.class, "instance", null);
+    }
+
+    /** Maps in the drawer folder "Travel", Secret hidden, Mail left as it is. */
+    private static ProjektLauncher launcherWithThreeApps() throws InterruptedException {
+        ComponentName maps = InstalledApps.install("org.example.maps", "Maps");
+        ComponentName secret = InstalledApps.install("org.example.secret", "Secret");
+        InstalledApps.install("org.example.mail", "Mail");
+        ComponentSettings.updateComponentFlag(RuntimeEnvironment.getApplication(), secret.flattenToString(), true);
+        AppContextProvider.getPrefs().edit().putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = "Travel";
+        ShortcutInfo item = new ShortcutInfo();
+        item.title = "Maps";
+        item.componentName = maps.flattenToShortString();
+        folder.contents.add(item);
+        ArrayList<DrawerFolderInfo> folders = new ArrayList<>();
+        folders.add(folder);
+        AnimationScale.saveDrawerFolderList(folders);
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        for (int i = 0; i < 100 && launcher.appsView.progressView.getVisibility() != View.GONE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return launcher;
+    }
+
+    /** The cells of the drawer's main page, in order. */
+    private static List<View> cells(ProjektLauncher launcher) {
+        AllAppsRecyclerView list = launcher.appsView.pages[0].recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> cells = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                View cell = row.getChildAt(j);
+                if (cell instanceof BubbleTextView || cell instanceof FolderIcon) {
+                    cells.add(cell);
+                }
+            }
+        }
+        return cells;
+    }
+
+    private static List<String> labels(List<View> cells) {
+        List<String> labels = new ArrayList<>();
+        for (View cell : cells) {
+            labels.add(cell instanceof FolderIcon ? String.valueOf(((FolderIcon) cell).info.title)
+                    : ((BubbleTextView) cell).getText().toString());
+        }
+        return labels;
+    }
+
+    @Test
+    public void theDrawerShowsTheFolderAndTheThirdAppAndTheFolderOpensToItsApp() throws InterruptedException {
+        ProjektLauncher launcher = launcherWithThreeApps();
+
+        List<View> cells = cells(launcher);
+        assertEquals(List.of("Mail", "Travel"), labels(cells));
+
+        FolderIcon folder = (FolderIcon) cells.get(1);
+        folder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> inFolder = new ArrayList<>();
+        for (View view : folder.folder.getItemsInReadingOrder()) {
+            inFolder.add(((BubbleTextView) view).getText().toString());
+        }
+        assertEquals(List.of("Maps"), inFolder);
+    }
+
+    @Test
+    public void searchFindsTheHiddenAppOnlyWithHiddenAppsSearchOn() throws InterruptedException {
+        ProjektLauncher launcher = launcherWithThreeApps();
+        AllAppsContainerView.Page page = launcher.appsView.pages[0];
+        FallbackAppsSearchView search = new FallbackAppsSearchView(launcher, null);
+        search.initialize(null, page.model, page.recyclerView);
+
+        search.setText("secr");
+        assertTrue(labels(cells(launcher)).isEmpty());
+
+        search.setText("");
+        AppContextProvider.getPrefs().edit().putBoolean("hidden_apps_search", true).commit();
+        search.setText("secr");
+        assertEquals(List.of("Secret"), labels(cells(launcher)));
+
+        search.setText("");
+        assertEquals(List.of("Mail", "Travel"), labels(cells(launcher)));
+    }
+}
