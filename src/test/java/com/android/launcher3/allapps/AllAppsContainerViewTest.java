@@ -75,7 +75,12 @@ public class AllAppsContainerViewTest {
 
     /** The cells of the drawer's main page, in order. */
     private static List<View> cells(ProjektLauncher launcher) {
-        AllAppsRecyclerView list = launcher.appsView.pages[0].recyclerView;
+        return cells(launcher, 0);
+    }
+
+    /** The cells of a page of the drawer, in order. */
+    private static List<View> cells(ProjektLauncher launcher, int page) {
+        AllAppsRecyclerView list = launcher.appsView.pages[page].recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -135,5 +140,26 @@ public class AllAppsContainerViewTest {
 
         search.setText("");
         assertEquals(List.of("Mail", "Travel"), labels(cells(launcher)));
+    }
+
+    @Test
+    public void aDrawerTabShowsTheAppsPutInIt() throws InterruptedException {
+        DrawerFolderInfo tab = new DrawerFolderInfo();
+        tab.title = "Mail tab";
+        tab.tabId = 1;
+        ShortcutInfo item = new ShortcutInfo();
+        item.title = "Mail";
+        item.componentName = "org.example.mail/.MainActivity";
+        tab.contents.add(item);
+        ArrayList<DrawerFolderInfo> tabs = new ArrayList<>();
+        tabs.add(tab);
+        AnimationScale.saveDrawerTabs(tabs);
+        ProjektLauncher launcher = launcherWithThreeApps();
+
+        ViewGroup strip = launcher.appsView.tabStrip;
+        assertEquals(2, strip.getChildCount());
+        strip.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, launcher.appsView.pages[1].recyclerView.getVisibility());
+        assertEquals(List.of("Mail"), labels(cells(launcher, 1)));
     }
 }
