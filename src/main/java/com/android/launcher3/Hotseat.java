@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -11,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+
+import projekt.launcher.R;
+import projekt.launcher.views.qsb.HotseatQsbWidget;
 
 /**
  * The dock at the bottom of the home screen: one or more pages ({@link #container}) of a single
@@ -31,6 +36,8 @@ public class Hotseat extends FrameLayout {
     /** The dock has two rows. */
     public boolean isVertical;
     public int columns;
+    /** The search bar under the dock icons, or null when it is not shown. */
+    public final HotseatQsbWidget searchBar;
 
     public Hotseat(Launcher launcher) {
         super(launcher);
@@ -41,8 +48,17 @@ public class Hotseat extends FrameLayout {
         container = new Pages(launcher);
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.BOTTOM));
         columns = Math.max(1, LauncherAppState.getIDP(launcher).numHotseatIcons);
-        isVertical = launcher.getSharedPreferences(PrefsAccessor.FILE_NAME, Context.MODE_PRIVATE)
-                .getBoolean("pages_two_row_dock", false);
+        SharedPreferences prefs = launcher.getSharedPreferences(PrefsAccessor.FILE_NAME, Context.MODE_PRIVATE);
+        isVertical = prefs.getBoolean("pages_two_row_dock", false);
+        // With the dock search bar on, the bar sits under the dock icons.
+        if (prefs.getBoolean("pref_show_dock_search_bar", false)) {
+            searchBar = (HotseatQsbWidget) LayoutInflater.from(launcher)
+                    .inflate(R.layout.search_container_hotseat, this, false);
+            addView(searchBar);
+            ((LayoutParams) container.getLayoutParams()).bottomMargin = searchBar.getLayoutParams().height;
+        } else {
+            searchBar = null;
+        }
         setPageCount(1);
     }
 

@@ -420,6 +420,9 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         pageIndicator = new WorkspacePageIndicator(this, null);
         workspace.pageIndicator = pageIndicator;
         hotseat = new Hotseat(launcher);
+        if (hotseat.searchBar != null) {
+            hotseatHeight += hotseat.searchBar.getLayoutParams().height;
+        }
         appsView = new AllAppsContainerView(launcher);
         appsHolder = appsView;
         appsLayout = appsView;

@@ -13,6 +13,8 @@ import projekt.launcher.App;
  */
 public class PreferenceManager {
     private static UserPrefs userPrefs;
+    /** The application {@link #userPrefs} was made for. */
+    private static Context userPrefsApp;
     private static LauncherSettings launcherSettings;
     private static PreferenceManager instance;
     private static LauncherPreferences launcherPreferences;
@@ -24,8 +26,12 @@ public class PreferenceManager {
     }
 
     public static synchronized UserPrefs getUserPrefs() {
-        if (userPrefs == null) {
-            userPrefs = new UserPrefs(getAppContext());
+        Context app = getAppContext();
+        // One per application: a new application object (a new run in the same process) gets its
+        // own, over its own preference file.
+        if (userPrefs == null || app != null && userPrefsApp != app) {
+            userPrefsApp = app;
+            userPrefs = new UserPrefs(app);
         }
         return userPrefs;
     }

@@ -13,6 +13,8 @@ import android.util.Log;
 
 import java.net.URISyntaxException;
 
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
 import projekt.launcher.utils.services.ProjektAccessibilityService;
@@ -34,12 +36,13 @@ public final class SesameSearchLauncher {
     /** Opens the Sesame search (the Sesame app's main screen). */
     public static void launch() {
         Context context = AppContextProvider.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(SESAME_PACKAGE);
-        if (intent == null) {
-            Log.w(TAG, "Sesame is not installed");
-            return;
+        try {
+            if (!SesameFrontend.launchSearch(context)) {
+                Log.w(TAG, "Sesame is not installed");
+            }
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Log.e(TAG, "Unable to open the Sesame search", e);
         }
-        start(context, intent);
     }
 
     /** Same as {@link #launch()}, from the drawer search bar. */

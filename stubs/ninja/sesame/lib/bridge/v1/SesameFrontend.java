@@ -56,6 +56,16 @@ public final class SesameFrontend {
         }
     }
 
+    /** Opens the Sesame search (the Sesame app's main screen); false when Sesame is not there. */
+    public static boolean launchSearch(Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(SESAME_PACKAGE);
+        if (intent == null) {
+            return false;
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
+    }
+
     /** Runs one action of a Sesame shortcut. */
     public static void runAction(Context context, Intent action) {
         context.startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

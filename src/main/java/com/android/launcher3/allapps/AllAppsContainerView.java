@@ -9,6 +9,7 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.util.SparseArray;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.android.launcher3.AppDrawerBuilder;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppModel;
+import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
@@ -152,6 +154,8 @@ public class AllAppsContainerView extends FrameLayout {
     /** Shown until the apps are loaded. */
     public final View progressView;
     public final PersonalWorkSlidingTabStrip tabStrip;
+    /** The drawer's search bar. */
+    public final BaseQsbLayout searchBar;
     private final ColorDrawable scrim;
     private int currentPage;
 
@@ -234,6 +238,25 @@ public class AllAppsContainerView extends FrameLayout {
         progress.setIndeterminate(true);
         progressView = progress;
         addView(progress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+
+        // The search bar heads the drawer and searches its lists.
+        searchBar = (BaseQsbLayout) LayoutInflater.from(launcher)
+                .inflate(R.layout.search_container_all_apps, column, false);
+        column.addView(searchBar, 0);
+        searchBar.bindContainerView(this);
+    }
+
+    /**
+     * Shows a page's search results in place of its apps, or its apps again once the page's
+     * model holds no search.
+     */
+    public void showSearchResults(AppDrawerBuilder pageModel) {
+        for (Page page : pages) {
+            if (page.model == pageModel) {
+                page.adapter.setApps(pageModel.searchResults != null
+                        ? new ArrayList<AppInfo>(pageModel.sortedApps) : appsOf(page.tab, allApps));
+            }
+        }
     }
 
     /** The list of the page shown. */
@@ -257,6 +280,10 @@ public class AllAppsContainerView extends FrameLayout {
         for (Page page : pages) {
             page.adapter.setApps(appsOf(page.tab, copy));
         }
+        // The page models (which the search bar searches) hold the same apps.
+        model.apps.clear();
+        model.appInfos.clear();
+        model.bindItems(copy);
         if (!installed.isEmpty()) {
             progressView.setVisibility(GONE);
         }

@@ -34,6 +34,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements TextWatc
 
     private AppDrawerBuilder apps;
     private AllAppsRecyclerView recyclerView;
+    private AllAppsQsbLayout qsbLayout;
     private boolean cancelled;
 
     public FallbackAppsSearchView(Context context, AttributeSet attrs) {
@@ -44,6 +45,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements TextWatc
     /** Connects the field, shown in the given drawer bar, to the drawer's app list and list view. */
     public final void initialize(AllAppsQsbLayout qsbLayout, AppDrawerBuilder apps,
             AllAppsRecyclerView recyclerView) {
+        this.qsbLayout = qsbLayout;
         this.apps = apps;
         this.recyclerView = recyclerView;
         addTextChangedListener(this);
@@ -71,6 +73,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements TextWatc
         if (searchState.query.isEmpty()) {
             if (apps != null) {
                 apps.setSearchResults(null);
+                showInDrawer();
             }
         } else {
             searchState.searchAlgorithm.doSearch(searchState.query, searchState.callback);
@@ -86,9 +89,19 @@ public class FallbackAppsSearchView extends ExtendedEditText implements TextWatc
         }
         if (apps != null) {
             apps.setSearchResults(null);
+            showInDrawer();
         }
         hideKeyboard();
         clearFocus();
+    }
+
+    /** Lets the drawer show what the model now holds: the results, or all apps. */
+    private void showInDrawer() {
+        AllAppsContainerView drawer = appsView != null ? appsView
+                : qsbLayout != null ? qsbLayout.allAppsContainer : null;
+        if (drawer != null) {
+            drawer.showSearchResults(apps);
+        }
     }
 
     /** Matches apps whose label contains the query, ignoring case. */
@@ -122,8 +135,11 @@ public class FallbackAppsSearchView extends ExtendedEditText implements TextWatc
     private final class ResultReceiver implements ValueCallback {
         @Override
         public Object invoke(Object result) {
-            if (apps != null && apps.setSearchResults((ArrayList) result) && recyclerView != null) {
-                recyclerView.scrollToPosition(0);
+            if (apps != null && apps.setSearchResults((ArrayList) result)) {
+                showInDrawer();
+                if (recyclerView != null) {
+                    recyclerView.scrollToPosition(0);
+                }
             }
             return UnitValue.INSTANCE;
         }
