@@ -13,8 +13,6 @@ import projekt.launcher.App;
  */
 public class PreferenceManager {
     private static UserPrefs userPrefs;
-    /** The application {@link #userPrefs} was made for. */
-    private static Context userPrefsApp;
     private static LauncherSettings launcherSettings;
     private static PreferenceManager instance;
     private static LauncherPreferences launcherPreferences;
@@ -26,12 +24,8 @@ public class PreferenceManager {
     }
 
     public static synchronized UserPrefs getUserPrefs() {
-        Context app = getAppContext();
-        // One per application: a new application object (a new run in the same process) gets its
-        // own, over its own preference file.
-        if (userPrefs == null || app != null && userPrefsApp != app) {
-            userPrefsApp = app;
-            userPrefs = new UserPrefs(app);
+        if (userPrefs == null) {
+            userPrefs = new UserPrefs(getAppContext());
         }
         return userPrefs;
     }

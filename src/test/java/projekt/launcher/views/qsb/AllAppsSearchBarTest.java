@@ -12,7 +12,7 @@ import android.view.View;
 import com.android.launcher3.BridgeConfig;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
-import com.android.launcher3.PrefsAccessor;
+import com.android.launcher3.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +20,7 @@ import java.util.TreeSet;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +67,18 @@ public class AllAppsSearchBarTest {
         return labels;
     }
 
+    @After
+    public void sesameSettingOff() {
+        // The program's preference object outlives the test's application.
+        PreferenceManager.getUserPrefs().edit().remove("pref_enable_sesame_search").commit();
+    }
+
     @Test
     public void withSesameOnAClickOpensTheSesameSearch() throws InterruptedException {
         InstalledApps.install("ninja.sesame.app.edge", "Sesame");
         ProjektLauncher launcher = startWithApps();
-        launcher.getSharedPreferences(PrefsAccessor.FILE_NAME, 0).edit()
-                .putBoolean("pref_enable_sesame_search", true).commit();
+        // Written through the program's preference object, which the Sesame listener reads.
+        PreferenceManager.getUserPrefs().edit().putBoolean("pref_enable_sesame_search", true).commit();
         // Sesame connects after the bar was made: the bar waits for it and then reads the setting.
         SesameFrontend.init(launcher.getApplication(), new BridgeConfig());
 

@@ -13,10 +13,12 @@ import android.os.Looper;
 
 import com.android.launcher3.BridgeConfig;
 import com.android.launcher3.IconFactory;
+import com.android.launcher3.PreferenceManager;
 import com.android.launcher3.PrefsAccessor;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +44,17 @@ public class DockSearchBarTest {
                 .putBoolean("pref_show_dock_search_bar", true).commit();
     }
 
+    @After
+    public void sesameSettingOff() {
+        // The program's preference object outlives the test's application.
+        PreferenceManager.getUserPrefs().edit().remove("pref_enable_sesame_workspace_search").commit();
+    }
+
     @Test
     public void withSesameOnATapOpensTheSesameSearch() {
         InstalledApps.install("ninja.sesame.app.edge", "Sesame");
-        app.getSharedPreferences(PrefsAccessor.FILE_NAME, 0).edit()
-                .putBoolean("pref_enable_sesame_workspace_search", true).commit();
+        // Written through the program's preference object, which the Sesame listener reads.
+        PreferenceManager.getUserPrefs().edit().putBoolean("pref_enable_sesame_workspace_search", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         // Sesame connects after the bar was made: the bar waits for it and then reads the setting.
         SesameFrontend.init(app, new BridgeConfig());
