@@ -9,6 +9,7 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.util.SparseArray;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,6 +26,7 @@ import com.android.launcher3.AppDrawerBuilder;
 import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppModel;
+import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
@@ -159,6 +161,8 @@ public class AllAppsContainerView extends FrameLayout {
     /** Shown until the apps are loaded. */
     public final View progressView;
     public final PersonalWorkSlidingTabStrip tabStrip;
+    /** The drawer's search bar. */
+    public final BaseQsbLayout searchBar;
     private final ColorDrawable scrim;
     private int currentPage;
 
@@ -246,6 +250,25 @@ public class AllAppsContainerView extends FrameLayout {
         progress.setIndeterminate(true);
         progressView = progress;
         addView(progress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+
+        // The search bar heads the drawer and searches its lists.
+        searchBar = (BaseQsbLayout) LayoutInflater.from(launcher)
+                .inflate(R.layout.search_container_all_apps, column, false);
+        column.addView(searchBar, 0);
+        searchBar.bindContainerView(this);
+    }
+
+    /**
+     * Shows a page's search results in place of its apps, or its apps again once the page's
+     * model holds no search.
+     */
+    public void showSearchResults(AppDrawerBuilder pageModel) {
+        for (Page page : pages) {
+            if (page.model == pageModel) {
+                page.adapter.setApps(pageModel.searchResults != null
+                        ? new ArrayList<AppInfo>(pageModel.sortedApps) : appsOf(page.tab, allApps));
+            }
+        }
     }
 
     /** The list of the page shown. */
