@@ -23,7 +23,9 @@ import com.android.launcher3.Continuation;
 import com.android.launcher3.CoroutineSingletons;
 import com.android.launcher3.EmptyContext;
 import com.android.launcher3.ExecutionContext;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherPanelSupplier;
 import com.android.launcher3.LauncherAdapter;
 import com.android.launcher3.LauncherEventReceiver;
 import com.android.launcher3.OverlayHost;
@@ -121,6 +123,19 @@ public class ProjektLauncher extends Launcher {
             dateReceiver = null;
         }
         super.onDestroy();
+    }
+
+    /**
+     * A long press on an item of a locked desktop does not pick the item up: it shows the dialog
+     * that offers to unlock the desktop for now or for good.
+     */
+    @Override
+    public boolean onItemLongClick(View view) {
+        if (desktopLocked && view.getTag() instanceof ItemInfo) {
+            ((Dialog) new LauncherPanelSupplier(this, 5).getValue()).show();
+            return true;
+        }
+        return super.onItemLongClick(view);
     }
 
     /**
