@@ -161,9 +161,10 @@ public class Launcher extends LauncherActivity implements UserState, ActivityCon
         return startItemActivity(v, intent, itemInfo);
     }
 
+    /** The dark theme over a wallpaper that suits one, the light theme otherwise. */
     @Override
     public int getThemeResource(ThemeManager themeManager) {
-        return R.style.AppTheme;
+        return themeManager.isDark ? R.style.AppTheme_Dark : R.style.AppTheme;
     }
 
     /**
