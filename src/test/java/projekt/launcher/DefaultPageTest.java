@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.LauncherSettingsUris;
-import com.android.launcher3.PreferenceManager;
+import com.android.launcher3.PrefsAccessor;
 import com.android.launcher3.WorkspaceScreensTable;
 
 import org.junit.Before;
@@ -51,11 +51,12 @@ public class DefaultPageTest {
         app.put("itemType", 0);
         RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(LauncherSettingsUris.CONTENT_URI, app);
-        PreferenceManager.getSharedPreferences().edit().putInt("default_page_id", 2).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(PrefsAccessor.FILE_NAME, 0).edit()
+                .putInt("default_page_id", 2).commit();
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         // The loader reads the screens on its worker thread and binds them on the main thread.
-        for (int i = 0; i < 100 && launcher.workspace.getChildCount() < 3; i++) {
+        for (int i = 0; i < 100 && launcher.workspace.getCurrentPage() != 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
