@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.ThemeManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,14 @@ public class ThemeChangeTest {
     public void freshState() {
         IconFactory.sPool = null;
         // The listener list is static: activities of earlier tests are no longer there to hear.
+        ThemeManager.pendingItems.clear();
+    }
+
+    @After
+    public void lightWallpaperAgain() {
+        // The theme manager is a process-wide singleton: later tests start from the light theme.
+        ThemeManager.getInstance(RuntimeEnvironment.getApplication())
+                .onColorsChanged(colorsOf(Color.rgb(250, 250, 240)), WallpaperManager.FLAG_SYSTEM);
         ThemeManager.pendingItems.clear();
     }
 
