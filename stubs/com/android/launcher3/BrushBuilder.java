@@ -265,91 +265,20 @@ public abstract class BrushBuilder {
 
     // ---------------------------------------------------------------- tonal palettes
 
-    /**
-     * The colour of accent palette 1, 2 or 3 at shade step (10 lightest to 900 darkest) for the seed
-     * colour: palette 1 keeps the seed's hue and strength, palette 2 is muted, palette 3 has the
-     * hue turned by 60 degrees.
-     */
-    public static Color shade(Object seed, int palette, int step) {
-        float[] hsl = hsl(argbOf(seed));
-        float hue = palette == 3 ? (hsl[0] + 60f) % 360f : hsl[0];
-        float saturation = palette == 2 ? hsl[1] / 3f : Math.max(hsl[1], 0.4f);
-        return Color.valueOf(fromHsl(hue, saturation, lightness(step)));
+    /** The colour of accent palette 1, 2 or 3 of palette (a ColorPalette) at shade step. */
+    public static Color shade(Object palette, int accent, int step) {
+        ColorPalette p = (ColorPalette) palette;
+        return colorAt(accent == 1 ? p.getAccent1Colors() : accent == 2 ? p.getAccent2Colors()
+                : p.getAccent3Colors(), step);
     }
 
-    /** The colour of neutral palette 1 or 2 at shade step: the seed's hue, nearly grey. */
-    public static Color tint(Object seed, int palette, int step) {
-        float[] hsl = hsl(argbOf(seed));
-        return Color.valueOf(fromHsl(hsl[0], palette == 1 ? 0.04f : 0.08f, lightness(step)));
+    /** The colour of neutral palette 1 or 2 of palette (a ColorPalette) at shade step. */
+    public static Color tint(Object palette, int neutral, int step) {
+        ColorPalette p = (ColorPalette) palette;
+        return colorAt(neutral == 1 ? p.getNeutral1Colors() : p.getNeutral2Colors(), step);
     }
 
-    private static float lightness(int step) {
-        if (step <= 10) {
-            return 0.99f;
-        }
-        if (step <= 50) {
-            return 0.95f;
-        }
-        return 1f - step / 1000f;
-    }
-
-    private static int argbOf(Object seed) {
-        if (seed instanceof Color) {
-            return ((Color) seed).toArgb();
-        }
-        if (seed instanceof ColorValue) {
-            return ColorValue.toArgb(((ColorValue) seed).value);
-        }
-        if (seed instanceof Long) {
-            return ColorValue.toArgb((Long) seed);
-        }
-        return ((Number) seed).intValue();
-    }
-
-    private static float[] hsl(int argb) {
-        float r = ((argb >> 16) & 0xFF) / 255f;
-        float g = ((argb >> 8) & 0xFF) / 255f;
-        float b = (argb & 0xFF) / 255f;
-        float max = Math.max(r, Math.max(g, b));
-        float min = Math.min(r, Math.min(g, b));
-        float l = (max + min) / 2f;
-        float d = max - min;
-        float h = 0f;
-        float s = 0f;
-        if (d != 0f) {
-            s = d / (1f - Math.abs(2f * l - 1f));
-            if (max == r) {
-                h = 60f * (((g - b) / d) % 6f);
-            } else if (max == g) {
-                h = 60f * ((b - r) / d + 2f);
-            } else {
-                h = 60f * ((r - g) / d + 4f);
-            }
-        }
-        return new float[] {h < 0 ? h + 360f : h, Math.min(1f, s), l};
-    }
-
-    private static int fromHsl(float h, float s, float l) {
-        float c = (1f - Math.abs(2f * l - 1f)) * s;
-        float x = c * (1f - Math.abs((h / 60f) % 2f - 1f));
-        float m = l - c / 2f;
-        float r;
-        float g;
-        float b;
-        if (h < 60) {
-            r = c; g = x; b = 0;
-        } else if (h < 120) {
-            r = x; g = c; b = 0;
-        } else if (h < 180) {
-            r = 0; g = c; b = x;
-        } else if (h < 240) {
-            r = 0; g = x; b = c;
-        } else if (h < 300) {
-            r = x; g = 0; b = c;
-        } else {
-            r = c; g = 0; b = x;
-        }
-        return 0xFF000000 | Math.round((r + m) * 255f) << 16 | Math.round((g + m) * 255f) << 8
-                | Math.round((b + m) * 255f);
+    private static Color colorAt(java.util.Map colors, int step) {
+        return Color.valueOf(ColorValue.toArgb(((ColorValue) colors.get(step)).value));
     }
 }
