@@ -3,4 +3,8 @@ package com.android.launcher3;
 
 /** The navigation controller of a navigation host. */
 public class IjUuVslZkczuasOrl3FcE extends YGAsRIc2AlgbdIc {
+
+    public IjUuVslZkczuasOrl3FcE(android.content.Context context) {
+        super(context);
+    }
 }

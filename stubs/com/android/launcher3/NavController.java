@@ -5,7 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Moves through a navigation graph: navigating pushes an entry for the destination, going back
@@ -17,6 +21,7 @@ public class NavController {
     public final ListenerList navigatorProvider = new ListenerList();
     public final ArrayDeque<ViewSink> backStack = new ArrayDeque<>();
     public DestinationGraph graph;
+    private final List<Runnable> destinationListeners = new ArrayList<>();
 
     public NavController(Context context) {
         this.context = context;
@@ -43,17 +48,55 @@ public class NavController {
         return top != null ? top.node : null;
     }
 
-    /** Navigates to the destination with {@code route}. */
+    /** Runs listener after each change of the current destination. */
+    public void addOnDestinationChangedListener(Runnable listener) {
+        destinationListeners.add(listener);
+    }
+
+    /**
+     * Navigates to the destination with {@code route}, or to the one whose route pattern it fits:
+     * each "{name}" of a pattern takes one path segment, passed decoded as the argument name.
+     */
     public void navigate(String route) {
         if (graph == null) {
             throw new IllegalStateException("Navigation graph has not been set for NavController " + this);
         }
         NavigatorNode node = graph.findNode(route);
+        Bundle arguments = null;
+        for (NavigatorNode candidate : graph.nodes.values()) {
+            if (node == null && candidate.routeId != null && candidate.routeId.contains("{")) {
+                arguments = matchArguments(candidate.routeId, route);
+                node = arguments != null ? candidate : null;
+            }
+        }
         if (node == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph " + graph);
         }
-        push(node, null);
+        push(node, arguments);
+    }
+
+    /** The arguments that route gives pattern's "{name}" segments, or null when it does not fit. */
+    private static Bundle matchArguments(String pattern, String route) {
+        List<String> names = new ArrayList<>();
+        Matcher name = Pattern.compile("\\{([^}/]+)\\}").matcher(pattern);
+        StringBuilder regex = new StringBuilder();
+        int end = 0;
+        while (name.find()) {
+            regex.append(Pattern.quote(pattern.substring(end, name.start()))).append("([^/]+)");
+            names.add(name.group(1));
+            end = name.end();
+        }
+        regex.append(Pattern.quote(pattern.substring(end)));
+        Matcher match = Pattern.compile(regex.toString()).matcher(route);
+        if (!match.matches()) {
+            return null;
+        }
+        Bundle arguments = new Bundle();
+        for (int i = 0; i < names.size(); i++) {
+            arguments.putString(names.get(i), android.net.Uri.decode(match.group(i + 1)));
+        }
+        return arguments;
     }
 
     private void push(NavigatorNode node, Bundle arguments) {
@@ -64,6 +107,13 @@ public class NavController {
         ViewSink entry = new ViewSink(context, node, arguments, null, null, UUID.randomUUID().toString(), null);
         backStack.addLast(entry);
         entry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        notifyDestinationChanged();
+    }
+
+    private void notifyDestinationChanged() {
+        for (Runnable listener : new ArrayList<>(destinationListeners)) {
+            listener.run();
+        }
     }
 
     /** Pops the current destination; false when it is the last one. */
@@ -77,6 +127,7 @@ public class NavController {
         if (top != null) {
             top.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
         }
+        notifyDestinationChanged();
         return true;
     }
 

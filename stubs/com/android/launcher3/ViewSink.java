@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One entry of a navigation back stack: its destination, arguments, id and lifecycle.
  */
-public class ViewSink implements LifecycleOwner {
+public class ViewSink extends OVypgwb3G0cqS implements LifecycleOwner {
 
     public final Context context;
     public final NavigatorNode node;
@@ -28,6 +28,7 @@ public class ViewSink implements LifecycleOwner {
 
     public ViewSink(Context context, NavigatorNode node, Bundle arguments, Object hostLifecycleState,
             Object provider, String id, Bundle savedState) {
+        super(node, arguments);
         this.context = context;
         this.node = node;
         this.pendingItems = node;

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX navigation's NavController state (the code's renamed copy).
+// Stand-in for AndroidX navigation's NavController with its saved state (the code's renamed copy).
 package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 
 /**
- * The state of a navigation controller that is saved: its navigators, its back stack, the saved
- * back-stack ids and states, and whether a deep link was handled.
+ * A navigation controller with the state of it that is saved: its navigators, its back stack, the
+ * saved back-stack ids and states, and whether a deep link was handled.
  */
-public class YGAsRIc2AlgbdIc {
+public class YGAsRIc2AlgbdIc extends RestoreAction {
     /** The navigators of the controller. */
     public final Navigators CmwVJU1Qv2Zl4s5e = new Navigators();
     /** The back stack, oldest entry first. */
@@ -18,6 +18,10 @@ public class YGAsRIc2AlgbdIc {
     public final LinkedHashMap<String, Object> ibiyvENwDQ5nemxTBkWteMb6N5 = new LinkedHashMap<>();
     /** Whether a deep link was handled. */
     public boolean zt7fP12sHft;
+
+    public YGAsRIc2AlgbdIc(android.content.Context context) {
+        super(context);
+    }
 
     /** The navigators of a controller (its navigator provider). */
     public static final class Navigators {

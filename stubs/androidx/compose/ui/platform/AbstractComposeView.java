@@ -41,7 +41,7 @@ public abstract class AbstractComposeView extends ViewGroup {
     }
 
     /** Composes the content now if the view is attached. */
-    protected final void composeIfAttached() {
+    public final void composeIfAttached() {
         if (isAttachedToWindow()) {
             compose();
         }

@@ -13,7 +13,7 @@ public final class BoxOps {
     /** Enter expansion of animated content; provided by the animated visibility. */
     public static final ContentKey expandInLocal = new ContentKey("LocalExpandIn", ContentKey.notProvided("LocalExpandIn"));
 
-    /** The {@link PageTitleState} of the settings screens; provided by the settings activity. */
+    /** The {@link PageTitleState} of the settings screens; provided by the settings navigation host. */
     public static final ContentKey pageTitleKey = new ContentKey("LocalPageState", ContentKey.notProvided("LocalPageState"));
     /** Same local as {@link #pageTitleKey}. */
     public static final ContentKey key = pageTitleKey;

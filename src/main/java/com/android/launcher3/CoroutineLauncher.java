@@ -52,12 +52,13 @@ public class CoroutineLauncher {
     }
 
     /**
-     * The settings navigation host: the screens of navController, starting at startRoute;
-     * onBackAtStart is kept with the group for a back press on the start screen.
+     * The settings navigation host: the screens of navController, starting at startRoute; see
+     * {@link SettingsNavGraph}. A back press on the start screen reaches the activity, which
+     * finishes as onBackAtStart would.
      */
     public static void NavHost(Supplier onBackAtStart, NavController navController, String startRoute,
             Composer composer, int changed, int defaults) {
-        TypeUtils.composeGroup(composer, 1795036913, startRoute, new Object[] {onBackAtStart, navController}, new Object[0]);
+        SettingsNavGraph.NavHost(navController, startRoute, composer);
     }
 
     /** Same as {@link #launch(Object, TaskContext, int, Object, int)}. */

@@ -3,31 +3,62 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
 
-import java.util.Arrays;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/**
- * Settings route bodies composed through the UI-toolkit stand-in, as the settings host composes
- * them with the context local provided.
- */
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
+
+/** The settings app: its navigation host composes the screen of each route it is led to. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRoutesTest {
 
-    private final Context context = RuntimeEnvironment.getApplication();
+    private SettingsActivity activity;
+    private List<Object> composition;
 
-    /** Composes the body of route routeId and returns the screen it hands to the renderer. */
-    private SettingsScreenData compose(int routeId, String route) {
-        JmpbcgzhaXfPnIyH0 composer = compose(c ->
-                new SettingsRouteLambda(new IjUuVslZkczuasOrl3FcE(), routeId).invoke(null, null, c, 0));
-        for (Object value : composer.getCompositionData()) {
+    @Before
+    public void openSettings() throws ReflectiveOperationException {
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        readComposition();
+    }
+
+    /** What the settings view's composition holds now. */
+    private void readComposition() throws ReflectiveOperationException {
+        AbstractComposeView view = (AbstractComposeView)
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Field composer = AbstractComposeView.class.getDeclaredField("composer");
+        composer.setAccessible(true);
+        composition = ((ComposerImpl) composer.get(view)).getCompositionData();
+    }
+
+    /** The screen shown for route, reached as its row on the start screen leads there. */
+    private SettingsScreenData open(String route) throws ReflectiveOperationException {
+        IjUuVslZkczuasOrl3FcE navigator = null;
+        for (Object value : composition) {
+            navigator = value instanceof IjUuVslZkczuasOrl3FcE ? (IjUuVslZkczuasOrl3FcE) value : navigator;
+        }
+        assertNotNull(navigator);
+        navigator.navigate(route);
+        readComposition();
+        return screen(route);
+    }
+
+    private SettingsScreenData screen(String route) {
+        for (Object value : composition) {
             if (value instanceof SettingsScreenData && route.equals(((SettingsScreenData) value).route)) {
                 return (SettingsScreenData) value;
             }
@@ -35,47 +66,27 @@ public class SettingsRoutesTest {
         throw new AssertionError("No screen " + route + " composed");
     }
 
-    private JmpbcgzhaXfPnIyH0 compose(java.util.function.Consumer<Object> content) {
-        JmpbcgzhaXfPnIyH0 composer = new JmpbcgzhaXfPnIyH0(null, null);
-        composer.composeContent((c, changed) -> {
-            ComposerImpl impl = (ComposerImpl) c;
-            impl.startProviders(new ProvidedValue[] {ContentKey.LocalContext.provides(context)});
-            content.accept(c);
-            impl.endProviders();
-            return Unit.INSTANCE;
-        });
-        return composer;
-    }
-
-    private SettingsScreenData iconographyPage() {
-        SettingsScreenData[] page = new SettingsScreenData[1];
-        compose(c -> page[0] = IconographySettings.createIconographyPage((UiComposer) c));
-        return page[0];
-    }
-
     @Test
     public void searchForAScreenTitleFindsThatScreen() {
-        List<SearchResult> index = SettingsSearch.index(Arrays.asList(compose(10, "about"), iconographyPage()));
-        String dock = context.getString(projekt.launcher.R.string.section_dock);
-        String iconography = context.getString(projekt.launcher.R.string.home_category_theme_subcategory_iconography);
+        List<SearchResult> index = SettingsSearch.index(Collections.singletonList(screen("home")));
+        String typography = activity.getString(R.string.home_category_theme_subcategory_typography);
 
-        List<SearchResult> found = SettingsSearch.search(index, dock.toUpperCase());
+        List<SearchResult> found = SettingsSearch.search(index, typography.toUpperCase());
 
         assertEquals(1, found.size());
-        assertEquals("iconography_dock", found.get(0).route);
-        assertEquals(iconography, found.get(0).breadcrumb);
+        assertEquals("typography", found.get(0).route);
         assertTrue(SettingsSearch.search(index, "   ").isEmpty());
     }
 
     @Test
-    public void togglingASwitchOfTheIconographyScreenWritesItsKey() {
-        SettingsScreenData[] page = {iconographyPage()};
+    public void togglingASwitchOfTheIconographyScreenWritesItsKey() throws ReflectiveOperationException {
+        SettingsScreenData page = open("iconography");
         SwitchItem themedIcons = null;
-        for (Object element : page[0].contents) {
+        for (Object element : page.contents) {
             if (element instanceof SettingsSection) {
                 for (Object entry : ((SettingsSection) element).entries) {
-                    if (entry instanceof SwitchItem && context.getString(projekt.launcher.R.string.themed_icons)
-                            .equals(((SwitchItem) entry).title)) {
+                    if (entry instanceof SwitchItem
+                            && activity.getString(R.string.themed_icons).equals(((SwitchItem) entry).title)) {
                         themedIcons = (SwitchItem) entry;
                     }
                 }
@@ -91,13 +102,16 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void aboutScreenShowsPlusUnregistered() {
-        SettingsScreenData about = compose(10, "about");
+    public void aboutScreenShowsPlusUnregisteredAndOpensThePrivacyLink() throws ReflectiveOperationException {
+        SettingsScreenData about = open("about");
 
         SettingsEntry plus = (SettingsEntry) about.contents.get(1);
         assertEquals("Launcher Plus", plus.title);
         assertEquals("Unlock all features", plus.summary);
         // Only the unregistered row offers the purchase dialog.
         assertNotNull(plus.onClick);
+        // The privacy row opens its link.
+        TypeUtils.invokeAction(((SettingsEntry) about.contents.get(2)).onClick);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

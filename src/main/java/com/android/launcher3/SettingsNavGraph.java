@@ -1,0 +1,91 @@
+package com.android.launcher3;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import projekt.launcher.R;
+
+/**
+ * The settings navigation: the route table that binds each route name to the body composed for
+ * it, and the host that composes the body of the current destination of its navigator.
+ */
+public final class SettingsNavGraph {
+
+    private static final int HOST_KEY = 1795036913;
+
+    private SettingsNavGraph() {
+    }
+
+    /** The body of each route, the start screen first. */
+    static Map<String, ComposeFunction4> routes(IjUuVslZkczuasOrl3FcE navigator) {
+        Map<String, ComposeFunction4> routes = new LinkedHashMap<>();
+        routes.put("home", (scope, entry, composer, changed) ->
+                renderScreen(homeScreen(composer), navigator, composer));
+        routes.put("about", new SettingsRouteLambda(navigator, 10));
+        routes.put("typography", new SettingsRouteLambda(navigator, 14));
+        routes.put("iconography", (scope, entry, composer, changed) ->
+                renderScreen(IconographySettings.createIconographyPage((UiComposer) composer), navigator, composer));
+        routes.put("widgets_smartspace", new SmartspaceWidgetsLambda(navigator, 7));
+        routes.put("restore/{uri}", new SettingsRouteLambda(navigator, 4));
+        return routes;
+    }
+
+    /** The start screen: a row opening each screen that has a title of its own. */
+    static SettingsScreenData homeScreen(Object composer) {
+        SettingsEntry[] rows = {
+            new SubpageEntry(StringResources.stringResource(R.string.home_category_theme_subcategory_typography, composer),
+                    null, null, false, false, "typography", 62),
+            new SubpageEntry(StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
+                    null, null, false, false, "iconography", 62),
+            new SubpageEntry(StringResources.stringResource(R.string.widget_category_smartspace, composer),
+                    null, null, false, false, "widgets_smartspace", 62),
+            new SubpageEntry(StringResources.stringResource(R.string.about_hyperion, composer),
+                    null, null, false, false, "about", 62)};
+        return new SettingsScreenData("home", Collections.emptyList(), java.util.Arrays.asList(rows));
+    }
+
+    private static Object renderScreen(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+        xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Composes the body of navController's current destination, with the preference cells of the
+     * settings screens provided to it. On its first composition it sets
+     * the graph of the route table, starting at startRoute, and has the hosting view composed
+     * again whenever the destination changes.
+     */
+    static void NavHost(NavController navController, String startRoute, Object composer) {
+        IjUuVslZkczuasOrl3FcE navigator = (IjUuVslZkczuasOrl3FcE) navController;
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(HOST_KEY);
+        Object remembered = impl.rememberedValue();
+        Map<String, ComposeFunction4> routes;
+        if (remembered instanceof Map) {
+            routes = (Map<String, ComposeFunction4>) remembered;
+        } else {
+            routes = routes(navigator);
+            impl.updateRememberedValue(routes);
+            DestinationGraph graph = new DestinationGraph(null);
+            for (String route : routes.keySet()) {
+                NavigatorNode node = new NavigatorNode(null);
+                node.setRoute(route);
+                graph.addDestination(node);
+            }
+            graph.setStartDestination(startRoute);
+            navigator.setGraph(graph);
+            if (impl.composition instanceof AbstractComposeView) {
+                navigator.addOnDestinationChangedListener(((AbstractComposeView) impl.composition)::composeIfAttached);
+            }
+        }
+        ViewSink entry = navigator.backStack.peekLast();
+        impl.startGroup(HOST_KEY + 1, entry.id);
+        impl.startProviders(new ProvidedValue[] {BoxOps.pageTitleKey.provides(PreferenceManager.getPreferences())});
+        routes.get(entry.node.routeId).invoke(new AnimatedVisibilityScope(entry.id), entry, impl, 0);
+        impl.endProviders();
+        impl.endGroup(false);
+        impl.endRestartGroup();
+    }
+}
