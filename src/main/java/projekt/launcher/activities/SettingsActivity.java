@@ -9,14 +9,14 @@ import com.android.launcher3.SettingsComposeLambda;
 
 /**
  * The launcher settings: a navigation host whose start screen is "home". With the extra
- * "launch_smartspace_settings" set, it opens at the smartspace settings.
+ * "extra:launch_smartspace_settings" set, it opens at the smartspace settings.
  */
 public class SettingsActivity extends androidx.activity.ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean openSmartspace = getIntent().getBooleanExtra("launch_smartspace_settings", false);
+        boolean openSmartspace = getIntent().getBooleanExtra("extra:launch_smartspace_settings", false);
         IjUuVslZkczuasOrl3FcE navController = new IjUuVslZkczuasOrl3FcE(this);
         ComposeView view = new ComposeView(this);
         view.setContent(new SettingsComposeLambda(this, navController, openSmartspace));

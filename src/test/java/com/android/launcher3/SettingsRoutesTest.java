@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -20,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** The settings app: its navigation host composes the screen of each route it is led to. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +37,29 @@ public class SettingsRoutesTest {
     private SettingsActivity activity;
     private List<Object> composition;
 
+    /** Opens the settings as the home screen does: the smartspace's popup offers them. */
     @Before
     public void openSettings() throws ReflectiveOperationException {
-        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        IconFactory.sPool = null;
+        PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_smartspace", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        SmartspaceView smartspace = (SmartspaceView) LayoutInflater.from(launcher)
+                .inflate(R.layout.search_container_workspace, launcher.dragLayer, false);
+        launcher.dragLayer.addView(smartspace);
+        smartspace.run();
+        smartspace.performLongClick();
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
+        assertNotNull(popup);
+        String settings = launcher.getString(R.string.settings_button_text);
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View action = popup.getChildAt(i);
+            if (action instanceof TextView && settings.contentEquals(((TextView) action).getText())) {
+                action.performClick();
+            }
+        }
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         readComposition();
     }
 
