@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * Kotlin's {@code generateSequence(seed, nextFunction)}: seed, then nextFunction of the previous
@@ -16,41 +15,17 @@ public final class SequenceStarts {
         return new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
-                return new Iterator<T>() {
-                    private T nextItem = seed;
-                    /** -2: seed not given yet, -1: next not computed, 0: done, 1: nextItem ready. */
-                    private int nextState = -2;
-
-                    private void calcNext() {
-                        if (this.nextState == -2) {
-                            this.nextItem = seed;
-                        } else {
-                            @SuppressWarnings("unchecked")
-                            T next = (T) nextFunction.invoke(this.nextItem);
-                            this.nextItem = next;
-                        }
-                        this.nextState = this.nextItem == null ? 0 : 1;
-                    }
+                return new LookAheadIterator<T>() {
+                    private boolean seedGiven;
+                    private T previous;
 
                     @Override
-                    public boolean hasNext() {
-                        if (this.nextState < 0) {
-                            calcNext();
-                        }
-                        return this.nextState == 1;
-                    }
-
-                    @Override
-                    public T next() {
-                        if (this.nextState < 0) {
-                            calcNext();
-                        }
-                        if (this.nextState == 0) {
-                            throw new NoSuchElementException();
-                        }
-                        // nextItem is kept: the following value is computed from it.
-                        this.nextState = -1;
-                        return this.nextItem;
+                    protected T computeNext() {
+                        @SuppressWarnings("unchecked")
+                        T next = this.seedGiven ? (T) nextFunction.invoke(this.previous) : seed;
+                        this.seedGiven = true;
+                        this.previous = next;
+                        return next != null ? next : done();
                     }
                 };
             }
