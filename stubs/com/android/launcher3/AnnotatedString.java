@@ -3,9 +3,10 @@ package com.android.launcher3;
 
 /**
  * A text to lay out, readable as a character sequence. Style ranges are not kept: the text is
- * drawn by nothing here.
+ * drawn by nothing here. {@link RichText} is the same text under the name other call sites use; a
+ * text equals only a text of its own class.
  */
-public final class AnnotatedString implements CharSequence {
+public class AnnotatedString implements CharSequence {
 
     /** The plain text. */
     public final String text;
@@ -31,7 +32,7 @@ public final class AnnotatedString implements CharSequence {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);
+        return other != null && other.getClass() == getClass() && ((AnnotatedString) other).text.equals(text);
     }
 
     @Override

@@ -20,7 +20,14 @@ public class CommitTextCommand implements EditCommand {
 
     @Override
     public void apply(EditingBuffer buffer) {
-        String text = annotatedString.text;
+        commitText(buffer, annotatedString.text, newCursorPosition);
+    }
+
+    /**
+     * Puts text in place of the composing region of buffer, or of its selection when there is no
+     * composing region, and moves the cursor by newCursorPosition; returns where the text starts.
+     */
+    static int commitText(EditingBuffer buffer, String text, int newCursorPosition) {
         int start;
         int end;
         if (buffer.compositionStart != -1) {
@@ -35,6 +42,7 @@ public class CommitTextCommand implements EditCommand {
                 : start + newCursorPosition;
         cursor = Math.max(0, Math.min(cursor, buffer.getLength()));
         buffer.selectionStart = buffer.selectionEnd = cursor;
+        return start;
     }
 
     @Override

@@ -2,13 +2,12 @@
 package com.android.launcher3;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
  * What a last-location request asks for: how old the location may be, its granularity, and on
  * whose behalf.
  */
-public final class LastLocationRequest implements Parcelable {
+public final class LastLocationRequest extends AbstractSafeParcelable {
     public final long maxUpdateAgeMillis;
     public final int granularity;
     public final boolean bypass;
@@ -22,11 +21,6 @@ public final class LastLocationRequest implements Parcelable {
         this.bypass = bypass;
         this.moduleId = moduleId;
         this.impersonation = impersonation;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package com.android.launcher3;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * A location request in the form older location services take: the request and the settings
  * they kept beside it.
  */
-public final class LegacyLocationRequest implements Parcelable {
+public final class LegacyLocationRequest extends AbstractSafeParcelable {
     public final LocationRequest request;
     public final List clients;
     public final boolean hideFromAppOps;
@@ -35,11 +34,6 @@ public final class LegacyLocationRequest implements Parcelable {
         this.locationSettingsIgnored = locationSettingsIgnored;
         this.moduleId = moduleId;
         this.maxWaitTimeMillis = maxWaitTimeMillis;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

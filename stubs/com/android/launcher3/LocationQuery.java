@@ -2,14 +2,13 @@
 package com.android.launcher3;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.WorkSource;
 
 /**
  * What a current-location request asks for: how old a location may be, its granularity and
  * priority, how long to wait, and on whose behalf.
  */
-public class LocationQuery implements Parcelable {
+public class LocationQuery extends AbstractSafeParcelable {
     public final long maxUpdateAgeMillis;
     public final int granularity;
     public final int priority;
@@ -31,11 +30,6 @@ public class LocationQuery implements Parcelable {
         this.moduleId = moduleId;
         this.workSource = workSource;
         this.impersonation = impersonation;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

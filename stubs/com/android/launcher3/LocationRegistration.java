@@ -4,14 +4,13 @@ package com.android.launcher3;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
  * A registration for location updates sent to a newer location service: the binder that replaces
  * an earlier one for the same listener (if any), the new binder or pending intent, and the
  * listener's id.
  */
-public final class LocationRegistration implements Parcelable {
+public final class LocationRegistration extends AbstractSafeParcelable {
     public final int type;
     public final IBinder previous;
     public final IBinder binder;
@@ -27,11 +26,6 @@ public final class LocationRegistration implements Parcelable {
         this.pendingIntent = pendingIntent;
         this.attributionTag = attributionTag;
         this.listenerId = listenerId;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -5,13 +5,12 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
  * One change to location updates sent to an older location service: the operation, the request,
  * and the binders (listener, callback, status callback) or pending intent updates go to.
  */
-public final class LocationRequestUpdateData implements Parcelable {
+public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     public final int operation;
     public final LegacyLocationRequest request;
     public final IBinder listener;
@@ -29,11 +28,6 @@ public final class LocationRequestUpdateData implements Parcelable {
         this.pendingIntent = pendingIntent;
         this.statusCallback = statusCallback;
         this.listenerId = listenerId;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

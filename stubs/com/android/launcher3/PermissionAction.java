@@ -8,15 +8,16 @@ import android.net.Uri;
 /**
  * Confirms a permission rationale: when a rationale may be shown the permission is asked for
  * again, otherwise the app's system settings page opens, the only place left to grant it. The
- * callback is then told false, as nothing is granted at once.
+ * callback is then told false, as nothing is granted at once. {@link PermissionCallback} is the
+ * same action under the name other call sites use.
  */
-public final class PermissionAction implements ActionCallback, Function0 {
-    public final PermissionState state;
+public class PermissionAction implements ActionCallback, Function0 {
+    public final PermissionRequestState state;
     public final Context context;
     public final ValueCallback callback;
     public final int kind;
 
-    public PermissionAction(PermissionState state, Context context, ValueCallback callback, int kind) {
+    public PermissionAction(PermissionRequestState state, Context context, ValueCallback callback, int kind) {
         this.state = state;
         this.context = context;
         this.callback = callback;

@@ -2,43 +2,16 @@
 package com.android.launcher3;
 
 /**
- * Text, as a CharSequence.
+ * Text, as a CharSequence: {@link AnnotatedString} under the name some call sites take it as.
  */
-public final class RichText implements CharSequence {
-
-    public final String text;
+public final class RichText extends AnnotatedString {
 
     public RichText(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public int length() {
-        return text.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return text.charAt(index);
+        super(text);
     }
 
     @Override
     public CharSequence subSequence(int start, int end) {
         return new RichText(text.substring(start, end));
-    }
-
-    @Override
-    public String toString() {
-        return text;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof RichText && ((RichText) other).text.equals(text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
     }
 }

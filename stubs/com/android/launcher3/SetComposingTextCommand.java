@@ -17,24 +17,11 @@ public final class SetComposingTextCommand implements EditCommand {
     @Override
     public void apply(EditingBuffer buffer) {
         String text = annotatedString.text;
-        int start;
-        int end;
-        if (buffer.compositionStart != -1) {
-            start = buffer.compositionStart;
-            end = buffer.compositionEnd;
-        } else {
-            start = Math.min(buffer.selectionStart, buffer.selectionEnd);
-            end = Math.max(buffer.selectionStart, buffer.selectionEnd);
-        }
-        buffer.replace(start, end, text);
+        int start = CommitTextCommand.commitText(buffer, text, newCursorPosition);
         // The new text stays composing; an empty one leaves no composition.
         if (!text.isEmpty()) {
             buffer.setComposition(start, start + text.length());
         }
-        int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1
-                : start + newCursorPosition;
-        cursor = Math.max(0, Math.min(cursor, buffer.getLength()));
-        buffer.selectionStart = buffer.selectionEnd = cursor;
     }
 
     @Override

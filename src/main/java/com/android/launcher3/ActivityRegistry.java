@@ -1,15 +1,13 @@
 package com.android.launcher3;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 /**
  * Knows the app's activity that is in front, so background work (such as a weather update) can
  * run its view changes on that activity's UI thread. It starts tracking the first time it is
  * asked for.
  */
-public final class ActivityRegistry implements Application.ActivityLifecycleCallbacks {
+public final class ActivityRegistry extends ActivityLifecycleAdapter {
 
     private static ActivityRegistry holder;
 
@@ -29,14 +27,6 @@ public final class ActivityRegistry implements Application.ActivityLifecycleCall
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityResumed(Activity activity) {
         this.activity = activity;
     }
@@ -46,14 +36,6 @@ public final class ActivityRegistry implements Application.ActivityLifecycleCall
         if (this.activity == activity) {
             this.activity = null;
         }
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

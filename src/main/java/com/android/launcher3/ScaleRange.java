@@ -1,9 +1,7 @@
 package com.android.launcher3;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Handler;
 
 /**
@@ -146,42 +144,16 @@ public class ScaleRange {
             application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) callbacks);
             return;
         }
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        application.registerActivityLifecycleCallbacks(new DestroyedActivityCallbacks(activity -> {
+            if (callbacks instanceof ValueCallback) {
+                ((ValueCallback) callbacks).invoke(activity);
+            } else if (callbacks instanceof Function1) {
+                ((Function1) callbacks).invoke(activity);
+            } else if (callbacks instanceof Runnable) {
+                ((Runnable) callbacks).run();
             }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (callbacks instanceof ValueCallback) {
-                    ((ValueCallback) callbacks).invoke(activity);
-                } else if (callbacks instanceof Function1) {
-                    ((Function1) callbacks).invoke(activity);
-                } else if (callbacks instanceof Runnable) {
-                    ((Runnable) callbacks).run();
-                }
-            }
-        });
+            return Unit.INSTANCE;
+        }));
     }
 
     @Override

@@ -2,16 +2,16 @@
 package com.google.android.gms.location;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.WorkSource;
 
+import com.android.launcher3.AbstractSafeParcelable;
 import com.android.launcher3.ParcelWriter;
 
 /**
  * What a location request asks for: priority, how often, for how long and how fresh. The code
  * builds it with its copy of LocationRequest.Builder and sends it to the location service.
  */
-public final class LocationRequest implements Parcelable {
+public final class LocationRequest extends AbstractSafeParcelable {
     public final int priority;
     public final long minUpdateIntervalMillis;
     public final long durationMillis;
@@ -36,11 +36,6 @@ public final class LocationRequest implements Parcelable {
         this.fromCurrentLocation = fromCurrentLocation;
         this.moduleId = moduleId;
         this.workSource = workSource;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override
