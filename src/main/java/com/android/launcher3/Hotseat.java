@@ -6,10 +6,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -117,65 +114,13 @@ public class Hotseat extends FrameLayout {
     }
 
     /** The dock pages side by side; a horizontal swipe moves to the next or previous page. */
-    public static final class Pages extends ViewGroup {
-        public int currentPage;
-        private float downX;
-        private final int touchSlop;
-
+    public static final class Pages extends CellLayoutPager {
         Pages(Context context) {
             super(context);
-            touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
         }
 
         public CellLayout getCellLayoutAt(int index) {
             return (CellLayout) getChildAt(index);
-        }
-
-        public void setCurrentPage(int page) {
-            currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
-            scrollTo(currentPage * getWidth(), 0);
-        }
-
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int width = MeasureSpec.getSize(widthMeasureSpec);
-            int height = MeasureSpec.getSize(heightMeasureSpec);
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
-            }
-            setMeasuredDimension(width, height);
-        }
-
-        @Override
-        protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            int width = r - l;
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
-            }
-            scrollTo(currentPage * width, 0);
-        }
-
-        @Override
-        public boolean onInterceptTouchEvent(MotionEvent ev) {
-            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                downX = ev.getX();
-            }
-            return getChildCount() > 1 && ev.getActionMasked() == MotionEvent.ACTION_MOVE
-                    && Math.abs(ev.getX() - downX) > touchSlop;
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent ev) {
-            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                downX = ev.getX();
-            } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                float dx = ev.getX() - downX;
-                if (Math.abs(dx) > touchSlop) {
-                    setCurrentPage(dx < 0 ? currentPage + 1 : currentPage - 1);
-                }
-            }
-            return getChildCount() > 1;
         }
     }
 }

@@ -2,11 +2,11 @@ package com.android.launcher3.folder;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.CellLayoutPager;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.ViewUtils;
 
@@ -18,7 +18,7 @@ import java.util.HashSet;
  * The pages of an open folder: grids of gridCountX by gridCountY icons placed by rank (rank n is on
  * page n / maxItemsPerPage), swiped between horizontally.
  */
-public class FolderPagedView extends ViewGroup {
+public class FolderPagedView extends CellLayoutPager {
     public final Folder parentFolder;
     public int gridCountX;
     public int gridCountY;
@@ -28,10 +28,7 @@ public class FolderPagedView extends ViewGroup {
     public final HashMap<View, Runnable> pendingAnimations = new HashMap<>();
     /** Icons waiting to be put back after a move. */
     public final HashSet<View> pendingViews = new HashSet<>();
-    private int currentPage;
     private int nextPage;
-    private float downX;
-    private final int touchSlop;
 
     public FolderPagedView(Folder parentFolder, int countX, int countY) {
         super(parentFolder.getContext());
@@ -40,7 +37,6 @@ public class FolderPagedView extends ViewGroup {
         this.gridCountY = countY;
         this.maxItemsPerPage = countX * countY;
         this.isRtl = ViewUtils.isRtl(getResources());
-        touchSlop = ViewConfiguration.get(getContext()).getScaledPagingTouchSlop();
     }
 
     public CellLayout getPageAt(int index) {
@@ -64,9 +60,8 @@ public class FolderPagedView extends ViewGroup {
     }
 
     public void snapToPage(int page) {
-        currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+        setCurrentPage(page);
         nextPage = currentPage;
-        scrollTo(currentPage * getWidth(), 0);
     }
 
     /** Puts an icon in the cell of a rank, adding pages as needed. */
@@ -157,45 +152,24 @@ public class FolderPagedView extends ViewGroup {
         addView(page);
     }
 
+    /** Without a set height, the pages are as tall as gridCountY square cells. */
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
+    protected int measurePageHeight(int width, int heightMeasureSpec) {
         int cell = width / Math.max(1, gridCountX);
-        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+        return MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
                 ? MeasureSpec.getSize(heightMeasureSpec) : cell * gridCountY;
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
-        }
-        setMeasuredDimension(width, height);
     }
 
+    /** In a right-to-left layout a swipe to the right shows the next page. */
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int width = r - l;
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
-        }
-        scrollTo(currentPage * width, 0);
+    protected void onSwipe(boolean leftward) {
+        snapToPage((leftward ^ isRtl) ? currentPage + 1 : currentPage - 1);
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-        }
-        return getChildCount() > 1 && ev.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(ev.getX() - downX) > touchSlop;
-    }
-
+    /** The folder keeps the touch even with a single page. */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(ev.getX() - downX) > touchSlop) {
-            boolean forward = (ev.getX() < downX) ^ isRtl;
-            snapToPage(forward ? currentPage + 1 : currentPage - 1);
-        }
+        super.onTouchEvent(ev);
         return true;
     }
 }
