@@ -17,9 +17,7 @@ import com.android.launcher3.IconFactory;
 import com.android.launcher3.LockedAppChecker;
 import com.android.launcher3.PreferenceManager;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,21 +53,6 @@ public class AppLockTest {
         LockedAppChecker.unlockedPackages.clear();
     }
 
-    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(launcher.appsView, icons);
-            for (BubbleTextView icon : icons) {
-                if (label.contentEquals(icon.getText())) {
-                    return icon;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
     public void lockedAppOpensAfterTheFingerprintAndStaysUnlockedForTheTimeout() throws InterruptedException {
         ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
@@ -79,7 +62,7 @@ public class AppLockTest {
                 .putString("fingerprint_lock_timeout", "5")
                 .commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        BubbleTextView icon = iconLabelled(launcher, "Mail");
+        BubbleTextView icon = InstalledApps.iconLabelled(launcher.appsView, "Mail");
         assertNotNull(icon);
 
         // The tap opens the prompt, not the app.

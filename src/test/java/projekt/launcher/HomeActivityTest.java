@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 import android.view.View;
@@ -23,8 +22,6 @@ import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconProvider;
 import com.android.launcher3.ShortcutInfo;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,31 +55,15 @@ public class HomeActivityTest {
         }
     }
 
-    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
-        // The loader reads the apps on its worker thread and binds them on the main thread.
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(launcher.appsView, icons);
-            for (BubbleTextView icon : icons) {
-                if (label.contentEquals(icon.getText())) {
-                    return icon;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
     public void installedAppsShowAsIconsAndATapStartsTheApp() throws InterruptedException {
         ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.install("org.example.maps", "Maps");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
 
-        BubbleTextView mailIcon = iconLabelled(launcher, "Mail");
+        BubbleTextView mailIcon = InstalledApps.iconLabelled(launcher.appsView, "Mail");
         assertNotNull(mailIcon);
-        assertNotNull(iconLabelled(launcher, "Maps"));
+        assertNotNull(InstalledApps.iconLabelled(launcher.appsView, "Maps"));
 
         mailIcon.performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();

@@ -12,12 +12,14 @@ import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.BubbleTextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
@@ -58,13 +60,35 @@ public final class InstalledApps {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         packageManager.addIntentFilterForActivity(component, filter);
+        addLauncherActivity(context, activity);
+        return component;
+    }
+
+    /** Lists an activity of the package manager with LauncherApps, for the current user. */
+    public static void addLauncherActivity(Context context, ActivityInfo activity) {
         LauncherActivityInfoInternal internal = new LauncherActivityInfoInternal(activity,
                 new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle());
         LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, context),
                 ClassParameter.from(LauncherActivityInfoInternal.class, internal));
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
-        return component;
+    }
+
+    /** The icon labelled label under root, once the loader has bound it. */
+    public static BubbleTextView iconLabelled(View root, String label) throws InterruptedException {
+        // The loader reads the apps on its worker thread and binds them on the main thread.
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<BubbleTextView> icons = new ArrayList<>();
+            findIcons(root, icons);
+            for (BubbleTextView icon : icons) {
+                if (label.contentEquals(icon.getText())) {
+                    return icon;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     public static void findIcons(View view, List<BubbleTextView> out) {

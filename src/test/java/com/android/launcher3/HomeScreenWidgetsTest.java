@@ -15,7 +15,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.launcher3.widget.WidgetsBottomSheet;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowAppWidgetHost;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.views.Sheets;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {InstalledApps.PaintWithGlyphs.class, HomeScreenWidgetsTest.WidgetService.class})
@@ -56,36 +56,6 @@ public class HomeScreenWidgetsTest {
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
         WidgetService.deleted.clear();
-    }
-
-    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(launcher.appsView, icons);
-            for (BubbleTextView icon : icons) {
-                if (label.contentEquals(icon.getText())) {
-                    return icon;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View widgetView(Workspace workspace, int appWidgetId) {
@@ -119,7 +89,7 @@ public class HomeScreenWidgetsTest {
     public void aWidgetAddedFromTheWidgetsListIsBoundAndPlacedAndItsRemovalFreesTheId() throws InterruptedException {
         InstalledApps.install("org.example.clock", "Clock");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        BubbleTextView clock = iconLabelled(launcher, "Clock");
+        BubbleTextView clock = InstalledApps.iconLabelled(launcher.appsView, "Clock");
         assertNotNull(clock);
         AppWidgetProviderInfo provider = installClockWidget(launcher);
         shadowOf(AppWidgetManager.getInstance(launcher)).setAllowedToBindAppWidgets(true);
@@ -127,7 +97,7 @@ public class HomeScreenWidgetsTest {
 
         WidgetsBottomSheet sheet = new WidgetsBottomSheet(launcher, null, 0);
         sheet.populateAndShow((ItemInfoHolder) clock.getTag());
-        viewWithText(sheet, "Clock widget").performClick();
+        Sheets.find(sheet, TextView.class, "Clock widget").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(provider.provider, AppWidgetManager.getInstance(launcher).getAppWidgetInfo(41).provider);
@@ -147,14 +117,14 @@ public class HomeScreenWidgetsTest {
     public void withoutBindPermissionTheUserIsAskedAndARefusalFreesTheId() throws InterruptedException {
         InstalledApps.install("org.example.clock", "Clock");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        BubbleTextView clock = iconLabelled(launcher, "Clock");
+        BubbleTextView clock = InstalledApps.iconLabelled(launcher.appsView, "Clock");
         installClockWidget(launcher);
         shadowOf(AppWidgetManager.getInstance(launcher)).setAllowedToBindAppWidgets(false);
         shadowOf(launcher.appWidgetHost).setAppWidgetIdToAllocate(42);
 
         WidgetsBottomSheet sheet = new WidgetsBottomSheet(launcher, null, 0);
         sheet.populateAndShow((ItemInfoHolder) clock.getTag());
-        viewWithText(sheet, "Clock widget").performClick();
+        Sheets.find(sheet, TextView.class, "Clock widget").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();

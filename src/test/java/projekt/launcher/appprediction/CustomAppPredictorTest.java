@@ -55,21 +55,6 @@ public class CustomAppPredictorTest {
         ReflectionHelpers.setStaticField(AppContextProvider.class, "instance", null);
     }
 
-    private static BubbleTextView drawerIcon(ProjektLauncher launcher, String label) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(launcher.appsView, icons);
-            for (BubbleTextView icon : icons) {
-                if (label.contentEquals(icon.getText())) {
-                    return icon;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     private static String key(ComponentName component) {
         return new AppKey(component, Process.myUserHandle()).toString();
     }
@@ -85,9 +70,9 @@ public class CustomAppPredictorTest {
         SharedPreferences prefs = AppContextProvider.getPrefs();
 
         // App 0 twice, the others up to App 9 once: ten apps fill the set.
-        drawerIcon(launcher, "App 0").performClick();
+        InstalledApps.iconLabelled(launcher.appsView, "App 0").performClick();
         for (int i = 0; i < 10; i++) {
-            drawerIcon(launcher, "App " + i).performClick();
+            InstalledApps.iconLabelled(launcher.appsView, "App " + i).performClick();
         }
         Set<String> set = prefs.getStringSet("pref_prediction_set", null);
         assertEquals(10, set.size());
@@ -103,7 +88,7 @@ public class CustomAppPredictorTest {
 
         // The set is full: the launched app takes the place of one without weight left, and the
         // weighted app loses one.
-        drawerIcon(launcher, "App 10").performClick();
+        InstalledApps.iconLabelled(launcher.appsView, "App 10").performClick();
         set = prefs.getStringSet("pref_prediction_set", null);
         assertEquals(10, set.size());
         assertTrue(set.contains(key(apps.get(10))));

@@ -80,7 +80,7 @@ public class AppInfoBottomSheetTest {
 
     /** Long-presses the app's home icon and taps the popup's app info action; returns the sheet. */
     private static AppInfoBottomSheet openSheet(ProjektLauncher launcher, String label) throws InterruptedException {
-        BubbleTextView icon = Sheets.iconLabelled(launcher.appsView, label);
+        BubbleTextView icon = InstalledApps.iconLabelled(launcher.appsView, label);
         assertNotNull(icon);
         icon.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();

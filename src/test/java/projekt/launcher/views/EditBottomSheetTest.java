@@ -61,7 +61,7 @@ public class EditBottomSheetTest {
 
     /** Renames the app whose drawer icon is labelled label through its edit sheet, then closes the sheet. */
     private static void rename(ProjektLauncher launcher, String label, String newLabel) throws Exception {
-        EditSheetContent sheet = openEditSheet(launcher, Sheets.iconLabelled(launcher.appsView, label));
+        EditSheetContent sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, label));
         sheet.onRename.invoke(newLabel);
         sheet.sheet.close(false);
     }
@@ -73,9 +73,9 @@ public class EditBottomSheetTest {
 
         rename(launcher, "Mail", "Post");
 
-        assertNotNull(Sheets.iconLabelled(launcher.appsView, "Post"));
+        assertNotNull(InstalledApps.iconLabelled(launcher.appsView, "Post"));
         ProjektLauncher reloaded = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        assertNotNull(Sheets.iconLabelled(reloaded.appsView, "Post"));
+        assertNotNull(InstalledApps.iconLabelled(reloaded.appsView, "Post"));
     }
 
     @Test
@@ -83,11 +83,11 @@ public class EditBottomSheetTest {
         InstalledApps.install("org.example.mail", "Mail");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         rename(launcher, "Mail", "Post");
-        Sheets.iconLabelled(launcher.appsView, "Post");
+        InstalledApps.iconLabelled(launcher.appsView, "Post");
 
         rename(launcher, "Post", "");
 
-        assertNotNull(Sheets.iconLabelled(launcher.appsView, "Mail"));
+        assertNotNull(InstalledApps.iconLabelled(launcher.appsView, "Mail"));
     }
 
     @Test

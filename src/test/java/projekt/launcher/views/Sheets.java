@@ -1,19 +1,14 @@
 package projekt.launcher.views;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
-import android.os.Looper;
 import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.android.launcher3.BubbleTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +17,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
 
-import projekt.launcher.InstalledApps;
-
 /** The system and the views the sheet tests go through. */
-final class Sheets {
+public final class Sheets {
 
     private Sheets() {
     }
@@ -55,24 +48,8 @@ final class Sheets {
         }
     }
 
-    /** The icon labelled label under root, once the loader has bound it. */
-    static BubbleTextView iconLabelled(View root, String label) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(root, icons);
-            for (BubbleTextView icon : icons) {
-                if (label.contentEquals(icon.getText())) {
-                    return icon;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     /** The first view of type under view (with the text, when text is given). */
-    static <T extends View> T find(View view, Class<T> type, CharSequence text) {
+    public static <T extends View> T find(View view, Class<T> type, CharSequence text) {
         if (type.isInstance(view) && (text == null || text.toString().contentEquals(((TextView) view).getText()))) {
             return type.cast(view);
         }

@@ -13,8 +13,6 @@ import android.service.notification.StatusBarNotification;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,26 +35,11 @@ public class NotificationDotsTest {
         IconFactory.sPool = null;
     }
 
-    private static BubbleTextView iconLabelled(ProjektLauncher launcher, String label) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<BubbleTextView> icons = new ArrayList<>();
-            InstalledApps.findIcons(launcher.appsView, icons);
-            for (BubbleTextView icon : icons) {
-                if (label.contentEquals(icon.getText())) {
-                    return icon;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
     public void aPostedNotificationPutsADotOnTheAppsIconAndItsRemovalTakesItAway() throws InterruptedException {
         InstalledApps.install("org.example.mail", "Mail");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        BubbleTextView mail = iconLabelled(launcher, "Mail");
+        BubbleTextView mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
         assertNotNull(mail);
         ServiceController<NotificationListener> controller = Robolectric.buildService(NotificationListener.class).create();
         NotificationListener listener = controller.get();

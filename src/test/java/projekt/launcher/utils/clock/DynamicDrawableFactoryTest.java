@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
-import android.content.pm.IncrementalStatesInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -38,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import projekt.launcher.InstalledApps;
 
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, the clock's layers read the time from Robolectric's clock, which the test moves.
@@ -62,12 +59,7 @@ public class DynamicDrawableFactoryTest {
                 new ColorDrawable(Color.BLACK), new ColorDrawable(Color.BLACK)});
         shadowOf(context.getPackageManager()).setApplicationIcon(IconPool.CLOCK_KEY.getPackageName(),
                 new AdaptiveIconDrawable(new ColorDrawable(Color.BLUE), hands));
-        LauncherActivityInfoInternal internal = new LauncherActivityInfoInternal(activity,
-                new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle());
-        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context),
-                ClassParameter.from(LauncherActivityInfoInternal.class, internal));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
+        InstalledApps.addLauncherActivity(context, activity);
     }
 
     private static int hourHandLevel(ClockIconDrawable icon) {
