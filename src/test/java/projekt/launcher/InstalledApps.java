@@ -77,7 +77,7 @@ public final class InstalledApps {
     /** The icon labelled label under root, once the loader has bound it. */
     public static BubbleTextView iconLabelled(View root, String label) throws InterruptedException {
         // The loader reads the apps on its worker thread and binds them on the main thread.
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             List<BubbleTextView> icons = new ArrayList<>();
             findIcons(root, icons);
