@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,7 +45,7 @@ public final class SettingsNavGraph {
                     null, null, false, false, "widgets_smartspace", 62),
             new SubpageEntry(StringResources.stringResource(R.string.about_hyperion, composer),
                     null, null, false, false, "about", 62)};
-        return new SettingsScreenData("home", Collections.emptyList(), java.util.Arrays.asList(rows));
+        return new SettingsScreenData("home", Collections.emptyList(), Arrays.asList(rows));
     }
 
     private static Object renderScreen(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
@@ -54,9 +55,9 @@ public final class SettingsNavGraph {
 
     /**
      * Composes the body of navController's current destination, with the preference cells of the
-     * settings screens provided to it. On its first composition it sets
-     * the graph of the route table, starting at startRoute, and has the hosting view composed
-     * again whenever the destination changes.
+     * settings screens provided to it. On its first composition it sets the graph of the route
+     * table, starting at startRoute, and has the hosting view composed again whenever the
+     * destination changes.
      */
     static void NavHost(NavController navController, String startRoute, Object composer) {
         IjUuVslZkczuasOrl3FcE navigator = (IjUuVslZkczuasOrl3FcE) navController;
