@@ -30,7 +30,7 @@ public final class rdxZiquJfhkHKvw1ol {
     }
 
     /** Calls the setter with a fixed flag. */
-    static final class SetFlag implements kotlin.jvm.functions.Function0<Object> {
+    static final class SetFlag implements kotlin.jvm.functions.Function0<Object>, ActionCallback {
         final OzVgTLKCP6VL83kJh0vSN setter;
         final boolean value;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.app.Activity;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -79,11 +81,24 @@ public final class BgUEeSvpeWIYQr {
 
     /**
      * The dialog that offers the paid version while shown; onDismiss closes it. It is a group of
-     * its own keeping onDismiss.
+     * its own keeping onDismiss, with two buttons that close it once they have run: buying the key
+     * app on the store and buying in the app. The labels are button contents, so they run in their
+     * three-argument form.
      */
     public static void CmwVJU1Qv2Zl4s5e(boolean shown, kotlin.jvm.functions.Function0 onDismiss, Object composer,
             int changed, int defaults) {
-        TypeUtils.composeGroup(composer, 1788711300, shown, new Object[] {onDismiss}, new Object[0]);
+        Activity activity = (Activity) ((ComposerImpl) composer)
+                .consume(KOkeFyUoPc49mUCJNFE2.gTtsy9DF6HD19csgT1NDkforpYNBE);
+        ActionCallback dismiss = (ActionCallback) onDismiss;
+        Function2 buttons = (buttonComposer, flags) -> {
+            DockAttrs.textButton(new PlusPurchaseAction(activity, dismiss, 1), null, false, null, null, null, null,
+                    null, null, (ThreeArgFunction) ComposeLambda.LAMBDA_17::invoke, buttonComposer, 805306368, 510);
+            DockAttrs.textButton(new PlusPurchaseAction(activity, dismiss, 0), null, false, null, null, null, null,
+                    null, null, (ThreeArgFunction) ComposeLambda.LAMBDA_18::invoke, buttonComposer, 805306368, 510);
+            return UnitValue.INSTANCE;
+        };
+        TypeUtils.composeGroup(composer, 1788711300, shown, new Object[] {onDismiss},
+                shown ? new Object[] {buttons} : new Object[0]);
     }
 
     /**

@@ -26,10 +26,11 @@ public final class BoxOps {
             (ValueFactory) AppContextProvider::getPrefs);
 
     /**
-     * Whether the paid version is not registered on this device. Unless a screen provides the
-     * outcome of the licence check, it counts as unregistered.
+     * Whether the paid version is not registered on this device: unless the licence check left the
+     * registered type (the one that needs no key service), it counts as unregistered.
      */
-    public static final ContentKey plusUnregistered = new ContentKey("LocalPlusUnregistered", Boolean.TRUE);
+    public static final ContentKey plusUnregistered = new ContentKey("LocalPlusUnregistered",
+            (ValueFactory) () -> AppContextProvider.getApplication().getType() != 36122871);
 
     private BoxOps() {
     }

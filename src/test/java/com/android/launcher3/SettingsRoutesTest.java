@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.vending.billing.PlayStoreBillingRegistration;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
@@ -140,5 +145,53 @@ public class SettingsRoutesTest {
         // The privacy row opens its link.
         TypeUtils.invokeAction(((SettingsEntry) about.contents.get(2)).onClick);
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Composes the settings view again, as the next frame does after a state change, and reads it. */
+    private void nextFrame() throws ReflectiveOperationException {
+        ((AbstractComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
+                .composeIfAttached();
+        readComposition();
+    }
+
+    /** Taps the button of the settings composition labelled label. */
+    private void tap(String label) {
+        TypeUtils.Clickable button = null;
+        for (Object value : composition) {
+            button = value instanceof TypeUtils.Clickable ? (TypeUtils.Clickable) value : button;
+            if (label.equals(value)) {
+                button.click();
+                return;
+            }
+        }
+        throw new AssertionError("No button " + label);
+    }
+
+    @Test
+    public void plusDialogBuysInTheAppOrOpensTheKeyAppsStorePage() throws Exception {
+        PlayStoreBillingRegistration.register(activity.getApplication());
+        String play = activity.getString(R.string.home_category_get_plus_play);
+        String inApp = activity.getString(R.string.home_category_get_plus_iap);
+        TypeUtils.invokeAction(((SettingsEntry) open("about").contents.get(1)).onClick);
+        nextFrame();
+
+        tap(inApp);
+        // The billing client connects to the store on its own threads, then asks for the purchase screen.
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(activity.getString(R.string.iap_cancelled), ShadowToast.getTextOfLatestToast());
+        // The dialog closed, and the licence check still finds no Plus.
+        nextFrame();
+        assertFalse(composition.contains(inApp));
+        SettingsEntry plus = (SettingsEntry) screen("about").contents.get(1);
+        assertEquals("Unlock all features", plus.summary);
+
+        TypeUtils.invokeAction(plus.onClick);
+        nextFrame();
+        tap(play);
+        assertEquals(Uri.parse("market://details?id=projekt.launcher.launcherkey"),
+                shadowOf(activity).getNextStartedActivity().getData());
     }
 }
