@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
@@ -20,7 +22,10 @@ import android.view.View;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconProvider;
+import com.android.launcher3.LauncherSettings;
+import com.android.launcher3.LauncherSettingsUris;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.FolderIcon;
 
 
 import org.junit.Before;
@@ -28,10 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
+
+import projekt.launcher.views.Sheets;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstalledApps.PaintWithGlyphs.class)
@@ -69,6 +77,35 @@ public class HomeActivityTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(mail, started.getComponent());
+
+        InstalledApps.iconLabelled(launcher.hotseat, "Mail").performClick();
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void aTapOnAnAppInAHomeScreenFolderStartsTheApp() throws InterruptedException {
+        ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
+        // A folder on the first page holding Mail, as the launcher stores it.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put("itemType", LauncherSettings.ITEM_TYPE_FOLDER);
+        row.put("container", LauncherSettings.CONTAINER_DESKTOP);
+        row.put("title", "Work");
+        long folderId = Long.parseLong(resolver.insert(LauncherSettingsUris.CONTENT_URI, row).getLastPathSegment());
+        row.clear();
+        row.put("itemType", LauncherSettings.ITEM_TYPE_APPLICATION);
+        row.put("container", folderId);
+        row.put("intent", Intent.makeMainActivity(mail).toUri(0));
+        resolver.insert(LauncherSettingsUris.CONTENT_URI, row);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        // The loader binds the drawer and the home screen together.
+        InstalledApps.iconLabelled(launcher.appsView, "Mail");
+        FolderIcon folder = Sheets.find(launcher.workspace, FolderIcon.class, null);
+        folder.performClick();
+        InstalledApps.iconLabelled(folder.folder, "Mail").performClick();
+
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 
     @Test

@@ -37,7 +37,7 @@ public final class AppPredicate {
     public static void openPackage(View v, Launcher launcher, String packageName, boolean promise) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        launcher.startItemActivity(intent, null, null);
+        launcher.startItemActivity(intent, null, (ItemInfo) v.getTag());
     }
 
     /** Opens the folder of a folder icon. */

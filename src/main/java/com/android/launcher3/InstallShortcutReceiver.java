@@ -10,6 +10,7 @@ import android.os.Message;
 import android.os.Process;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Receives the legacy "install shortcut" broadcast of apps and adds the shortcuts to the first free
@@ -86,7 +87,13 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
         LauncherAppState app = LauncherAppState.getInstance(context);
         InvariantDeviceProfile idp = app.invariantDeviceProfile;
         RequestQuery writer = new RequestQuery(context, app.model, WorkspaceUtils.dataModel, false, false);
-        boolean[][] taken = takenCells(idp.numColumns, idp.numRows);
+        boolean[][] taken;
+        try {
+            // Read on the model's worker, once the writes of earlier flushes are in the model.
+            taken = WorkspaceUtils.WORKER.submit(() -> takenCells(idp.numColumns, idp.numRows)).get();
+        } catch (InterruptedException | ExecutionException e) {
+            taken = takenCells(idp.numColumns, idp.numRows);
+        }
         ArrayList<ItemInfo> added = new ArrayList<>();
         for (ShortcutInfo info : items) {
             if (info.iconBitmap == null) {

@@ -129,9 +129,9 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         this.status |= FLAG_INSTALL_SESSION_ACTIVE;
     }
 
-    /** The item launches an app (not a shortcut of one). */
+    /** The item is a promise (its app is not installed yet): a tap opens the store page. */
     public final boolean isAppShortcut() {
-        return itemType == LauncherSettings.ITEM_TYPE_APPLICATION;
+        return isPromise();
     }
 
     /** Stores one custom value of the item in its database row (e.g. "titleAlias", "iconName"). */

@@ -17,8 +17,6 @@ import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.launcher3.widget.WidgetsBottomSheet;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,10 +33,12 @@ import org.robolectric.shadows.ShadowAppWidgetHost;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 import projekt.launcher.views.Sheets;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {InstalledApps.PaintWithGlyphs.class, HomeScreenWidgetsTest.WidgetService.class})
+@Config(shadows = {InstalledApps.PaintWithGlyphs.class, HomeScreenWidgetsTest.WidgetService.class,
+        Sheets.SystemLauncherApps.class})
 public class HomeScreenWidgetsTest {
 
     /** The system's widget service as the host reaches it: it keeps the ids the host frees. */
@@ -85,6 +85,16 @@ public class HomeScreenWidgetsTest {
         return provider;
     }
 
+    /** Long-presses the app's icon, taps the popup's Widgets action, then the sheet's clock widget. */
+    private static void addClockWidget(ProjektLauncher launcher, BubbleTextView icon) {
+        icon.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Sheets.find(launcher.dragLayer, TextView.class, launcher.getString(R.string.widget_button_text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Sheets.find(launcher.dragLayer, TextView.class, "Clock widget").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aWidgetAddedFromTheWidgetsListIsBoundAndPlacedAndItsRemovalFreesTheId() throws InterruptedException {
         InstalledApps.install("org.example.clock", "Clock");
@@ -95,10 +105,7 @@ public class HomeScreenWidgetsTest {
         shadowOf(AppWidgetManager.getInstance(launcher)).setAllowedToBindAppWidgets(true);
         shadowOf(launcher.appWidgetHost).setAppWidgetIdToAllocate(41);
 
-        WidgetsBottomSheet sheet = new WidgetsBottomSheet(launcher, null, 0);
-        sheet.populateAndShow((ItemInfoHolder) clock.getTag());
-        Sheets.find(sheet, TextView.class, "Clock widget").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        addClockWidget(launcher, clock);
 
         assertEquals(provider.provider, AppWidgetManager.getInstance(launcher).getAppWidgetInfo(41).provider);
         View widget = widgetView(launcher.workspace, 41);
@@ -122,10 +129,7 @@ public class HomeScreenWidgetsTest {
         shadowOf(AppWidgetManager.getInstance(launcher)).setAllowedToBindAppWidgets(false);
         shadowOf(launcher.appWidgetHost).setAppWidgetIdToAllocate(42);
 
-        WidgetsBottomSheet sheet = new WidgetsBottomSheet(launcher, null, 0);
-        sheet.populateAndShow((ItemInfoHolder) clock.getTag());
-        Sheets.find(sheet, TextView.class, "Clock widget").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        addClockWidget(launcher, clock);
 
         ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, asked.intent.getAction());

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,12 +62,17 @@ public class SystemHomeContractsTest {
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, open)
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Notes");
         launcher.sendBroadcast(install);
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.sendBroadcast(new Intent(install).putExtra(Intent.EXTRA_SHORTCUT_NAME, "Tasks"));
 
         View icon = shortcutTitled(launcher.workspace, "Notes");
         assertNotNull(icon);
         ShortcutInfo info = (ShortcutInfo) icon.getTag();
         assertEquals(open.getData(), info.intent.getData());
         assertEquals(LauncherSettings.CONTAINER_DESKTOP, info.container);
+        // Sent one right after the other, the two shortcuts still take two cells.
+        ShortcutInfo tasks = (ShortcutInfo) shortcutTitled(launcher.workspace, "Tasks").getTag();
+        assertNotEquals(List.of(info.cellX, info.cellY), List.of(tasks.cellX, tasks.cellY));
     }
 
     /** A handler the system's recents side hands over with the home intent. */

@@ -48,6 +48,10 @@ public class WidgetsBottomSheet extends FloatingPanel implements InsetsListener2
     public boolean changed;
     private LinearLayout widgetRow;
 
+    public WidgetsBottomSheet(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public WidgetsBottomSheet(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         activity = Launcher.getLauncher(context);
