@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.android.launcher3.IconFactory;
+import com.android.launcher3.PrefUtils;
 import com.android.launcher3.PreferenceManager;
 
 import java.util.Arrays;
@@ -42,15 +43,14 @@ public class GestureActionsTest {
         IconFactory.sPool = null;
     }
 
-    private static void setAction(String action, String lockMode) {
-        PreferenceManager.getUserPrefs().edit()
-                .putString("pref_double_tap_action", action)
-                .putString("pref_lock_screen_mode", lockMode)
-                .commit();
+    public static void setAction(String action, String lockMode) {
+        PreferenceManager.getUserPrefs().edit().putString("pref_double_tap_action", action).commit();
+        // The lock mode is read through the typed preferences, which an earlier test may have made.
+        PrefUtils.getPrefs().prefs.edit().putString("pref_lock_screen_mode", lockMode).commit();
     }
 
     /** Two taps on the home screen, close enough in time and place to be a double tap. */
-    private static void doubleTap(ProjektLauncher launcher) {
+    public static void doubleTap(ProjektLauncher launcher) {
         long t = SystemClock.uptimeMillis();
         float x = 100f;
         float y = 200f;

@@ -116,6 +116,40 @@ public class LauncherOverlayClient {
         connect();
     }
 
+    /** A drag past the first page begins to move the overlay in (transaction 1). */
+    public final void startScroll() {
+        sendScroll(1, 0f);
+    }
+
+    /** How far the drag has moved the overlay in, 0 to 1 (transaction 2). */
+    public final void onScroll(float progress) {
+        sendScroll(2, progress);
+    }
+
+    /** The drag is over; the overlay settles open or closed (transaction 3). */
+    public final void endScroll() {
+        sendScroll(3, 0f);
+    }
+
+    private void sendScroll(int code, float progress) {
+        LauncherOverlay current = overlay;
+        if (current == null) {
+            return;
+        }
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(LauncherOverlay.DESCRIPTOR);
+            if (code == 2) {
+                data.writeFloat(progress);
+            }
+            current.asBinder().transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            Log.e(TAG, "Unable to scroll the overlay", e);
+        } finally {
+            data.recycle();
+        }
+    }
+
     /**
      * Hands the launcher window to the overlay (transaction 14): a bundle with the window layout,
      * the configuration, the client flags and the host extras, and the callback binder.

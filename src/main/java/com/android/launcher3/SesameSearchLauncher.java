@@ -11,7 +11,10 @@ import android.graphics.PointF;
 import android.provider.Settings;
 import android.util.Log;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
 
@@ -151,21 +154,16 @@ public final class SesameSearchLauncher {
      * service, or as root by sending the power key.
      */
     private static void lockScreen(Context context) {
-        String mode = AppContextProvider.getPrefs()
-                .getString("pref_lock_screen_mode", "screen_lock_device_admin");
-        if ("screen_lock_accessibility".equals(mode)) {
+        int mode = PreferenceManager.launcherPreferences().getScreenLockMode();
+        if (mode == 2) {
             ProjektAccessibilityService service = ProjektAccessibilityService.instance;
             if (service != null) {
                 service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
             } else {
                 start(context, new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
             }
-        } else if ("screen_lock_rooted".equals(mode)) {
-            try {
-                Runtime.getRuntime().exec(new String[] {"su", "-c", "input keyevent 26"});
-            } catch (java.io.IOException e) {
-                Log.e(TAG, "Root is not available", e);
-            }
+        } else if (mode == 3) {
+            lockAsRoot();
         } else {
             DevicePolicyManager dpm = context.getSystemService(DevicePolicyManager.class);
             ComponentName admin = new ComponentName(context, DeviceAdminHandler.class);
@@ -175,6 +173,23 @@ public final class SesameSearchLauncher {
                 start(context, new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
                         .putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, admin));
             }
+        }
+    }
+
+    /** Sends the power key from the root shell; a shell that is not root is closed unused. */
+    private static void lockAsRoot() {
+        try {
+            ShellProcess shell = new SystemHelper().findRootShell();
+            if (shell.status < 1) {
+                shell.process.destroy();
+                Log.w(TAG, "Root is not available");
+                return;
+            }
+            OutputStream in = shell.process.getOutputStream();
+            in.write("input keyevent 26\nexit\n".getBytes(StandardCharsets.UTF_8));
+            in.close();
+        } catch (IOException e) {
+            Log.e(TAG, "Root is not available", e);
         }
     }
 

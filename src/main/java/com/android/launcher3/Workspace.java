@@ -73,6 +73,8 @@ public class Workspace<T extends View> extends ViewGroup {
     private float downX;
     private float lastX;
     private boolean isBeingDragged;
+    /** Finger x at which a drag past the first page began to scroll the overlay, or NaN. */
+    private float overlayStartX = Float.NaN;
     private final ArrayList<Runnable> afterLayout = new ArrayList<>();
     /** Sees the double taps on the home screen, which run the action chosen for them. */
     private final GestureDetector gestureDetector;
@@ -441,7 +443,8 @@ public class Workspace<T extends View> extends ViewGroup {
                 trackVelocity(ev, true);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!isBeingDragged && Math.abs(ev.getX() - downX) > touchSlop && getChildCount() > 1) {
+                if (!isBeingDragged && Math.abs(ev.getX() - downX) > touchSlop && (getChildCount() > 1
+                        || (ev.getX() > downX && getScrollX() == 0 && feed() != null))) {
                     isBeingDragged = true;
                     lastX = ev.getX();
                     getParent().requestDisallowInterceptTouchEvent(true);
@@ -476,12 +479,23 @@ public class Workspace<T extends View> extends ViewGroup {
                 if (isBeingDragged) {
                     int max = Math.max(0, (getChildCount() - 1) * getWidth());
                     int x = Math.round(getScrollX() + lastX - ev.getX());
+                    LauncherOverlayClient feed = feed();
+                    if (x < 0 && Float.isNaN(overlayStartX) && feed != null) {
+                        // Past the first page the drag moves the overlay in instead.
+                        overlayStartX = getScrollX() + lastX;
+                        feed.startScroll();
+                    }
+                    if (!Float.isNaN(overlayStartX) && feed != null) {
+                        feed.onScroll(Math.max(0f, Math.min(1f, (ev.getX() - overlayStartX) / getWidth())));
+                        x = 0;
+                    }
                     scrollTo(Math.max(0, Math.min(max, x)), 0);
                     updatePageIndicator();
                 }
                 lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_UP:
+                endOverlayScroll();
                 if (isBeingDragged) {
                     velocityTracker.computeCurrentVelocity(1000);
                     float velocity = velocityTracker.getXVelocity();
@@ -495,6 +509,7 @@ public class Workspace<T extends View> extends ViewGroup {
                 releaseVelocity();
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                endOverlayScroll();
                 if (isBeingDragged) {
                     snapToPage(currentPage);
                 }
@@ -504,6 +519,21 @@ public class Workspace<T extends View> extends ViewGroup {
             default:
                 return true;
         }
+    }
+
+    /** The overlay's client while the feed is on and its service bound, else null. */
+    private LauncherOverlayClient feed() {
+        OverlayHost host = launcher.nexusLauncher;
+        return host != null && (host.client.flags & 1) != 0 && host.client.overlay != null
+                ? host.client : null;
+    }
+
+    private void endOverlayScroll() {
+        LauncherOverlayClient feed = feed();
+        if (!Float.isNaN(overlayStartX) && feed != null) {
+            feed.endScroll();
+        }
+        overlayStartX = Float.NaN;
     }
 
     private void trackVelocity(MotionEvent ev, boolean reset) {

@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.RemoteException;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.libraries.launcherclient.OverlayServiceStandIn;
@@ -59,8 +59,15 @@ public class FeedOverlayTest {
         AppContextProvider.getPrefs().edit().putBoolean("pref_enable_minus_one", on).commit();
     }
 
+    private static void touch(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, 300f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void withTheFeedOnTheLauncherBindsItAndTheFeedsScrollReachesTheWorkspace() throws RemoteException {
+    public void withTheFeedOnADragPastTheFirstPageScrollsTheFeedAndTheWorkspaceFollows() {
         setFeedOption(true);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,9 +77,18 @@ public class FeedOverlayTest {
         assertTrue(launcher.nexusLauncher.overlayAttached);
         assertTrue(feed.launcherVisible);
 
-        feed.scrollTo(0.25f);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0.75f, ((View) launcher.workspace).getAlpha(), 0.001f);
+        // The drag is taken past the touch slop; the rest of it moves the feed in half way.
+        View workspace = (View) launcher.workspace;
+        float width = workspace.getWidth();
+        touch(workspace, MotionEvent.ACTION_DOWN, 0f);
+        touch(workspace, MotionEvent.ACTION_MOVE, width / 4);
+        touch(workspace, MotionEvent.ACTION_MOVE, width * 3 / 4);
+        assertEquals(0.5f, feed.scrollProgress, 0.001f);
+        assertEquals(0.5f, workspace.getAlpha(), 0.001f);
+
+        // Let go half way: the feed opens and the workspace fades out.
+        touch(workspace, MotionEvent.ACTION_UP, width * 3 / 4);
+        assertEquals(0f, workspace.getAlpha(), 0.001f);
     }
 
     @Test

@@ -18,10 +18,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.GestureActionsTest;
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
 
 /** The root shell lookup, run against a folder of shell commands the test controls. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
 public class RootShellTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -54,10 +61,20 @@ public class RootShellTest {
 
     /** A "su" that starts a plain shell and answers the user-id question with the given uid. */
     private void installSu(int uid) throws IOException {
-        File su = new File(bin, "su");
-        Files.writeString(su.toPath(), "#!" + machineShell() + "\nread question\necho 'uid=" + uid
-                + "(user) gid=" + uid + "'\nexec " + machineShell() + "\n");
-        assertTrue(su.setExecutable(true));
+        installShell("su", uid);
+    }
+
+    /** A shell command that answers the user-id question with uid, then finds commands in bin first. */
+    private void installShell(String name, int uid) throws IOException {
+        installScript(name, "read question\necho 'uid=" + uid + "(user) gid=" + uid + "'\nPATH="
+                + bin + File.pathSeparator + "$PATH exec " + machineShell());
+    }
+
+    private void installScript(String name, String body) throws IOException {
+        Path script = bin.toPath().resolve(name);
+        Files.deleteIfExists(script);
+        Files.writeString(script, "#!" + machineShell() + "\n" + body + "\n");
+        assertTrue(script.toFile().setExecutable(true));
     }
 
     private static String run(ShellProcess shell, String command) throws IOException {
@@ -93,5 +110,25 @@ public class RootShellTest {
         granted.process.destroy();
         assertEquals(1, granted.status);
         assertEquals(-1, RootAccess.state);
+    }
+
+    @Test
+    public void doubleTapInRootModeSendsThePowerKeyThroughSuOnly() throws Exception {
+        File keys = new File(folder.getRoot(), "keys");
+        installScript("input", "echo \"$@\" >> " + keys);
+        // This device's plain shell is no root shell.
+        installShell("sh", 2000);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        GestureActionsTest.setAction("lock_screen", "screen_lock_rooted");
+
+        GestureActionsTest.doubleTap(launcher);
+        assertEquals(0, RootAccess.state);
+
+        installSu(0);
+        GestureActionsTest.doubleTap(launcher);
+        for (int i = 0; i < 100 && !keys.exists(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("keyevent 26\n", Files.readString(keys.toPath()));
     }
 }

@@ -9,7 +9,8 @@ import android.os.RemoteException;
 
 /**
  * The overlay service's binder: it takes the launcher window with its callback (transaction 14),
- * the launcher's visibility (6) and search sessions started from a search bar (17), and reports
+ * the launcher's visibility (6), search sessions started from a search bar (17) and the launcher's
+ * drag of the feed (begin 1, progress 2, end 3), and reports
  * back through the callback: its status when a window is attached, and the feed's scroll
  * progress when it is swiped.
  */
@@ -23,6 +24,8 @@ public class OverlayServiceStandIn extends Binder {
     public Bundle windowExtras;
     /** Whether the launcher said it is visible. */
     public boolean launcherVisible;
+    /** The feed's scroll progress (0 to 1). */
+    public float scrollProgress;
     /** Search sessions started. */
     public int searchSessions;
 
@@ -35,6 +38,18 @@ public class OverlayServiceStandIn extends Binder {
                 callback = data.readStrongBinder();
                 // The feed is ready: status bit 0 set.
                 sendToCallback(2, 1, 0f);
+                return true;
+            case 1:
+                data.enforceInterface(DESCRIPTOR);
+                return true;
+            case 3:
+                data.enforceInterface(DESCRIPTOR);
+                // Let go: the feed settles open from half way in, closed otherwise.
+                scrollTo(scrollProgress >= 0.5f ? 1f : 0f);
+                return true;
+            case 2:
+                data.enforceInterface(DESCRIPTOR);
+                scrollTo(data.readFloat());
                 return true;
             case 6:
                 data.enforceInterface(DESCRIPTOR);
@@ -57,6 +72,7 @@ public class OverlayServiceStandIn extends Binder {
 
     /** The user swipes the feed: its scroll progress (0 to 1) goes to the launcher. */
     public void scrollTo(float progress) throws RemoteException {
+        scrollProgress = progress;
         sendToCallback(1, 0, progress);
     }
 
