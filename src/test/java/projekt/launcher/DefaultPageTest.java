@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.LauncherSettingsUris;
+import com.android.launcher3.PreferenceManager;
 import com.android.launcher3.PrefsAccessor;
 import com.android.launcher3.WorkspaceScreensTable;
 
@@ -31,8 +32,8 @@ public class DefaultPageTest {
         IconFactory.sPool = null;
     }
 
-    @Test
-    public void theSavedDefaultPageIsShownAfterStart() throws InterruptedException {
+    /** Starts the home screen with three pages, the last one saved as the default page. */
+    private static ProjektLauncher startWithThreePages() throws InterruptedException {
         for (long rank = 0; rank < 3; rank++) {
             ContentValues screen = new ContentValues();
             screen.put("_id", 20 + rank);
@@ -60,8 +61,25 @@ public class DefaultPageTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        return launcher;
+    }
+
+    @Test
+    public void theSavedDefaultPageIsShownAfterStart() throws InterruptedException {
+        ProjektLauncher launcher = startWithThreePages();
 
         assertEquals(3, launcher.workspace.getChildCount());
         assertEquals(2, launcher.workspace.getCurrentPage());
+    }
+
+    @Test
+    public void theDefaultPageButtonStoresThePageShown() throws InterruptedException {
+        ProjektLauncher launcher = startWithThreePages();
+        launcher.workspace.setCurrentPage(0);
+
+        launcher.findViewById(R.id.default_page_button).performClick();
+
+        assertEquals(0, PreferenceManager.getSharedPreferences().getInt("default_page_id", -1));
+        assertEquals(0, launcher.workspace.defaultPage);
     }
 }

@@ -91,6 +91,15 @@ public final class InstalledApps {
         return null;
     }
 
+    /** The view with id under root, once the loader has bound it. */
+    public static <T extends View> T bound(View root, int id) throws InterruptedException {
+        for (int i = 0; i < 300 && root.findViewById(id) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return root.findViewById(id);
+    }
+
     public static void findIcons(View view, List<BubbleTextView> out) {
         if (view instanceof BubbleTextView) {
             out.add((BubbleTextView) view);

@@ -111,13 +111,14 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 }
                 // Nothing happens when the workspace is already on its default page. Otherwise the
-                // default page index is saved under "default_page_id" and the button icon is
-                // reset.
+                // page shown becomes the default page, saved under "default_page_id", and the
+                // button icon is reset.
                 if (projektLauncher.workspace.getCurrentPage() != projektLauncher.workspace.defaultPage) {
                     projektLauncher.workspace.performHapticFeedback(0, 1);
                     HashSet set = App.listeners;
                     SharedPreferences.Editor edit = PreferenceManager.getSharedPreferences().edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "editor");
+                    projektLauncher.workspace.defaultPage = projektLauncher.workspace.getCurrentPage();
                     edit.putInt("default_page_id", projektLauncher.workspace.defaultPage);
                     // apply() writes in the background, so the preference may not be on disk yet
                     // when this returns.

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 import projekt.launcher.R;
+import projekt.launcher.views.HotseatPagedView;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 
 /**
@@ -113,14 +114,14 @@ public class Hotseat extends FrameLayout {
         return layouts;
     }
 
-    /** The dock pages side by side; a horizontal swipe moves to the next or previous page. */
-    public static final class Pages extends CellLayoutPager {
+    /** The dock pages side by side, as the dock's pager scrolls them. */
+    public static final class Pages extends HotseatPagedView {
         Pages(Context context) {
-            super(context);
+            super(context, null);
         }
 
         public CellLayout getCellLayoutAt(int index) {
-            return (CellLayout) getChildAt(index);
+            return getPageAt(index);
         }
     }
 }

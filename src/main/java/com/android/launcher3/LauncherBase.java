@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -44,6 +45,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+
+import projekt.launcher.R;
+import projekt.launcher.views.CustomScrimView;
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
  * The home activity's state and views: it builds the drag layer with the workspace, the dock and
@@ -324,6 +329,8 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
     public View appsLayout;
     /** The bar of drop targets shown at the top while an item is dragged. */
     public DeleteDropTarget dropTargetBar;
+    /** The button that makes the page shown the default page. */
+    public ImageView defaultPageButton;
 
     // ---- controllers ----
 
@@ -441,8 +448,21 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         dragLayer.addView(pageIndicator, index++, ilp);
         dragLayer.addView(hotseat, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, hotseatHeight, Gravity.BOTTOM));
+        // The button that makes the page shown the default page.
+        defaultPageButton = new ImageView(launcher);
+        defaultPageButton.setId(R.id.default_page_button);
+        defaultPageButton.setImageResource(R.drawable.ic_default_page_button);
+        defaultPageButton.setOnClickListener(new ClickRouter(6, launcher));
+        int button = Math.round(48 * density);
+        dragLayer.addView(defaultPageButton, index++, new FrameLayout.LayoutParams(
+                button, button, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         dragLayer.addView(dropTargetBar, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, Math.round(56 * density), Gravity.TOP));
+        // The drawer's scrim (with its glow) behind the drawer: it follows the drawer's progress.
+        CustomScrimView scrim = new CustomScrimView(launcher, null);
+        scrim.setId(R.id.scrim_view);
+        dragLayer.addView(scrim, index++, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dragLayer.addView(appsView, index, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         appsView.setVisibility(View.INVISIBLE);
@@ -463,6 +483,7 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         hotseat.setLayoutParams(hlp);
         ((FrameLayout.LayoutParams) pageIndicator.getLayoutParams()).bottomMargin = hotseatHeight + insets.bottom;
         ((FrameLayout.LayoutParams) dropTargetBar.getLayoutParams()).topMargin = insets.top;
+        ((FrameLayout.LayoutParams) defaultPageButton.getLayoutParams()).topMargin = insets.top;
         appsView.setInsets(insets);
         stateManager.setState(stateManager.currentState);
     }
@@ -948,9 +969,34 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         workspace.itemIds.clear();
         workspace.itemTypes.clear();
         bindWorkspaceItems(result.screens);
+        bindSmartspace();
         bindItems(result.items, false);
         workspace.finishBindingItems(false, null, 0, false);
         workspace.setCurrentPage(workspace.defaultPage);
+    }
+
+    /**
+     * With the smartspace on, puts it on the top row of the first page (or under the dock icons
+     * when it is asked for in the dock) and starts it: the date, the next event and the weather.
+     */
+    private void bindSmartspace() {
+        SharedPreferences prefs = PreferenceManager.getInstance().sharedPrefs;
+        boolean inDock = prefs.getBoolean("pref_show_smartspace_in_dock", false);
+        if (!inDock && (!prefs.getBoolean("pref_smartspace", false) || workspace.getChildCount() == 0)) {
+            return;
+        }
+        SmartspaceView smartspace = (SmartspaceView) getLayoutInflater()
+                .inflate(R.layout.search_container_workspace, hotseat, false);
+        if (inDock) {
+            smartspace.setInDock(true);
+            hotseat.addView(smartspace, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        } else {
+            CellLayout page = workspace.getCellLayoutAt(0);
+            page.addViewToCellLayout(smartspace, -1, R.id.search_container_workspace,
+                    new CellLayout.LayoutParams(0, 0, page.countX, 1), true);
+        }
+        smartspace.run();
     }
 
     /** Removes the given apps from the drawer. */

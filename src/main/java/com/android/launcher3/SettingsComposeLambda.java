@@ -43,7 +43,8 @@ public final class SettingsComposeLambda extends LambdaBase implements Function2
                         comp2.updateRememberedValue(value);
                     }
                     comp2.skipCurrentGroup(false);
-                    CoroutineLauncher.NavHost((Supplier) value, (NavController) this.target, "home", comp2, 448, 0);
+                    CoroutineLauncher.NavHost((Supplier) value, (NavController) this.target,
+                            enabled ? "widgets_smartspace" : "home", comp2, 448, 0);
                     comp2.startReplaceableGroup(-492369756);
                     Object state = comp2.rememberedValue();
                     // Created once per slot and never recreated, so later changes to enabled do
@@ -93,7 +94,8 @@ public final class SettingsComposeLambda extends LambdaBase implements Function2
     }
 
     /**
-     * Mode 2: composes the navigation host with "home" as the start destination.
+     * Mode 2: composes the navigation host with "home" as the start destination, or the smartspace
+     * settings when enabled.
      */
     public SettingsComposeLambda(SettingsActivity activity, NavController navController, boolean enabled) {
         super(2);

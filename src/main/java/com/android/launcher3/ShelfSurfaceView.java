@@ -17,7 +17,11 @@ import projekt.launcher.R;
 public abstract class ShelfSurfaceView extends LauncherShelfView {
     public final float surfaceRadius;
     public final Paint shadowPaint;
-    public float currentRadius;
+    /**
+     * The progress at which the corner has faded out and the shadow is fully in: where the drawer
+     * sits with its predictions row shown.
+     */
+    public float currentRadius = AppsLayoutState.PREDICTIONS.getStartAlpha();
 
     public final float surfaceOffset;
     public final float topSurfaceOffset;

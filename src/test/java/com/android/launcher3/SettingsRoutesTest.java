@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
@@ -37,17 +37,20 @@ public class SettingsRoutesTest {
     private SettingsActivity activity;
     private List<Object> composition;
 
-    /** Opens the settings as the home screen does: the smartspace's popup offers them. */
     @Before
     public void openSettings() throws ReflectiveOperationException {
         IconFactory.sPool = null;
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        readComposition();
+    }
+
+    /** The smartspace's long press offers the settings, which open at the smartspace's screen. */
+    @Test
+    public void smartspaceLongPressOpensTheSmartspaceSettings() throws Exception {
         PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_smartspace", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        SmartspaceView smartspace = (SmartspaceView) LayoutInflater.from(launcher)
-                .inflate(R.layout.search_container_workspace, launcher.dragLayer, false);
-        launcher.dragLayer.addView(smartspace);
-        smartspace.run();
-        smartspace.performLongClick();
+        SmartspaceView smartspace = InstalledApps.bound(launcher.workspace, R.id.search_container_workspace);
+        smartspace.findViewById(R.id.clock).performLongClick();
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
         assertNotNull(popup);
         String settings = launcher.getString(R.string.settings_button_text);
@@ -61,6 +64,8 @@ public class SettingsRoutesTest {
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
         activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         readComposition();
+
+        assertNotNull(screen("widgets_smartspace"));
     }
 
     /** What the settings view's composition holds now. */

@@ -12,11 +12,14 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.View.MeasureSpec;
-import android.view.ViewGroup;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PreferenceManager;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstalledApps.PaintWithGlyphs.class)
@@ -53,14 +57,23 @@ public class CustomScrimViewTest {
                 .remove("pages_enable_dock_blur").remove("pages_enable_drawer_blur").commit();
     }
 
-    private static CustomScrimView scrimIn(ProjektLauncher launcher) {
-        CustomScrimView scrim = new CustomScrimView(launcher, null);
-        ((ViewGroup) launcher.getWindow().getDecorView()).addView(scrim);
-        scrim.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
-        scrim.layout(0, 0, 100, 200);
+    /** The launcher's scrim once its blur is built. */
+    private static CustomScrimView scrimOf(ProjektLauncher launcher) {
         shadowOf(Looper.getMainLooper()).idle();
-        return scrim;
+        return launcher.findViewById(R.id.scrim_view);
+    }
+
+    /** An upward swipe over the home screen, as a finger makes it. */
+    private static void swipeUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float[] ys = {view.getHeight() * 0.8f, view.getHeight() * 0.5f, view.getHeight() * 0.2f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, actions[i], x, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** A canvas that keeps the alpha of the last colour filled over it (this host draws no pixels). */
@@ -77,30 +90,29 @@ public class CustomScrimViewTest {
         }
     }
 
-    private static int drawnAlphaAt(CustomScrimView scrim, float progress) {
-        scrim.progress = progress;
-        scrim.onLayoutUpdated();
+    @Test
+    public void openingTheDrawerMovesTheScrimAndItsGlow() {
+        PreferenceManager.getUserPrefs().preferences.edit().putBoolean("pages_enable_drawer_blur", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        CustomScrimView scrim = scrimOf(launcher);
+        assertNotNull(scrim.drawerBlurDrawable);
         FillRecorder canvas = new FillRecorder();
         scrim.draw(canvas);
-        return canvas.filledAlpha;
-    }
+        assertEquals(0, canvas.filledAlpha);
 
-    @Test
-    public void theScrimIsDrawnWhileTheDrawerIsOpenAndNotOnTheHomeScreen() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        CustomScrimView scrim = scrimIn(launcher);
+        swipeUp(launcher.dragLayer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        // Progress 0 is the open drawer: the scrim colour at the drawer's alpha; 1 is home: none.
-        assertEquals(Color.alpha(scrim.surfaceColor), drawnAlphaAt(scrim, 0f));
-        assertEquals(0, drawnAlphaAt(scrim, 1f));
+        // Progress 0 is the open drawer: the scrim colour at the drawer's alpha, the glow at full.
+        assertEquals(0f, scrim.progress, 0.01f);
+        assertEquals(1f, scrim.glowView.animationProgress, 0.01f);
+        scrim.draw(canvas);
+        assertEquals(Color.alpha(scrim.surfaceColor), canvas.filledAlpha);
     }
 
     @Test
     @Config(shadows = WallpaperAsDrawable.class)
     public void aStaticWallpaperIsBlurredForTheDockAndTheDrawer() throws Exception {
-        PreferenceManager.getUserPrefs().preferences.edit()
-                .putBoolean("pages_enable_dock_blur", true)
-                .putBoolean("pages_enable_drawer_blur", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         Bitmap wallpaper = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         wallpaper.eraseColor(Color.BLUE);
@@ -110,9 +122,12 @@ public class CustomScrimViewTest {
             }
         }
         WallpaperManager.getInstance(launcher).setBitmap(wallpaper);
-        CustomScrimView scrim = scrimIn(launcher);
 
-        scrim.updateBlur();
+        // Turning the blurs on in the settings blurs the wallpaper.
+        PreferenceManager.getUserPrefs().preferences.edit()
+                .putBoolean("pages_enable_dock_blur", true)
+                .putBoolean("pages_enable_drawer_blur", true).commit();
+        CustomScrimView scrim = scrimOf(launcher);
 
         assertNotNull(scrim.dockBlurDrawable.bitmap);
         assertFalse(wallpaper.sameAs(scrim.dockBlurDrawable.bitmap));

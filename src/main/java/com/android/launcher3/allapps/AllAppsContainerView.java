@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Process;
 import android.os.UserHandle;
 import android.util.SparseArray;
@@ -30,6 +29,7 @@ import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherShelfView;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.ModifierFactory;
 import com.android.launcher3.PackageUserKey;
@@ -163,16 +163,12 @@ public class AllAppsContainerView extends FrameLayout {
     public final PersonalWorkSlidingTabStrip tabStrip;
     /** The drawer's search bar. */
     public final BaseQsbLayout searchBar;
-    private final ColorDrawable scrim;
     private int currentPage;
 
     public AllAppsContainerView(Launcher launcher) {
         super(launcher);
         this.apps = launcher;
         this.isRtl = ViewUtils.isRtl(getResources());
-        int scrimColor = ViewUtils.getAttrColor(launcher, R.attr.allAppsScrimColor);
-        scrim = new ColorDrawable(scrimColor != 0 ? scrimColor : Color.argb(242, 255, 255, 255));
-        setBackground(scrim);
         int columns = LauncherAppState.getIDP(launcher).numColumns;
 
         LinearLayout column = new LinearLayout(launcher);
@@ -401,12 +397,17 @@ public class AllAppsContainerView extends FrameLayout {
     }
 
     /**
-     * How open the drawer is, 0 (closed) to 1: the scrim and the header views that follow it
-     * ({@link ScrimListener}) fade with it.
+     * How open the drawer is, 0 (closed) to 1: the launcher's scrim (and its glow) and the header
+     * views that follow it ({@link ScrimListener}) fade with it.
      */
     public void setProgress(float progress) {
         float p = Math.max(0f, Math.min(1f, progress));
-        scrim.setAlpha(Math.round(255 * p));
+        LauncherShelfView shelf = apps.findViewById(R.id.scrim_view);
+        if (shelf != null) {
+            shelf.progress = 1f - p;
+            shelf.onLayoutUpdated();
+            shelf.invalidate();
+        }
         fadeScrimListeners(this, p);
     }
 

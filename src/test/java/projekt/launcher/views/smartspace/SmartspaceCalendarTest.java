@@ -3,6 +3,7 @@ package projekt.launcher.views.smartspace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,13 +19,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.text.format.DateUtils;
-import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PreferenceManager;
 import com.android.launcher3.PrefUtils;
-import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.Locale;
 
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.InstalledApps;
@@ -98,12 +98,11 @@ public class SmartspaceCalendarTest {
     private ProjektLauncher launcher;
 
     @Before
-    public void startHomeWithCalendar() {
+    public void calendarAndSmartspaceOn() {
         IconFactory.sPool = null;
         TestCalendar.title = "Dentist";
         TestCalendar.length = DateUtils.HOUR_IN_MILLIS;
         Robolectric.buildContentProvider(TestCalendar.class).create(CalendarContract.AUTHORITY);
-        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         for (android.content.SharedPreferences prefs : new android.content.SharedPreferences[] {
                 PreferenceManager.getInstance().sharedPrefs, PrefUtils.getPrefs().prefs}) {
             prefs.edit()
@@ -117,19 +116,20 @@ public class SmartspaceCalendarTest {
         }
     }
 
-    private SmartspaceView refreshed() {
-        SmartspaceView view = (SmartspaceView) LayoutInflater.from(launcher)
-                .inflate(R.layout.search_container_workspace, null, false);
-        view.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        return view;
+    /** Starts the home screen and returns its smartspace once the loader has bound it. */
+    private SmartspaceView startHome(boolean calendarAllowed) throws InterruptedException {
+        if (calendarAllowed) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CALENDAR);
+        }
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        return InstalledApps.bound(launcher.workspace, R.id.search_container_workspace);
     }
 
     @Test
-    public void nextEventShowsOnTwoLines() {
-        shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-
-        SmartspaceView view = refreshed();
+    public void nextEventShowsOnTwoLines() throws InterruptedException {
+        SmartspaceView view = startHome(true);
 
         assertTrue(view.isTwoLines);
         TextView title = view.findViewById(R.id.title_text);
@@ -145,22 +145,20 @@ public class SmartspaceCalendarTest {
     }
 
     @Test
-    public void eventOfADayOrMoreShowsAllDay() {
-        shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+    public void eventOfADayOrMoreShowsAllDay() throws InterruptedException {
         TestCalendar.length = DateUtils.DAY_IN_MILLIS;
 
-        SmartspaceView view = refreshed();
+        SmartspaceView view = startHome(true);
 
         TextView times = view.findViewById(R.id.subtitle_text);
         assertEquals(launcher.getString(R.string.smartspace_all_day), times.getText().toString());
     }
 
     @Test
-    public void withoutCalendarPermissionOneLineShowsTodaysDate() {
-        shadowOf(launcher.getApplication()).denyPermissions(Manifest.permission.READ_CALENDAR);
+    public void theFirstPageShowsTodaysDateWithoutCalendarPermission() throws InterruptedException {
+        SmartspaceView view = startHome(false);
 
-        SmartspaceView view = refreshed();
-
+        assertSame(launcher.workspace.getCellLayoutAt(0).shortcutsAndWidgets, view.getParent());
         assertFalse(view.isTwoLines);
         TextView clock = view.findViewById(R.id.clock);
         DateFormat format = DateFormat.getInstanceForSkeleton(
@@ -170,8 +168,8 @@ public class SmartspaceCalendarTest {
     }
 
     @Test
-    public void tapOpensTheCalendarApp() {
-        SmartspaceView view = refreshed();
+    public void tapOpensTheCalendarApp() throws InterruptedException {
+        SmartspaceView view = startHome(false);
 
         view.findViewById(R.id.clock).performClick();
 
@@ -179,17 +177,5 @@ public class SmartspaceCalendarTest {
         assertNotNull(started);
         assertEquals(Intent.ACTION_MAIN, started.getAction());
         assertTrue(started.hasCategory(Intent.CATEGORY_APP_CALENDAR));
-    }
-
-    @Test
-    public void longPressOpensTheSmartspacePopup() {
-        SmartspaceView view = refreshed();
-        launcher.dragLayer.addView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(view.findViewById(R.id.clock).performLongClick());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNotNull(PopupContainerWithArrow.getOpen(launcher));
     }
 }

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.android.launcher3.IconFactory;
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.InstalledApps;
@@ -69,7 +69,6 @@ public class SmartspaceWeatherTest {
         });
         server.start();
         System.setProperty(WeatherServer.PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/");
-        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
     }
 
     @After
@@ -87,13 +86,14 @@ public class SmartspaceWeatherTest {
                 .putString("pref_weather_owm_location", "Paris")
                 .putString("pref_temperature_unit", unit)
                 .commit();
-        launcher.getSharedPreferences("projekt.launcher_preferences", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", 0).edit()
                 .putString("pref_temperature_unit", unit).commit();
     }
 
-    private SmartspaceView inflate() {
-        return (SmartspaceView) LayoutInflater.from(launcher)
-                .inflate(R.layout.search_container_workspace, null, false);
+    /** Starts the home screen and returns its smartspace once the loader has bound it. */
+    private SmartspaceView startHome() throws InterruptedException {
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        return InstalledApps.bound(launcher.workspace, R.id.search_container_workspace);
     }
 
     /** Waits until the weather text differs from placeholder or the time runs out. */
@@ -129,7 +129,7 @@ public class SmartspaceWeatherTest {
     public void byCityTheRequestAsksForTheSavedCity() throws Exception {
         status = 500;
         setPrefs("use_celsius");
-        inflate().run();
+        startHome();
 
         String request = firstRequest();
         assertNotNull(request);
@@ -141,14 +141,14 @@ public class SmartspaceWeatherTest {
         status = 500;
         setPrefs("use_celsius");
         PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_weather_location_auto", true).commit();
-        shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(48.5);
         here.setLongitude(2.25);
         here.setTime(System.currentTimeMillis());
-        shadowOf(launcher.getSystemService(LocationManager.class))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        inflate().run();
+        startHome();
 
         String request = firstRequest();
         assertNotNull(request);
@@ -159,10 +159,9 @@ public class SmartspaceWeatherTest {
     public void failedRequestLeavesThePlaceholder() throws Exception {
         status = 500;
         setPrefs("use_celsius");
-        SmartspaceView view = inflate();
-        String placeholder = launcher.getString(R.string.weather_degrees_celsius, "--");
+        String placeholder = RuntimeEnvironment.getApplication().getString(R.string.weather_degrees_celsius, "--");
 
-        view.run();
+        SmartspaceView view = startHome();
         for (int i = 0; i < 40 && requests.isEmpty(); i++) {
             Thread.sleep(50);
         }
