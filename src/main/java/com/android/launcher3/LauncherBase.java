@@ -28,6 +28,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -46,8 +49,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
+import projekt.launcher.views.SpreadCenterLinearLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
@@ -448,14 +453,36 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         dragLayer.addView(pageIndicator, index++, ilp);
         dragLayer.addView(hotseat, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, hotseatHeight, Gravity.BOTTOM));
-        // The button that makes the page shown the default page.
+        // The page buttons: one opens the icon-pack panel, one makes the page shown the default.
+        SpreadCenterLinearLayout pageButtons = new SpreadCenterLinearLayout(launcher, null);
+        int button = Math.round(48 * density);
+        ImageView iconPackButton = new ImageView(launcher);
+        iconPackButton.setImageResource(R.drawable.ic_icon_pack);
+        iconPackButton.setContentDescription(getString(R.string.icon_pack_button_text));
+        iconPackButton.setOnClickListener(v -> ComposeCore.launch(LifecycleHelper.getLifecycleScope(this),
+                null, 0, (Function2) (scope, completion) -> new KotlinSuspendCall(c ->
+                        LauncherSetupCoroutineKt.LauncherSetupCoroutine((CoroutineScope2) scope,
+                                (ProjektLauncher) this, c)).invoke(completion), 3));
+        pageButtons.addView(iconPackButton, new LinearLayout.LayoutParams(button, button));
         defaultPageButton = new ImageView(launcher);
         defaultPageButton.setId(R.id.default_page_button);
         defaultPageButton.setImageResource(R.drawable.ic_default_page_button);
         defaultPageButton.setOnClickListener(new ClickRouter(6, launcher));
-        int button = Math.round(48 * density);
-        dragLayer.addView(defaultPageButton, index++, new FrameLayout.LayoutParams(
-                button, button, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        pageButtons.addView(defaultPageButton, new LinearLayout.LayoutParams(button, button));
+        dragLayer.addView(pageButtons, index++, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, button, Gravity.TOP));
+        // The icon-pack panel over the dock, filled and shown by the icon-pack button.
+        FrameLayout iconPackPanel = new FrameLayout(launcher);
+        iconPackPanel.setId(R.id.icon_pack_view);
+        RecyclerView iconPacks = new RecyclerView(launcher);
+        iconPacks.setId(R.id.recycler_view);
+        iconPackPanel.addView(iconPacks, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        iconPackPanel.setVisibility(View.GONE);
+        FrameLayout.LayoutParams plp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, Math.round(72 * density), Gravity.BOTTOM);
+        plp.bottomMargin = hotseatHeight;
+        dragLayer.addView(iconPackPanel, index++, plp);
         dragLayer.addView(dropTargetBar, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, Math.round(56 * density), Gravity.TOP));
         // The drawer's scrim (with its glow) behind the drawer: it follows the drawer's progress.
@@ -483,7 +510,7 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         hotseat.setLayoutParams(hlp);
         ((FrameLayout.LayoutParams) pageIndicator.getLayoutParams()).bottomMargin = hotseatHeight + insets.bottom;
         ((FrameLayout.LayoutParams) dropTargetBar.getLayoutParams()).topMargin = insets.top;
-        ((FrameLayout.LayoutParams) defaultPageButton.getLayoutParams()).topMargin = insets.top;
+        ((FrameLayout.LayoutParams) ((View) defaultPageButton.getParent()).getLayoutParams()).topMargin = insets.top;
         appsView.setInsets(insets);
         stateManager.setState(stateManager.currentState);
     }
