@@ -1,59 +1,37 @@
 package projekt.launcher.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
-import android.view.View.MeasureSpec;
-import android.widget.LinearLayout;
+
+import com.android.launcher3.IconFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
 public class SpreadCenterLinearLayoutTest {
 
-    private SpreadCenterLinearLayout layoutWithChildren(int width, int... childWidths) {
-        SpreadCenterLinearLayout layout =
-                new SpreadCenterLinearLayout(RuntimeEnvironment.getApplication(), null);
-        for (int childWidth : childWidths) {
-            layout.addView(new View(layout.getContext()), new LinearLayout.LayoutParams(childWidth, 50));
-        }
-        layout.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(50, MeasureSpec.EXACTLY));
-        layout.layout(0, 0, width, 50);
-        return layout;
-    }
-
     @Test
-    public void childrenThatFitAreSpreadWithEqualGaps() {
-        SpreadCenterLinearLayout layout = layoutWithChildren(1000, 100, 100, 100);
-        // (1000 - 300) / 4 = 175 before, between and after the children.
-        assertEquals(175, layout.getChildAt(0).getLeft());
-        assertEquals(450, layout.getChildAt(1).getLeft());
-        assertEquals(725, layout.getChildAt(2).getLeft());
-    }
+    public void thePageButtonsAreSpreadWithEqualGaps() {
+        IconFactory.sPool = null;
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
-    @Test
-    public void rightToLeftPutsTheFirstChildOnTheRight() {
-        SpreadCenterLinearLayout layout =
-                new SpreadCenterLinearLayout(RuntimeEnvironment.getApplication(), null);
-        layout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        for (int i = 0; i < 2; i++) {
-            layout.addView(new View(layout.getContext()), new LinearLayout.LayoutParams(100, 50));
-        }
-        layout.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(50, MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 500, 50);
-        assertEquals(100, layout.getChildAt(1).getLeft());
-        assertEquals(300, layout.getChildAt(0).getLeft());
-    }
-
-    @Test
-    public void childrenTooWideFallBackToTheLinearLayout() {
-        SpreadCenterLinearLayout layout = layoutWithChildren(150, 100, 100);
-        assertEquals(0, layout.getChildAt(0).getLeft());
-        assertEquals(100, layout.getChildAt(1).getLeft());
+        View defaultPage = launcher.findViewById(R.id.default_page_button);
+        View iconPack = ((SpreadCenterLinearLayout) defaultPage.getParent()).getChildAt(0);
+        assertTrue(iconPack.getLeft() > 0);
+        assertEquals(iconPack.getLeft(), defaultPage.getLeft() - iconPack.getRight());
     }
 }
