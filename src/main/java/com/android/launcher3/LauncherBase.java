@@ -1009,7 +1009,9 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
     private void bindSmartspace() {
         SharedPreferences prefs = PreferenceManager.getInstance().sharedPrefs;
         boolean inDock = prefs.getBoolean("pref_show_smartspace_in_dock", false);
-        if (!inDock && (!prefs.getBoolean("pref_smartspace", false) || workspace.getChildCount() == 0)) {
+        // The dock keeps the smartspace of an earlier load; the pages were cleared.
+        if (inDock ? hotseat.findViewById(R.id.search_container_workspace) != null
+                : !prefs.getBoolean("pref_smartspace", false) || workspace.getChildCount() == 0) {
             return;
         }
         SmartspaceView smartspace = (SmartspaceView) getLayoutInflater()
