@@ -27,6 +27,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -44,6 +48,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.views.CustomScrimView;
+import projekt.launcher.views.SpreadCenterLinearLayout;
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
  * The home activity's state and views: it builds the drag layer with the workspace, the dock and
@@ -324,6 +334,8 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
     public View appsLayout;
     /** The bar of drop targets shown at the top while an item is dragged. */
     public DeleteDropTarget dropTargetBar;
+    /** The button that makes the page shown the default page. */
+    public ImageView defaultPageButton;
 
     // ---- controllers ----
 
@@ -441,8 +453,43 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         dragLayer.addView(pageIndicator, index++, ilp);
         dragLayer.addView(hotseat, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, hotseatHeight, Gravity.BOTTOM));
+        // The page buttons: one opens the icon-pack panel, one makes the page shown the default.
+        SpreadCenterLinearLayout pageButtons = new SpreadCenterLinearLayout(launcher, null);
+        int button = Math.round(48 * density);
+        ImageView iconPackButton = new ImageView(launcher);
+        iconPackButton.setImageResource(R.drawable.ic_icon_pack);
+        iconPackButton.setContentDescription(getString(R.string.icon_pack_button_text));
+        iconPackButton.setOnClickListener(v -> ComposeCore.launch(LifecycleHelper.getLifecycleScope(this),
+                null, 0, (Function2) (scope, completion) -> new KotlinSuspendCall(c ->
+                        LauncherSetupCoroutineKt.LauncherSetupCoroutine((CoroutineScope2) scope,
+                                (ProjektLauncher) this, c)).invoke(completion), 3));
+        pageButtons.addView(iconPackButton, new LinearLayout.LayoutParams(button, button));
+        defaultPageButton = new ImageView(launcher);
+        defaultPageButton.setId(R.id.default_page_button);
+        defaultPageButton.setImageResource(R.drawable.ic_default_page_button);
+        defaultPageButton.setOnClickListener(new ClickRouter(6, launcher));
+        pageButtons.addView(defaultPageButton, new LinearLayout.LayoutParams(button, button));
+        dragLayer.addView(pageButtons, index++, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, button, Gravity.TOP));
+        // The icon-pack panel over the dock, filled and shown by the icon-pack button.
+        FrameLayout iconPackPanel = new FrameLayout(launcher);
+        iconPackPanel.setId(R.id.icon_pack_view);
+        RecyclerView iconPacks = new RecyclerView(launcher);
+        iconPacks.setId(R.id.recycler_view);
+        iconPackPanel.addView(iconPacks, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        iconPackPanel.setVisibility(View.GONE);
+        FrameLayout.LayoutParams plp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, Math.round(72 * density), Gravity.BOTTOM);
+        plp.bottomMargin = hotseatHeight;
+        dragLayer.addView(iconPackPanel, index++, plp);
         dragLayer.addView(dropTargetBar, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, Math.round(56 * density), Gravity.TOP));
+        // The drawer's scrim (with its glow) behind the drawer: it follows the drawer's progress.
+        CustomScrimView scrim = new CustomScrimView(launcher, null);
+        scrim.setId(R.id.scrim_view);
+        dragLayer.addView(scrim, index++, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dragLayer.addView(appsView, index, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         appsView.setVisibility(View.INVISIBLE);
@@ -463,6 +510,7 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         hotseat.setLayoutParams(hlp);
         ((FrameLayout.LayoutParams) pageIndicator.getLayoutParams()).bottomMargin = hotseatHeight + insets.bottom;
         ((FrameLayout.LayoutParams) dropTargetBar.getLayoutParams()).topMargin = insets.top;
+        ((FrameLayout.LayoutParams) ((View) defaultPageButton.getParent()).getLayoutParams()).topMargin = insets.top;
         appsView.setInsets(insets);
         stateManager.setState(stateManager.currentState);
     }
@@ -948,9 +996,36 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         workspace.itemIds.clear();
         workspace.itemTypes.clear();
         bindWorkspaceItems(result.screens);
+        bindSmartspace();
         bindItems(result.items, false);
         workspace.finishBindingItems(false, null, 0, false);
         workspace.setCurrentPage(workspace.defaultPage);
+    }
+
+    /**
+     * With the smartspace on, puts it on the top row of the first page (or under the dock icons
+     * when it is asked for in the dock) and starts it: the date, the next event and the weather.
+     */
+    private void bindSmartspace() {
+        SharedPreferences prefs = PreferenceManager.getInstance().sharedPrefs;
+        boolean inDock = prefs.getBoolean("pref_show_smartspace_in_dock", false);
+        // The dock keeps the smartspace of an earlier load; the pages were cleared.
+        if (inDock ? hotseat.findViewById(R.id.search_container_workspace) != null
+                : !prefs.getBoolean("pref_smartspace", false) || workspace.getChildCount() == 0) {
+            return;
+        }
+        SmartspaceView smartspace = (SmartspaceView) getLayoutInflater()
+                .inflate(R.layout.search_container_workspace, hotseat, false);
+        if (inDock) {
+            smartspace.setInDock(true);
+            hotseat.addView(smartspace, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        } else {
+            CellLayout page = workspace.getCellLayoutAt(0);
+            page.addViewToCellLayout(smartspace, -1, R.id.search_container_workspace,
+                    new CellLayout.LayoutParams(0, 0, page.countX, 1), true);
+        }
+        smartspace.run();
     }
 
     /** Removes the given apps from the drawer. */
