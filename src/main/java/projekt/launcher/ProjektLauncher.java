@@ -23,6 +23,7 @@ import com.android.launcher3.Continuation;
 import com.android.launcher3.CoroutineSingletons;
 import com.android.launcher3.EmptyContext;
 import com.android.launcher3.ExecutionContext;
+import com.android.launcher3.ExecutorsHolder;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPanelSupplier;
@@ -35,6 +36,8 @@ import com.android.launcher3.UnitValue;
 import com.android.launcher3.WorkspaceScroller;
 
 import java.util.concurrent.CompletableFuture;
+
+import projekt.launcher.activities.IntroActivity;
 
 /**
  * The home activity: the launcher with the app's own panels (the icon-pack panel, the default-page
@@ -92,6 +95,10 @@ public class ProjektLauncher extends Launcher {
         packages.addAction(Intent.ACTION_PACKAGE_CHANGED);
         packages.addDataScheme("package");
         registerReceiver(dateReceiver, packages);
+        // The first start opens the introduction, until it has been ended once.
+        if (!ExecutorsHolder.getDevicePrefs(this).getBoolean("intro_done", false)) {
+            startActivity(new Intent(this, IntroActivity.class));
+        }
     }
 
     @Override

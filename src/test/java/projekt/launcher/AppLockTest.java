@@ -43,6 +43,7 @@ public class AppLockTest {
     public void setUp() {
         IconFactory.sPool = null;
         LockedAppChecker.unlockedPackages.clear();
+        InstalledApps.skipIntro();
         ShadowBiometricManager biometrics = Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);

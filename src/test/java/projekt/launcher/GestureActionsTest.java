@@ -40,6 +40,7 @@ public class GestureActionsTest {
     @Before
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
     }
 
     private static void setAction(String action, String lockMode) {

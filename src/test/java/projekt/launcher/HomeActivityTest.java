@@ -42,6 +42,7 @@ public class HomeActivityTest {
         // The factory pool is static: one left by an earlier test holds a canvas of a torn-down
         // Robolectric sandbox.
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
     }
 
 

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ExecutorsHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +90,12 @@ public final class InstalledApps {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Marks the first-start intro as done, so the home activity starts only what the test does. */
+    public static void skipIntro() {
+        ExecutorsHolder.getDevicePrefs(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("intro_done", true).commit();
     }
 
     public static void findIcons(View view, List<BubbleTextView> out) {

@@ -4,7 +4,8 @@ import android.app.Activity;
 
 /**
  * Finishes an activity of the app's own flow. Kind 14 ends the introduction: it asks to become
- * the default home app (SetupTask 24) and closes the intro.
+ * the default home app (SetupTask 24), notes in the device preferences that the intro was done
+ * and closes the intro.
  */
 public final class ActivityCallback implements Callback {
 
@@ -21,6 +22,7 @@ public final class ActivityCallback implements Callback {
         if (kind == 14) {
             IntentLauncher launcher = activity::startActivity;
             new SetupTask(activity, 24, launcher).invoke();
+            ExecutorsHolder.getDevicePrefs(activity).edit().putBoolean("intro_done", true).apply();
         }
         activity.finish();
     }

@@ -55,6 +55,7 @@ public class HomeScreenWidgetsTest {
     @Before
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
         WidgetService.deleted.clear();
     }
 

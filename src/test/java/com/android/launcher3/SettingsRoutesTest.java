@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
@@ -41,6 +42,7 @@ public class SettingsRoutesTest {
     @Before
     public void openSettings() throws ReflectiveOperationException {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
         PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_smartspace", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         SmartspaceView smartspace = (SmartspaceView) LayoutInflater.from(launcher)

@@ -49,6 +49,7 @@ public class AppInfoBottomSheetTest {
     @Before
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
     }
 
     private static String md5Of(String text) {

@@ -38,6 +38,7 @@ public class AllAppsSearchBarTest {
     @Before
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
     }
 
     private static ProjektLauncher startWithApps(String... labels) throws InterruptedException {

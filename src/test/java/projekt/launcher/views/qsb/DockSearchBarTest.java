@@ -39,6 +39,7 @@ public class DockSearchBarTest {
     @Before
     public void dockSearchBarOn() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(PrefsAccessor.FILE_NAME, 0).edit()
                 .putBoolean("pref_show_dock_search_bar", true).commit();

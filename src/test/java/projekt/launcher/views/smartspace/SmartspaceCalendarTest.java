@@ -100,6 +100,7 @@ public class SmartspaceCalendarTest {
     @Before
     public void startHomeWithCalendar() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
         TestCalendar.title = "Dentist";
         TestCalendar.length = DateUtils.HOUR_IN_MILLIS;
         Robolectric.buildContentProvider(TestCalendar.class).create(CalendarContract.AUTHORITY);
