@@ -26,11 +26,15 @@ import com.android.launcher3.ExecutionContext;
 import com.android.launcher3.ExecutorsHolder;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherApp;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherPanelSupplier;
 import com.android.launcher3.LauncherAdapter;
 import com.android.launcher3.LauncherEventReceiver;
 import com.android.launcher3.OverlayHost;
+import com.android.launcher3.PrefChangeListener;
 import com.android.launcher3.ResultKt;
+import com.android.launcher3.ThemeState;
 import com.android.launcher3.ThemeUtils;
 import com.android.launcher3.UnitValue;
 import com.android.launcher3.WorkspaceScroller;
@@ -74,6 +78,12 @@ public class ProjektLauncher extends Launcher {
 
     private LauncherEventReceiver dateReceiver;
 
+    /** The launcher's reactions to its preferences (kind 1). */
+    private final PrefChangeListener prefListener = new PrefChangeListener(this, 1);
+
+    /** Stops asking for a themed-icon reload on each theme change. */
+    private Runnable themeWatch;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,6 +105,12 @@ public class ProjektLauncher extends Launcher {
         packages.addAction(Intent.ACTION_PACKAGE_CHANGED);
         packages.addDataScheme("package");
         registerReceiver(dateReceiver, packages);
+        AppContextProvider.getPrefs().registerOnSharedPreferenceChangeListener(prefListener);
+        // A theme change asks for the themed icons to be reloaded. The column count holds the
+        // drawer's columns while the loaded icons are current; an icon reset sets it to -1.
+        ReloadIconScheduler iconReloads = new ReloadIconScheduler(this);
+        themeWatch = ThemeState.searchProvider.observe(() -> iconReloads.invoke(null, null));
+        LauncherApp.getInstance(this).columnCountState.setIntValue(LauncherAppState.getIDP(this).numColumns);
         // The first start opens the introduction, until it has been ended once.
         if (!ExecutorsHolder.getDevicePrefs(this).getBoolean("intro_done", false)) {
             startActivity(new Intent(this, IntroActivity.class));
@@ -104,6 +120,11 @@ public class ProjektLauncher extends Launcher {
     @Override
     public void onResume() {
         super.onResume();
+        // The icons were reset (an icon pack, shape or theme change): load the items again.
+        if (((App) getApplication()).getColumnCount() == -1) {
+            startLoader();
+            LauncherApp.getInstance(this).columnCountState.setIntValue(LauncherAppState.getIDP(this).numColumns);
+        }
         nexusLauncher.visible = true;
         nexusLauncher.prefsListener.notifyOverlayVisibility();
     }
@@ -129,6 +150,8 @@ public class ProjektLauncher extends Launcher {
             unregisterReceiver(dateReceiver);
             dateReceiver = null;
         }
+        AppContextProvider.getPrefs().unregisterOnSharedPreferenceChangeListener(prefListener);
+        themeWatch.run();
         super.onDestroy();
     }
 

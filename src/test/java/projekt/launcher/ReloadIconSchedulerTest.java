@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.Process;
 import android.util.Log;
@@ -14,6 +17,7 @@ import com.android.launcher3.ComponentKey;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherApp;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.ThemeManager;
 import com.android.launcher3.WorkManager;
 import com.android.launcher3.WorkRunner;
 
@@ -36,22 +40,23 @@ public class ReloadIconSchedulerTest {
     }
 
     @Test
-    public void aReloadRequestRunsTheWorkerOnceAndResetsTheIconsAndTheColumnCount()
+    public void themeChangesRunTheReloadWorkerOnceAndResetTheIconsAndTheColumnCount()
             throws InterruptedException {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         App app = (App) launcher.getApplication();
         LauncherApp state = LauncherApp.getInstance(app);
-        state.columnCountState.setIntValue(5);
         ComponentKey plain = new ComponentKey(new ComponentName("org.example.mail", "org.example.mail.Main"),
                 Process.myUserHandle());
         state.iconCache.cache.put(plain, new CacheEntry());
 
         ShadowLog.setLoggable(WorkRunner.TAG, Log.DEBUG);
 
-        // A second request within the delay replaces the first.
-        ReloadIconScheduler scheduler = new ReloadIconScheduler(launcher);
-        scheduler.invoke(null, null);
-        scheduler.invoke(null, null);
+        // Two theme changes: the second reload request, within the delay, replaces the first.
+        ThemeManager themes = ThemeManager.getInstance(app);
+        for (int color : new int[] {Color.BLACK, Color.DKGRAY}) {
+            themes.onColorsChanged(new WallpaperColors(Color.valueOf(color), null, null,
+                    WallpaperColors.HINT_SUPPORTS_DARK_THEME), WallpaperManager.FLAG_SYSTEM);
+        }
 
         // The work waits a second on the manager's timer, then posts to the main thread.
         for (int i = 0; i < 80 && app.getColumnCount() != -1; i++) {

@@ -85,6 +85,13 @@ public class BubbleTextView extends TextView {
         setEllipsize(android.text.TextUtils.TruncateAt.END);
         setCompoundDrawablePadding(Math.round(4 * getResources().getDisplayMetrics().density));
         setFocusable(true);
+        // The label takes the primary font chosen in the typography settings, in the text style.
+        int style = PrefUtils.getPrefs().getTextStyle();
+        if (SizeSpec.getPrimaryFontFile(context).exists()) {
+            SizeSpec.loadPrimaryFont(context, typeface -> setTypeface(typeface, style));
+        } else {
+            setTypeface(getTypeface(), style);
+        }
         textColor = getCurrentTextColor();
         dotPaint.setColor(ViewUtils.getAttrColor(context, android.R.attr.colorAccent));
         if (dotPaint.getColor() == 0) {

@@ -133,6 +133,8 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                     case "pages_enable_bounce_physics":
                     case "pages_enable_drawer_navbar_tint":
                     case "pages_dark_mode_gradient_summary":
+                    case "primary_font_id":
+                    case "pref_text_style":
                         ProjektLauncher projektLauncher3 = (ProjektLauncher) this.target;
                         scope = LauncherScopes.lifecycleScope(projektLauncher3);
                         block = new PrefRedrawBlock(projektLauncher3, null);

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import android.content.Context;
 
 /**
- * Switches the launcher to another icon pack on the main thread: the pack's appfilter is read
- * and the workspace is laid out again, so every icon is drawn from the new pack.
+ * Switches the launcher to another icon pack on the main thread: the pack's appfilter is read,
+ * the cached icons of the old pack are dropped and the column count reset, so the launcher loads
+ * every icon from the new pack.
  */
 public final class SetIconPackTask extends SuspendLambda implements Function2 {
 
@@ -33,6 +34,7 @@ public final class SetIconPackTask extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         manager.loadAppFilter(packName, true);
+        IconPackManager.refreshDatabase(null);
         LauncherApp.getInstance(context).columnCountState.setIntValue(-1);
         return UnitValue.INSTANCE;
     }

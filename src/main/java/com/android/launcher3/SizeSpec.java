@@ -836,7 +836,7 @@ public abstract class SizeSpec {
      * sans-serif. That fallback is cached too, so the file is not retried until the cache is
      * cleared.
      */
-    public static final synchronized void loadPrimaryFont(Context context, TypefaceCallback callback) {
+    public static final synchronized void loadPrimaryFont(Context context, FontLoadListener callback) {
         Typeface cached = primaryFont;
         if (cached != null) {
             callback.onFontLoaded(cached);

@@ -26,13 +26,20 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
 
 /**
  * Custom fonts picked on the typography screen, and a launcher profile restored from a backup zip.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
 public class FontsAndBackupTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -83,6 +90,20 @@ public class FontsAndBackupTest {
         assertFalse(new File(context.getFilesDir(), "primary_font.ttf").exists());
         assertFalse(new File(context.getCacheDir(), "custom_font.ttf").exists());
         assertEquals(before, launcherPrefs().getInt("primary_font_id", 0));
+    }
+
+    @Test
+    public void aFontChosenWhileTheLauncherRunsBecomesTheTypefaceOfItsLabels() throws InterruptedException {
+        IconFactory.sPool = null;
+        InstalledApps.install("org.example.mail", "Mail");
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+
+        new FontPickedCallback(context, 1).invoke(offer("content://docs/font.ttf", font("Test Sans")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BubbleTextView mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
+        // The test host's typeface is named after the file it was made from.
+        assertEquals("primary_font.ttf", shadowOf(mail.getTypeface()).getFontDescription().getFamilyName());
     }
 
     private static byte[] zip(String[] names, byte[][] contents) throws IOException {

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.AppKey;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,7 +68,8 @@ public class CustomAppPredictorTest {
         for (int i = 0; i < 11; i++) {
             apps.add(InstalledApps.install("org.example.app" + i, "App " + i));
         }
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
         SharedPreferences prefs = AppContextProvider.getPrefs();
 
         // App 0 twice, the others up to App 9 once: ten apps fill the set.
@@ -99,6 +102,11 @@ public class CustomAppPredictorTest {
         prefs.edit().putBoolean("pref_show_predictions", false).commit();
         assertTrue(prefs.getStringSet("pref_prediction_set", null).isEmpty());
         assertFalse(prefs.contains("pref_prediction_count_" + key(apps.get(0))));
+        // The launcher is built again for the setting, and its drawer shows no predictions row.
+        shadowOf(Looper.getMainLooper()).idle();
+        row = controller.get().appsView.findViewById(R.id.prediction_row);
+        assertFalse(row.predictionsEnabled);
+        assertEquals(View.GONE, row.getVisibility());
     }
 
     @Test

@@ -13,13 +13,16 @@ import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconPackManager;
@@ -34,8 +37,10 @@ import java.lang.reflect.Proxy;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -46,6 +51,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import projekt.launcher.InstalledApps;
+import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {InstalledApps.PaintWithGlyphs.class, CustomIconProviderTest.ResolvingLauncherApps.class})
@@ -163,5 +169,29 @@ public class CustomIconProviderTest {
         packs.applyCustomIcon(null, new AppInfo(context, mail, Process.myUserHandle()), false,
                 "alt_icon", PACK);
         assertEquals(Color.BLUE, colorOf(provider.getIcon(mail, 480, false)));
+    }
+
+    @Test
+    public void aPackChosenWhileTheLauncherRunsGivesTheDrawerItsIcon() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        InstalledApps.install("org.example.mail", "Mail");
+        installPack(context);
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        Bitmap before = InstalledApps.iconLabelled(controller.get().appsView, "Mail").icon.bitmap;
+
+        // The settings screen writes the pack while the launcher waits behind it.
+        controller.pause();
+        AppContextProvider.getPrefs().edit().putString("pref_icon_pack", PACK).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+
+        assertEquals(PACK, LauncherApp.getInstance(context).getIconPackManager().currentPackage);
+        BubbleTextView mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
+        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
+            Thread.sleep(50);
+            mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
+        }
+        Bitmap shown = mail.icon.bitmap;
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }

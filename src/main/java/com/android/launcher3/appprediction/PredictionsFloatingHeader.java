@@ -62,6 +62,8 @@ public class PredictionsFloatingHeader extends FloatingHeaderBase
         // Registration here is undone in onDetachedFromWindow, so the holder only calls back while
         // this header is attached.
         this.listeners.callbacks.add(this);
+        // The row follows the predictions setting as it is now.
+        updateAlpha();
         // Posted so the refresh runs after attachment finishes rather than during it.
         post(predictionRow::refresh);
 

@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
+import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.BaseDragLayer;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ContainerState;
@@ -22,6 +23,7 @@ import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.PrefChangeListener;
 import com.android.launcher3.ReorderTarget;
 import com.android.launcher3.ShortcutInfo;
 
@@ -47,6 +49,9 @@ public class Folder extends FloatingPanel implements DragSession, ContainerState
     public boolean dragInProgress;
     /** The drag controller the folder follows drags through. */
     public final DragController dragListenerHost;
+
+    /** Restyles the folder's icon when the font changes, while the folder is shown (kind 0). */
+    private final PrefChangeListener prefListener = new PrefChangeListener(this, 0);
     /** The shape the folder is clipped to while it opens; null when not clipped. */
     public Path clipPath;
     /** The folder's options menu, shown by its menu button; null until one is set up. */
@@ -88,6 +93,18 @@ public class Folder extends FloatingPanel implements DragSession, ContainerState
             }
         });
         addView(nameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        AppContextProvider.getPrefs().registerOnSharedPreferenceChangeListener(prefListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        AppContextProvider.getPrefs().unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     /** Shows a folder's items. */
