@@ -41,6 +41,7 @@ public class GestureActionsTest {
     @Before
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
+        InstalledApps.skipIntro();
     }
 
     public static void setAction(String action, String lockMode) {

@@ -52,6 +52,7 @@ public class SettingsRoutesTest {
     /** The smartspace's long press offers the settings, which open at the smartspace's screen. */
     @Test
     public void smartspaceLongPressOpensTheSmartspaceSettings() throws Exception {
+        InstalledApps.skipIntro();
         PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_smartspace", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         SmartspaceView smartspace = InstalledApps.bound(launcher.workspace, R.id.search_container_workspace);
