@@ -346,10 +346,45 @@ public abstract class ColorResolver {
         TypeUtils.composeGroup(composer, -292863406, anchor, new Object[] {offset, spec, length}, new Object[0]);
     }
 
-    /** The settings screen of screen (its route, titles and contents) for state. */
+    /**
+     * The settings screen of screen (its route, titles and contents) for state, its navigator:
+     * each row, inside a section or not, is composed as a clickable keyed by the row; a row that
+     * names a route opens it, a switch row turns its preference over, another row runs its onClick.
+     */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
-        TypeUtils.composeGroup(composer, 1969102853, screen, new Object[] {state, onBack}, new Object[0]);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(1969102853);
+        impl.startGroup(1969102854, screen);
+        impl.updateRememberedValue(state);
+        impl.updateRememberedValue(onBack);
+        for (Object element : ((SettingsScreenData) screen).contents) {
+            for (Object row : element instanceof SettingsSection ? ((SettingsSection) element).entries
+                    : java.util.Collections.singletonList(element)) {
+                Object onClick = row instanceof SettingsEntry ? ((SettingsEntry) row).onClick : null;
+                if (row instanceof SubpageEntry) {
+                    String route = ((SubpageEntry) row).route;
+                    onClick = (Runnable) () -> ((NavController) state).navigate(route);
+                } else if (row instanceof SwitchItem) {
+                    onClick = (Runnable) () -> toggle((SwitchItem) row);
+                }
+                impl.startGroup(1969102855, row);
+                TypeUtils.button(onClick, null, null, impl, 0);
+                impl.endGroup(false);
+            }
+        }
+        impl.endGroup(false);
+        impl.endRestartGroup();
+    }
+
+    /**
+     * Turns the switch row's preference over, unless its onChange, asked with the new value,
+     * answers false (it then changes the preference itself, if at all).
+     */
+    private static void toggle(SwitchItem row) {
+        Boolean checked = !row.isChecked();
+        if (row.onChange == null || Boolean.TRUE.equals(((ValueCallback) row.onChange).invoke(checked))) {
+            row.pref.set(checked);
+        }
     }
 
     /** The item screen of state. */

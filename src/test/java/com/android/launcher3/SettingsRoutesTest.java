@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +15,6 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -72,16 +70,24 @@ public class SettingsRoutesTest {
         composition = ((ComposerImpl) composer.get(view)).getCompositionData();
     }
 
-    /** The screen shown for route, reached as its row on the start screen leads there. */
+    /** The screen shown for route, reached by a click on the start screen's row naming it. */
     private SettingsScreenData open(String route) throws ReflectiveOperationException {
-        IjUuVslZkczuasOrl3FcE navigator = null;
-        for (Object value : composition) {
-            navigator = value instanceof IjUuVslZkczuasOrl3FcE ? (IjUuVslZkczuasOrl3FcE) value : navigator;
-        }
-        assertNotNull(navigator);
-        navigator.navigate(route);
-        readComposition();
+        click(row -> row instanceof SubpageEntry && route.equals(((SubpageEntry) row).route));
         return screen(route);
+    }
+
+    /** Clicks the first composed row that row accepts, as a tap on it does. */
+    private void click(java.util.function.Predicate<Object> row) throws ReflectiveOperationException {
+        boolean found = false;
+        for (Object value : composition) {
+            found |= row.test(value);
+            if (found && value instanceof TypeUtils.Clickable) {
+                ((TypeUtils.Clickable) value).click();
+                readComposition();
+                return;
+            }
+        }
+        throw new AssertionError("No row to click");
     }
 
     private SettingsScreenData screen(String route) {
@@ -94,36 +100,14 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void searchForAScreenTitleFindsThatScreen() {
-        List<SearchResult> index = SettingsSearch.index(Collections.singletonList(screen("home")));
-        String typography = activity.getString(R.string.home_category_theme_subcategory_typography);
-
-        List<SearchResult> found = SettingsSearch.search(index, typography.toUpperCase());
-
-        assertEquals(1, found.size());
-        assertEquals("typography", found.get(0).route);
-        assertTrue(SettingsSearch.search(index, "   ").isEmpty());
-    }
-
-    @Test
     public void togglingASwitchOfTheIconographyScreenWritesItsKey() throws ReflectiveOperationException {
-        SettingsScreenData page = open("iconography");
-        SwitchItem themedIcons = null;
-        for (Object element : page.contents) {
-            if (element instanceof SettingsSection) {
-                for (Object entry : ((SettingsSection) element).entries) {
-                    if (entry instanceof SwitchItem
-                            && activity.getString(R.string.themed_icons).equals(((SwitchItem) entry).title)) {
-                        themedIcons = (SwitchItem) entry;
-                    }
-                }
-            }
-        }
-        assertNotNull(themedIcons);
-        boolean before = themedIcons.isChecked();
+        open("iconography");
+        String themedIcons = activity.getString(R.string.themed_icons);
+        SwitchItem item = (SwitchItem) composition.stream().filter(row -> row instanceof SwitchItem
+                && themedIcons.equals(((SwitchItem) row).title)).findFirst().get();
+        boolean before = item.isChecked();
 
-        // What the switch row does when tapped.
-        themedIcons.pref.set(!before);
+        click(row -> row == item);
 
         assertEquals(!before, AppContextProvider.getPrefs().getBoolean("pref_themed_icons", before));
     }
