@@ -16,8 +16,9 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LockedAppChecker;
 import com.android.launcher3.PreferenceManager;
-
-import java.util.Collections;
+import com.android.launcher3.SettingsScreens;
+import com.android.launcher3.SubpageEntry;
+import com.android.launcher3.SwitchItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.applock.LockPromptActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +56,22 @@ public class AppLockTest {
     }
 
     @Test
-    public void lockedAppOpensAfterTheFingerprintAndStaysUnlockedForTheTimeout() throws InterruptedException {
+    public void appLockedInTheSettingsOpensAfterTheFingerprintAndStaysUnlockedForTheTimeout() throws Exception {
         ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
-        PreferenceManager.getUserPrefs().edit()
-                .putBoolean("fingerprint_lock", true)
-                .putStringSet("locked_apps", Collections.singleton("org.example.mail"))
-                .putString("fingerprint_lock_timeout", "5")
-                .commit();
+        // The settings hold no row for the relock timeout.
+        PreferenceManager.getUserPrefs().edit().putString("fingerprint_lock_timeout", "5").commit();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String appLock = settings.getString(R.string.pref_biometrics);
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry && "app_lock".equals(((SubpageEntry) row).route));
+        // Turning the lock on asks to confirm, then the fingerprint.
+        SettingsScreens.click(settings, row -> row instanceof SwitchItem && appLock.equals(((SwitchItem) row).title));
+        SettingsScreens.click(settings, settings.getString(R.string.biometric_title_settings_subtitle)::equals);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreens.click(settings, settings.getString(R.string.app_lock_apps));
+        SettingsScreens.click(settings, "Mail");
+        SettingsScreens.click(settings, settings.getString(android.R.string.ok));
+
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         BubbleTextView icon = InstalledApps.iconLabelled(launcher.appsView, "Mail");
         assertNotNull(icon);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.util.Objects;
 
 /**
@@ -349,7 +351,8 @@ public abstract class ColorResolver {
     /**
      * The settings screen of screen (its route, titles and contents) for state, its navigator:
      * each row, inside a section or not, is composed as a clickable keyed by the row; a row that
-     * names a route opens it, a switch row turns its preference over, another row runs its onClick.
+     * names a route opens it, a switch row turns its preference over, another row runs its onClick;
+     * after a click the hosting view composes again, showing what the click changed.
      */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
@@ -367,8 +370,14 @@ public abstract class ColorResolver {
                 } else if (row instanceof SwitchItem) {
                     onClick = (Runnable) () -> toggle((SwitchItem) row);
                 }
+                Object action = onClick;
                 impl.startGroup(1969102855, row);
-                TypeUtils.button(onClick, null, null, impl, 0);
+                TypeUtils.button(action == null ? null : (Runnable) () -> {
+                    TypeUtils.invokeAction(action);
+                    if (impl.composition instanceof AbstractComposeView) {
+                        ((AbstractComposeView) impl.composition).composeIfAttached();
+                    }
+                }, null, null, impl, 0);
                 impl.endGroup(false);
             }
         }
@@ -403,8 +412,13 @@ public abstract class ColorResolver {
         TypeUtils.composeGroup(composer, -1036271315, text, new Object[] {onAction, onDismiss}, new Object[0]);
     }
 
-    /** A dialog with text; onDismiss closes it, onConfirm confirms. */
+    /** A dialog with text and two buttons: the first (onConfirm) confirms, the second (onDismiss) closes it. */
     public static void showDialog(String text, Object onDismiss, Object onConfirm, Object composer, int changed) {
-        TypeUtils.composeGroup(composer, -2000390052, text, new Object[] {onDismiss, onConfirm}, new Object[0]);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-2000390052);
+        impl.startGroup(-2000390051, text);
+        TypeUtils.button(onConfirm, null, null, impl, 0);
+        TypeUtils.button(onDismiss, null, null, impl, 0);
+        impl.endGroup(false);
+        impl.endRestartGroup();
     }
 }

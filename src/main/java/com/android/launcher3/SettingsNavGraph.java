@@ -31,6 +31,8 @@ public final class SettingsNavGraph {
                 renderScreen(IconographySettings.createIconographyPage((UiComposer) composer), navigator, composer));
         routes.put("widgets_smartspace", new SmartspaceWidgetsLambda(navigator, 7));
         routes.put("restore/{uri}", new SettingsRouteLambda(navigator, 4));
+        routes.put("app_lock", (scope, entry, composer, changed) -> AppLockSettings.lockScreen(navigator, composer));
+        routes.put("app_lock_apps", (scope, entry, composer, changed) -> AppLockSettings.appsScreen(navigator, composer));
         return routes;
     }
 
@@ -43,6 +45,8 @@ public final class SettingsNavGraph {
                     null, null, false, false, "iconography", 62),
             new SubpageEntry(StringResources.stringResource(R.string.widget_category_smartspace, composer),
                     null, null, false, false, "widgets_smartspace", 62),
+            new SubpageEntry(StringResources.stringResource(R.string.pref_biometrics, composer),
+                    null, null, false, false, "app_lock", 62),
             new SubpageEntry(StringResources.stringResource(R.string.about_hyperion, composer),
                     null, null, false, false, "about", 62)};
         return new SettingsScreenData("home", Collections.emptyList(), Arrays.asList(rows));

@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -61,13 +57,8 @@ public class SettingsRoutesTest {
         readComposition();
     }
 
-    /** What the settings view's composition holds now. */
-    private void readComposition() throws ReflectiveOperationException {
-        AbstractComposeView view = (AbstractComposeView)
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        Field composer = AbstractComposeView.class.getDeclaredField("composer");
-        composer.setAccessible(true);
-        composition = ((ComposerImpl) composer.get(view)).getCompositionData();
+    private void readComposition() {
+        composition = SettingsScreens.composition(activity);
     }
 
     /** The screen shown for route, reached by a click on the start screen's row naming it. */
@@ -76,18 +67,9 @@ public class SettingsRoutesTest {
         return screen(route);
     }
 
-    /** Clicks the first composed row that row accepts, as a tap on it does. */
     private void click(java.util.function.Predicate<Object> row) throws ReflectiveOperationException {
-        boolean found = false;
-        for (Object value : composition) {
-            found |= row.test(value);
-            if (found && value instanceof TypeUtils.Clickable) {
-                ((TypeUtils.Clickable) value).click();
-                readComposition();
-                return;
-            }
-        }
-        throw new AssertionError("No row to click");
+        SettingsScreens.click(activity, row);
+        readComposition();
     }
 
     private SettingsScreenData screen(String route) {

@@ -1,0 +1,105 @@
+package com.android.launcher3;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * The app lock settings: route "app_lock" holds the lock switch (fingerprint_lock) and a row
+ * opening route "app_lock_apps", the picker of the apps to lock (locked_apps).
+ */
+final class AppLockSettings {
+
+    private static final int KEY = -1195376544;
+
+    private AppLockSettings() {
+    }
+
+    /**
+     * The app lock screen. Turning the switch on asks for confirmation first, then the biometric
+     * prompt; turning it off asks the prompt (see {@link SettingsLambda}, {@link ActionLambda}
+     * label 17). Without an enrolled biometric the switch leads to the security settings.
+     */
+    static Object lockScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Context context = (Context) impl.consume(ContentKey.LocalContext);
+        impl.startGroup(KEY);
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof MutableValueState)) {
+            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            impl.updateRememberedValue(remembered);
+        }
+        impl.endGroup(false);
+        MutableValueState confirming = (MutableValueState) remembered;
+        BooleanCell lock = AppContextProvider.getPrefs().store.getBoolean("fingerprint_lock", false);
+        BiometricManager biometrics = context.getSystemService(BiometricManager.class);
+        int mode = biometrics != null && BiometricHelper.canAuthenticate(biometrics) == BiometricManager.BIOMETRIC_SUCCESS
+                ? 0 : 11;
+        String title = context.getString(R.string.pref_biometrics);
+        SettingsEntry[] rows = {
+            new SwitchItem(lock, title, null, false, true, true,
+                    new SettingsLambda(mode, context, (SettingsActivity) context, confirming, lock), 0),
+            new SubpageEntry(context.getString(R.string.app_lock_apps), null, null, false,
+                    true, "app_lock_apps", 0)};
+        if (Boolean.TRUE.equals(confirming.getValue())) {
+            ColorResolver.showDialog(context.getString(R.string.biometric_title_settings_subtitle),
+                    (Runnable) () -> confirming.setValue(Boolean.FALSE),
+                    new ActionLambda(context, (Object) lock, (Object) confirming, 17), impl, 0);
+        }
+        return render(new SettingsScreenData("app_lock", Collections.singletonList(title), Arrays.asList(rows)),
+                navigator, impl);
+    }
+
+    /**
+     * The picker of the apps to lock: a row for each launchable app, which a tap picks or
+     * unpicks (the locked ones start picked), then a row that stores the picked ones and goes
+     * back (see {@link ActionLambda} label 15, {@link FlattenComponentNames}).
+     */
+    static Object appsScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Context context = (Context) impl.consume(ContentKey.LocalContext);
+        impl.startGroup(KEY + 1);
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof MutableValueState)) {
+            AppListState apps = new AppListState((Application) context.getApplicationContext());
+            new AppListLoader(apps.application, null, apps).invokeSuspend(UnitValue.INSTANCE);
+            Set<String> locked = AppContextProvider.getPrefs().getStringSet("locked_apps", Collections.emptySet());
+            Map<AppEntry, Boolean> picked = new LinkedHashMap<>();
+            for (AppEntry app : (List<AppEntry>) apps.appsFlow.getValue()) {
+                ComponentName component = app.component;
+                picked.put(app, locked.contains(component.flattenToString()) || locked.contains(component.getPackageName()));
+            }
+            remembered = ComposeRuntime.mutableStateOf(picked);
+            impl.updateRememberedValue(remembered);
+        }
+        impl.endGroup(false);
+        MutableValueState selection = (MutableValueState) remembered;
+        Map<AppEntry, Boolean> picked = (Map<AppEntry, Boolean>) selection.getValue();
+        SettingsEntry[] rows = new SettingsEntry[picked.size() + 1];
+        int i = 0;
+        for (Map.Entry<AppEntry, Boolean> app : picked.entrySet()) {
+            rows[i++] = new SettingsEntry(String.valueOf(app.getKey().label), app.getValue() ? "✓" : null,
+                    app.getKey().icon, false, true, (Runnable) () -> app.setValue(!app.getValue()), 0);
+        }
+        rows[i] = new SettingsEntry(context.getString(android.R.string.ok), null, null, false, true,
+                new ActionLambda(FlattenComponentNames.INSTANCE, navigator, selection, 15), 0);
+        return render(new SettingsScreenData("app_lock_apps",
+                Collections.singletonList(context.getString(R.string.app_lock_apps)), Arrays.asList(rows)), navigator, impl);
+    }
+
+    private static Object render(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+        xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
+        return Unit.INSTANCE;
+    }
+}
