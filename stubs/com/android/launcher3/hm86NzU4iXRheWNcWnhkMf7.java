@@ -47,10 +47,10 @@ public final class hm86NzU4iXRheWNcWnhkMf7 {
         xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 3, navigator, new Object[0]);
     }
 
-    /** The content of settings route 4 for navigator, showing what uri (the route's argument) names. */
+    /** The content of settings route 4 for navigator: the restore of the backup uri (the route's argument) names. */
     public static void zVgc0sxlG8VCz9LOW0pPwsfAwd(IjUuVslZkczuasOrl3FcE navigator, android.net.Uri uri, Object composer,
             int changed) {
-        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 4, navigator, new Object[] {uri});
+        RestoreScreen.compose(navigator, uri, composer);
     }
 
     /** The content of settings route 22 for navigator at index (the route's argument; null without one). */

@@ -23,7 +23,10 @@ public final class ImportButtonContent implements ThreeArgFunction {
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
         ActionLambda onClick = new ActionLambda(importState, context, (MutableStateHolder) busy, 18);
-        TypeUtils.composeGroup(composer, -1299527667, importState, new Object[] {onClick}, new Object[0]);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1299527667, importState);
+        TypeUtils.button(onClick, null, null, impl, 0);
+        impl.endGroup(false);
         return Unit.INSTANCE;
     }
 }

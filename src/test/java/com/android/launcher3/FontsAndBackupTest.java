@@ -19,15 +19,17 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Custom fonts picked on the typography screen, and a launcher profile restored from a backup zip.
@@ -97,48 +99,45 @@ public class FontsAndBackupTest {
         return bytes.toByteArray();
     }
 
+    /** Runs the main looper until done holds (or about ten seconds pass). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
     @Test
-    public void restoringABackupBringsBackPreferencesAndFonts() throws Exception {
+    public void restoringABackupThroughTheSettingsBringsBackPreferencesAndFonts() throws Exception {
         String prefsXml = "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
                 + "    <string name=\"pref_text_style\">2</string>\n</map>\n";
         byte[] data = font("Backup Sans");
         Uri backup = offer("content://docs/home.backup", zip(
                 new String[] {"projekt.launcher_preferences.xml", "primary_font.ttf"},
                 new byte[][] {prefsXml.getBytes(StandardCharsets.UTF_8), data}));
-        ImportState state = new ImportState();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
-        new BackupImporter(context, backup, null, state).invokeSuspend(Unit.INSTANCE);
-        UiState read = (UiState) state.state.getValue();
-        assertFalse(read.empty);
-        assertTrue(read.hasPrefs);
-
-        CountDownLatch done = new CountDownLatch(1);
-        Object[] outcome = new Object[1];
-        new RestoreProfileTask(state, context).invoke(null, new Continuation<Object>() {
-            @Override
-            public ExecutionContext getContext() {
-                return null;
-            }
-
-            @Override
-            public void release(Object result) {
-                outcome[0] = result;
-                done.countDown();
-            }
-        });
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
-        }
-        assertEquals(Unit.INSTANCE, outcome[0]);
+        // Where a picked .backup file leads.
+        SettingsScreens.navigate(settings, "restore/" + Uri.encode(backup.toString()));
+        await(() -> SettingsScreens.composition(settings).stream().anyMatch(value -> value instanceof TypeUtils.Clickable
+                && ((TypeUtils.Clickable) value).onClick instanceof ActionLambda));
+        SettingsScreens.click(settings, value -> value instanceof ImportState);
 
         File prefsFile = new File(context.getFilesDir().getParent(),
                 "shared_prefs/projekt.launcher_preferences.xml");
-        assertTrue(new String(Files.readAllBytes(prefsFile.toPath()), StandardCharsets.UTF_8)
-                .contains("<string name=\"pref_text_style\">2</string>"));
+        String restored = "<string name=\"pref_text_style\">2</string>";
+        await(() -> prefsFile.isFile() && read(prefsFile).contains(restored));
+        assertTrue(read(prefsFile).contains(restored));
         assertArrayEquals(data,
                 Files.readAllBytes(new File(context.getFilesDir(), "primary_font.ttf").toPath()));
-        assertFalse(((UiState) state.state.getValue()).importing);
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     @Test

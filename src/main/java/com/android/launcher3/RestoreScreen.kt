@@ -1,0 +1,39 @@
+package com.android.launcher3
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.ui.platform.AbstractComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/**
+ * The screen of route "restore/{uri}": it reads the backup file that the uri names
+ * ([ImportCoroutine], [BackupImporter]) and, once read, offers to import what the file holds
+ * ([CaseLambda] case 5, [ImportButtonContent]). The hosting view composes again each time the
+ * read or the import moves on.
+ */
+object RestoreScreen {
+
+    private const val KEY = 1969103004
+
+    @JvmStatic
+    fun compose(navigator: IjUuVslZkczuasOrl3FcE, uri: Uri, composer: Any?) {
+        val impl = (composer as ComposerImpl).startRestartGroup(KEY)
+        val context = impl.consume(ContentKey.LocalContext) as Context
+        impl.startGroup(KEY + 1, uri)
+        val state = impl.rememberedValue() as? ImportState ?: ImportState().also { created ->
+            impl.updateRememberedValue(created)
+            ImportCoroutine(context, uri, null, created).invokeSuspend(Unit.INSTANCE)
+            val host = impl.composition as? AbstractComposeView
+            if (host != null) {
+                CoroutineScope(Dispatchers.Main).launch { created.state.drop(1).collect { host.composeIfAttached() } }
+            }
+        }
+        val uiState = ColorResolver.collectAsState<ValueProvider3>(state.state, impl)
+        CaseLambda(uiState, state, context, 5).invoke(impl, 0)
+        impl.endGroup(false)
+        impl.endRestartGroup()
+    }
+}
