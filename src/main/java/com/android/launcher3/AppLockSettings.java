@@ -17,7 +17,8 @@ import projekt.launcher.activities.SettingsActivity;
 
 /**
  * The app lock settings: route "app_lock" holds the lock switch (fingerprint_lock) and a row
- * opening route "app_lock_apps", the picker of the apps to lock (locked_apps).
+ * opening route "app_lock_apps", the picker of the apps to lock (locked_apps). The app picker
+ * serves the drawer folders too.
  */
 final class AppLockSettings {
 
@@ -61,44 +62,51 @@ final class AppLockSettings {
                 navigator, impl);
     }
 
-    /**
-     * The picker of the apps to lock: a row for each launchable app, which a tap picks or
-     * unpicks (the locked ones start picked), then a row that stores the picked ones and goes
-     * back (see {@link ActionLambda} label 15, {@link FlattenComponentNames}).
-     */
+    /** The picker of the apps to lock (locked_apps); see {@link #appPicker}. */
     static Object appsScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
+        return appPicker("app_lock_apps", context.getString(R.string.app_lock_apps),
+                AppContextProvider.getPrefs().getStringSet("locked_apps", Collections.emptySet()),
+                FlattenComponentNames.INSTANCE, navigator, composer);
+    }
+
+    /**
+     * A picker of apps under route: a row for each launchable app, which a tap picks or unpicks
+     * (those whose component or package picked names start picked), then a row that hands the
+     * picked components to onPicked and goes back (see {@link ActionLambda} label 15).
+     */
+    static Object appPicker(String route, String title, Set<String> picked, ValueCallback onPicked,
+            IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
-        impl.startGroup(KEY + 1);
+        impl.startGroup(KEY + 1, route);
         Object remembered = impl.rememberedValue();
         if (!(remembered instanceof MutableValueState)) {
             AppListState apps = new AppListState((Application) context.getApplicationContext());
             new AppListLoader(apps.application, null, apps).invokeSuspend(UnitValue.INSTANCE);
-            Set<String> locked = AppContextProvider.getPrefs().getStringSet("locked_apps", Collections.emptySet());
-            Map<AppEntry, Boolean> picked = new LinkedHashMap<>();
+            Map<AppEntry, Boolean> selection = new LinkedHashMap<>();
             for (AppEntry app : (List<AppEntry>) apps.appsFlow.getValue()) {
                 ComponentName component = app.component;
-                picked.put(app, locked.contains(component.flattenToString()) || locked.contains(component.getPackageName()));
+                selection.put(app, picked.contains(component.flattenToString()) || picked.contains(component.getPackageName()));
             }
-            remembered = ComposeRuntime.mutableStateOf(picked);
+            remembered = ComposeRuntime.mutableStateOf(selection);
             impl.updateRememberedValue(remembered);
         }
         impl.endGroup(false);
         MutableValueState selection = (MutableValueState) remembered;
-        Map<AppEntry, Boolean> picked = (Map<AppEntry, Boolean>) selection.getValue();
-        SettingsEntry[] rows = new SettingsEntry[picked.size() + 1];
+        Map<AppEntry, Boolean> apps = (Map<AppEntry, Boolean>) selection.getValue();
+        SettingsEntry[] rows = new SettingsEntry[apps.size() + 1];
         int i = 0;
-        for (Map.Entry<AppEntry, Boolean> app : picked.entrySet()) {
-            rows[i++] = new SettingsEntry(String.valueOf(app.getKey().label), app.getValue() ? "✓" : null,
+        for (Map.Entry<AppEntry, Boolean> app : apps.entrySet()) {
+            rows[i++] = new SettingsEntry(String.valueOf(app.getKey().label), app.getValue() ? "\u2713" : null,
                     app.getKey().icon, false, true, (Runnable) () -> app.setValue(!app.getValue()), 0);
         }
         rows[i] = new SettingsEntry(context.getString(android.R.string.ok), null, null, false, true,
-                new ActionLambda(FlattenComponentNames.INSTANCE, navigator, selection, 15), 0);
-        return render(new SettingsScreenData("app_lock_apps",
-                Collections.singletonList(context.getString(R.string.app_lock_apps)), Arrays.asList(rows)), navigator, impl);
+                new ActionLambda(onPicked, navigator, selection, 15), 0);
+        return render(new SettingsScreenData(route, Collections.singletonList(title), Arrays.asList(rows)), navigator, impl);
     }
 
-    private static Object render(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static Object render(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComponentSettings;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.SettingsScreens;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.WorkManager;
 import com.android.launcher3.folder.FolderIcon;
@@ -33,6 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
@@ -46,24 +49,22 @@ public class AllAppsContainerViewTest {
         ReflectionHelpers.setStaticField(LauncherAppState.class, "instance", null);
         ReflectionHelpers.setStaticField(WorkManager.class, "instance", null);
         ReflectionHelpers.setStaticField(AppContextProvider.class, "instance", null);
+        // The preferences outlive a test; the folders made in one are not the next one's.
+        AppContextProvider.getPrefs().edit().remove("drawer_folders").commit();
     }
 
-    /** Maps in the drawer folder "Travel", Secret hidden, Mail left as it is. */
+    /** Maps in a drawer folder made in the settings, Secret hidden, Mail left as it is. */
     private static ProjektLauncher launcherWithThreeApps() throws InterruptedException {
-        ComponentName maps = InstalledApps.install("org.example.maps", "Maps");
+        InstalledApps.install("org.example.maps", "Maps");
         ComponentName secret = InstalledApps.install("org.example.secret", "Secret");
         InstalledApps.install("org.example.mail", "Mail");
         ComponentSettings.updateComponentFlag(RuntimeEnvironment.getApplication(), secret.flattenToString(), true);
         AppContextProvider.getPrefs().edit().putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
-        DrawerFolderInfo folder = new DrawerFolderInfo();
-        folder.title = "Travel";
-        ShortcutInfo item = new ShortcutInfo();
-        item.title = "Maps";
-        item.componentName = maps.flattenToShortString();
-        folder.contents.add(item);
-        ArrayList<DrawerFolderInfo> folders = new ArrayList<>();
-        folders.add(folder);
-        AnimationScale.saveDrawerFolderList(folders);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsScreens.click(settings, settings.getString(R.string.settings_folder_title));
+        SettingsScreens.click(settings, settings.getString(R.string.drawer_folder_new));
+        SettingsScreens.click(settings, "Maps");
+        SettingsScreens.click(settings, settings.getString(android.R.string.ok));
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         for (int i = 0; i < 100 && launcher.appsView.progressView.getVisibility() != View.GONE; i++) {
@@ -111,7 +112,7 @@ public class AllAppsContainerViewTest {
         ProjektLauncher launcher = launcherWithThreeApps();
 
         List<View> cells = cells(launcher);
-        assertEquals(List.of("Mail", "Travel"), labels(cells));
+        assertEquals(List.of("Mail", "New folder"), labels(cells));
 
         FolderIcon folder = (FolderIcon) cells.get(1);
         folder.performClick();
@@ -139,7 +140,7 @@ public class AllAppsContainerViewTest {
         assertEquals(List.of("Secret"), labels(cells(launcher)));
 
         search.setText("");
-        assertEquals(List.of("Mail", "Travel"), labels(cells(launcher)));
+        assertEquals(List.of("Mail", "New folder"), labels(cells(launcher)));
     }
 
     @Test
