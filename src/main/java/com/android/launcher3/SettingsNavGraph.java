@@ -33,6 +33,10 @@ public final class SettingsNavGraph {
         routes.put("restore/{uri}", new SettingsRouteLambda(navigator, 4));
         routes.put("app_lock", (scope, entry, composer, changed) -> AppLockSettings.lockScreen(navigator, composer));
         routes.put("app_lock_apps", (scope, entry, composer, changed) -> AppLockSettings.appsScreen(navigator, composer));
+        routes.put("pages_overview", (scope, entry, composer, changed) -> {
+            PageButtons.pagesOverview(navigator, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         routes.put("drawer_folders", (scope, entry, composer, changed) -> DrawerFolderSettings.foldersScreen(navigator, composer));
         routes.put("drawer_folders/{index}", (scope, entry, composer, changed) ->
                 DrawerFolderSettings.folderScreen(navigator, entry, composer));
@@ -48,6 +52,8 @@ public final class SettingsNavGraph {
                     null, null, false, false, "iconography", 62),
             new SubpageEntry(StringResources.stringResource(R.string.widget_category_smartspace, composer),
                     null, null, false, false, "widgets_smartspace", 62),
+            new SubpageEntry(StringResources.stringResource(R.string.pages_overview_customization, composer),
+                    null, null, false, false, "pages_overview", 62),
             new SubpageEntry(StringResources.stringResource(R.string.settings_folder_title, composer),
                     null, null, false, false, "drawer_folders", 62),
             new SubpageEntry(StringResources.stringResource(R.string.pref_biometrics, composer),
