@@ -370,7 +370,7 @@ public abstract class ColorResolver {
                 } else if (row instanceof SwitchItem) {
                     onClick = (Runnable) () -> toggle((SwitchItem) row);
                 }
-                Object action = onClick;
+                Object action = row instanceof SettingsEntry && !((SettingsEntry) row).enabled ? null : onClick;
                 impl.startGroup(1969102855, row);
                 TypeUtils.button(action == null ? null : (Runnable) () -> {
                     TypeUtils.invokeAction(action);

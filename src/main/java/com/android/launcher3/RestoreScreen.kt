@@ -6,13 +6,14 @@ import androidx.compose.ui.platform.AbstractComposeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 
 /**
  * The screen of route "restore/{uri}": it reads the backup file that the uri names
  * ([ImportCoroutine], [BackupImporter]) and, once read, offers to import what the file holds
- * ([CaseLambda] case 5, [ImportButtonContent]). The hosting view composes again each time the
- * read or the import moves on.
+ * ([CaseLambda] case 5, [ImportButtonContent]). While it is attached, the hosting view composes
+ * again each time the read or the import moves on.
  */
 object RestoreScreen {
 
@@ -28,7 +29,9 @@ object RestoreScreen {
             ImportCoroutine(context, uri, null, created).invokeSuspend(Unit.INSTANCE)
             val host = impl.composition as? AbstractComposeView
             if (host != null) {
-                CoroutineScope(Dispatchers.Main).launch { created.state.drop(1).collect { host.composeIfAttached() } }
+                CoroutineScope(Dispatchers.Main).launch {
+                    created.state.drop(1).takeWhile { host.isAttachedToWindow }.collect { host.composeIfAttached() }
+                }
             }
         }
         val uiState = ColorResolver.collectAsState<ValueProvider3>(state.state, impl)
