@@ -76,6 +76,16 @@ public class NavController {
         push(node, arguments);
     }
 
+    /** Whether a destination of the graph takes route, by its own route or by its pattern. */
+    public boolean hasDestination(String route) {
+        boolean found = graph != null && graph.findNode(route) != null;
+        for (NavigatorNode candidate : graph != null ? graph.nodes.values() : java.util.List.<NavigatorNode>of()) {
+            found |= candidate.routeId != null && candidate.routeId.contains("{")
+                    && matchArguments(candidate.routeId, route) != null;
+        }
+        return found;
+    }
+
     /** The arguments that route gives pattern's "{name}" segments, or null when it does not fit. */
     private static Bundle matchArguments(String pattern, String route) {
         List<String> names = new ArrayList<>();

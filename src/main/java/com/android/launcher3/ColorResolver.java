@@ -351,8 +351,8 @@ public abstract class ColorResolver {
     /**
      * The settings screen of screen (its route, titles and contents) for state, its navigator:
      * each row, inside a section or not, is composed as a clickable keyed by the row; a row that
-     * names a route opens it, a switch row turns its preference over, another row runs its onClick;
-     * after a click the hosting view composes again, showing what the click changed.
+     * names a route in the table opens it, a switch row turns its preference over, another row runs
+     * its onClick; after a click the hosting view composes again, showing what the click changed.
      */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
@@ -365,8 +365,10 @@ public abstract class ColorResolver {
                     : java.util.Collections.singletonList(element)) {
                 Object onClick = row instanceof SettingsEntry ? ((SettingsEntry) row).onClick : null;
                 if (row instanceof SubpageEntry) {
+                    // A row whose screen is not in the route table takes no click.
                     String route = ((SubpageEntry) row).route;
-                    onClick = (Runnable) () -> ((NavController) state).navigate(route);
+                    onClick = ((NavController) state).hasDestination(route)
+                            ? (Runnable) () -> ((NavController) state).navigate(route) : null;
                 } else if (row instanceof SwitchItem) {
                     onClick = (Runnable) () -> toggle((SwitchItem) row);
                 }

@@ -474,7 +474,9 @@ public class Workspace<T extends View> extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!isBeingDragged && Math.abs(ev.getX() - downX) > touchSlop) {
+                    // The drag begins here, as when it is taken from a child.
                     isBeingDragged = true;
+                    lastX = ev.getX();
                 }
                 if (isBeingDragged) {
                     int max = Math.max(0, (getChildCount() - 1) * getWidth());

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 import projekt.launcher.activities.SettingsActivity;
 
@@ -94,12 +97,19 @@ public class FontsAndBackupTest {
     }
 
     @Test
-    public void aFontChosenWhileTheLauncherRunsBecomesTheTypefaceOfItsLabels() throws InterruptedException {
+    public void aFontChosenInTheSettingsWhileTheLauncherRunsBecomesTheTypefaceOfItsLabels()
+            throws InterruptedException {
         IconFactory.sPool = null;
         InstalledApps.install("org.example.mail", "Mail");
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
-        new FontPickedCallback(context, 1).invoke(offer("content://docs/font.ttf", font("Test Sans")));
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry
+                && "typography".equals(((SubpageEntry) row).route));
+        SettingsScreens.click(settings, settings.getString(R.string.theming_category_font_select_title));
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(offer("content://docs/font.ttf", font("Test Sans"))));
         shadowOf(Looper.getMainLooper()).idle();
 
         BubbleTextView mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.vending.billing.PlayStoreBillingRegistration;

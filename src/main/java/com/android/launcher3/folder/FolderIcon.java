@@ -195,7 +195,8 @@ public class FolderIcon extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (folder.isOpen) {
+        // A launcher that is destroyed takes its window with the folder in it.
+        if (folder.isOpen && !launcher.isDestroyed()) {
             folder.close(false);
         }
     }

@@ -23,12 +23,14 @@ import com.android.launcher3.folder.FolderIcon;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,8 +55,16 @@ public class AllAppsContainerViewTest {
         AppContextProvider.getPrefs().edit().remove("drawer_folders").commit();
     }
 
+    private ActivityController<ProjektLauncher> controller;
+
+    /** Ends the launcher, so its preference listener does not hear the next test's settings. */
+    @After
+    public void closeLauncher() {
+        controller.destroy();
+    }
+
     /** Maps in a drawer folder made in the settings, Secret hidden, Mail left as it is. */
-    private static ProjektLauncher launcherWithThreeApps() throws InterruptedException {
+    private ProjektLauncher launcherWithThreeApps() throws InterruptedException {
         InstalledApps.install("org.example.maps", "Maps");
         ComponentName secret = InstalledApps.install("org.example.secret", "Secret");
         InstalledApps.install("org.example.mail", "Mail");
@@ -66,7 +76,8 @@ public class AllAppsContainerViewTest {
         SettingsScreens.click(settings, "Maps");
         SettingsScreens.click(settings, settings.getString(android.R.string.ok));
 
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
         for (int i = 0; i < 100 && launcher.appsView.progressView.getVisibility() != View.GONE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
