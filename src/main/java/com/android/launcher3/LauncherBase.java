@@ -74,7 +74,8 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         public Object currentState = AppsLayoutState.NORMAL;
         /** Extra room the drawer scrolls over, above the screen height. */
         public float scrollRangeDelta;
-        private AnimatorSet animation;
+        /** The move between states under way, or null. */
+        AnimatorSet animation;
         private float downY;
         private boolean tracking;
         private final int touchSlop;

@@ -73,7 +73,7 @@ public class Workspace<T extends View> extends ViewGroup {
     private float downX;
     private float lastX;
     private boolean isBeingDragged;
-    /** Finger x at which a drag past the first page began to scroll the overlay, or NaN. */
+    /** Finger x on the screen at which a drag past the first page began to scroll the overlay, or NaN. */
     private float overlayStartX = Float.NaN;
     private final ArrayList<Runnable> afterLayout = new ArrayList<>();
     /** Sees the double taps on the home screen, which run the action chosen for them. */
@@ -201,9 +201,9 @@ public class Workspace<T extends View> extends ViewGroup {
         return this;
     }
 
-    /** Whether taps on the pages do something: not while another state is shown or it scrolls. */
+    /** Whether taps do something: not while the launcher moves between states or the pages scroll. */
     public boolean isInteractive() {
-        return launcher.stateManager.currentState == AppsLayoutState.NORMAL && scroller.isFinished()
+        return launcher.stateManager.animation == null && scroller.isFinished()
                 && !isBeingDragged;
     }
 
@@ -484,11 +484,12 @@ public class Workspace<T extends View> extends ViewGroup {
                     LauncherOverlayClient feed = feed();
                     if (x < 0 && Float.isNaN(overlayStartX) && feed != null) {
                         // Past the first page the drag moves the overlay in instead.
-                        overlayStartX = getScrollX() + lastX;
+                        overlayStartX = getScrollX() + lastX + ev.getRawX() - ev.getX();
                         feed.startScroll();
                     }
                     if (!Float.isNaN(overlayStartX) && feed != null) {
-                        feed.onScroll(Math.max(0f, Math.min(1f, (ev.getX() - overlayStartX) / getWidth())));
+                        // On the screen: the overlay's progress shifts this view under the finger.
+                        feed.onScroll(Math.max(0f, Math.min(1f, (ev.getRawX() - overlayStartX) / getWidth())));
                         x = 0;
                     }
                     scrollTo(Math.max(0, Math.min(max, x)), 0);

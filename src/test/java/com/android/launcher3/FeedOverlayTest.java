@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
@@ -59,9 +62,25 @@ public class FeedOverlayTest {
         AppContextProvider.getPrefs().edit().putBoolean("pref_enable_minus_one", on).commit();
     }
 
-    private static void touch(View view, int action, float x) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, x, 300f, 0);
-        view.dispatchTouchEvent(event);
+    /**
+     * A finger put down at the first x and moved through the others, 10 ms apart, across the
+     * workspace (from its left edge, halfway down), through the window as real input arrives; it
+     * stays down.
+     */
+    private static void drag(ProjektLauncher launcher, float... xs) {
+        for (int i = 0; i < xs.length; i++) {
+            touch(launcher, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xs[i], 10 * i);
+        }
+    }
+
+    private static void touch(ProjektLauncher launcher, int action, float x, long time) {
+        View workspace = launcher.workspace;
+        int[] at = new int[2];
+        workspace.getLocationInWindow(at);
+        // Where the workspace lies when the feed does not shift it.
+        float left = at[0] - workspace.getTranslationX();
+        MotionEvent event = MotionEvent.obtain(0, time, action, left + x, at[1] + workspace.getHeight() / 2f, 0);
+        launcher.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -77,18 +96,50 @@ public class FeedOverlayTest {
         assertTrue(launcher.nexusLauncher.overlayAttached);
         assertTrue(feed.launcherVisible);
 
-        // The drag is taken past the touch slop; the rest of it moves the feed in half way.
+        // The drag is taken past the touch slop, at a quarter of the width; from there the feed
+        // follows the finger across the rest of the width, though it shifts the workspace.
         View workspace = (View) launcher.workspace;
-        float width = workspace.getWidth();
-        touch(workspace, MotionEvent.ACTION_DOWN, 0f);
-        touch(workspace, MotionEvent.ACTION_MOVE, width / 4);
-        touch(workspace, MotionEvent.ACTION_MOVE, width * 3 / 4);
-        assertEquals(0.5f, feed.scrollProgress, 0.001f);
-        assertEquals(0.5f, workspace.getAlpha(), 0.001f);
+        float w = workspace.getWidth();
+        drag(launcher, 0f, w / 4, w * 3 / 8, w / 2, w * 5 / 8, w * 3 / 4, w * 7 / 8, w);
+        assertEquals(0.75f, feed.scrollProgress, 0.001f);
+        assertEquals(0.25f, workspace.getAlpha(), 0.001f);
 
-        // Let go half way: the feed opens and the workspace fades out.
-        touch(workspace, MotionEvent.ACTION_UP, width * 3 / 4);
+        // Let go: the feed opens and the workspace fades out.
+        touch(launcher, MotionEvent.ACTION_UP, w, 80);
+        assertEquals(1f, feed.scrollProgress, 0.001f);
         assertEquals(0f, workspace.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void withTheFeedOnADragToTheLeftTurnsThePageAndLeavesTheFeedShut() throws InterruptedException {
+        // Mail on the first page and Maps on the second.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        String[] apps = {"org.example.mail", "org.example.maps"};
+        for (int screen = 0; screen < 2; screen++) {
+            ContentValues row = new ContentValues();
+            row.put("itemType", LauncherSettings.ITEM_TYPE_APPLICATION);
+            row.put("container", LauncherSettings.CONTAINER_DESKTOP);
+            row.put("screen", screen);
+            row.put("intent", Intent.makeMainActivity(
+                    InstalledApps.install(apps[screen], screen == 0 ? "Mail" : "Maps")).toUri(0));
+            resolver.insert(LauncherSettingsUris.CONTENT_URI, row);
+        }
+        setFeedOption(true);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertNotNull(InstalledApps.iconLabelled(launcher.workspace, "Maps"));
+        assertEquals(2, launcher.workspace.getPageCount());
+
+        float w = launcher.workspace.getWidth();
+        // Taken past the slop at 4/5 of the width, then held still at the left edge: the page
+        // shown is where the drag left the pages, not a fling's.
+        drag(launcher, w * 19 / 20, w * 4 / 5, w / 20);
+        touch(launcher, MotionEvent.ACTION_MOVE, w / 20, 300);
+        touch(launcher, MotionEvent.ACTION_UP, w / 20, 600);
+
+        assertEquals(1, launcher.workspace.getCurrentPage());
+        assertEquals(0f, feed.scrollProgress, 0.001f);
+        assertEquals(0f, launcher.workspace.getTranslationX(), 0.001f);
+        assertEquals(1f, launcher.workspace.getAlpha(), 0.001f);
     }
 
     @Test

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.AnimationScale;
 import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.AppsLayoutState;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComponentSettings;
 import com.android.launcher3.IconFactory;
@@ -20,6 +23,7 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.WorkManager;
 import com.android.launcher3.folder.FolderIcon;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +43,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.Sheets;
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -173,5 +178,42 @@ public class AllAppsContainerViewTest {
         strip.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, launcher.appsView.pages[1].recyclerView.getVisibility());
         assertEquals(List.of("Mail"), labels(cells(launcher, 1)));
+    }
+
+    /** An upward swipe over the home screen, as the window hands it on. */
+    private static void swipeUp(ProjektLauncher launcher) {
+        View root = launcher.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float[] ys = {root.getHeight() * 0.8f, root.getHeight() * 0.5f, root.getHeight() * 0.2f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, actions[i], x, ys[i], 0);
+            launcher.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void withTheDrawerOpenATapOnAnAppOrAnAppInADrawerFolderStartsIt() throws InterruptedException {
+        InstalledApps.skipIntro();
+        ProjektLauncher launcher = launcherWithThreeApps();
+        swipeUp(launcher);
+        assertTrue(launcher.isInState(AppsLayoutState.APPS));
+
+        BubbleTextView mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
+        assertTrue(mail.isShown());
+        assertTrue(mail.getWidth() > 0);
+        mail.performClick();
+        assertEquals(new ComponentName("org.example.mail", "org.example.mail.MainActivity"),
+                shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        FolderIcon folder = Sheets.find(launcher.appsView, FolderIcon.class, null);
+        folder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InstalledApps.iconLabelled(folder.folder, "Maps").performClick();
+        assertEquals(new ComponentName("org.example.maps", "org.example.maps.MainActivity"),
+                shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 }
