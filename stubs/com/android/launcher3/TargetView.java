@@ -2,9 +2,10 @@
 package com.android.launcher3;
 
 /**
- * A callback taking one value; {@link #handle} runs it.
+ * A callback taking one value, under both names of one (ValueCallback and Function1); {@link #handle}
+ * runs it.
  */
-public interface TargetView extends ValueCallback {
+public interface TargetView extends ValueCallback, Function1 {
 
     /** Runs the callback with {@code value}. */
     default void handle(Object value) {

@@ -65,9 +65,14 @@ public final class AnimationScale {
         }
     }
 
-    /** Same as {@link #refresh()}, after settings were restored from a backup. */
+    /**
+     * Settings were restored from a backup over the preference file: the file is read again (so
+     * the restart's own write keeps the restored values) and the process restarts to load the
+     * rest, as after an import.
+     */
     public static void update(Context context) {
-        refresh();
+        context.getSharedPreferences(PrefsAccessor.FILE_NAME, Context.MODE_MULTI_PROCESS);
+        onDataImported();
     }
 
     /** Imported data replaced the launcher database: the process restarts to load it. */

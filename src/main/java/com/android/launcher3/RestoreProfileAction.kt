@@ -131,7 +131,7 @@ class RestoreProfileAction(
                 Toast.LENGTH_SHORT,
             ).show()
         }
-        // Waits one second before refreshing animation scale and clearing the restoring flag.
+        // Waits one second, then restarts so that the app reads the restored data.
         delay(1000)
         AnimationScale.update(context)
         importState.profileState.value =

@@ -24,13 +24,14 @@ public final class SettingsNavGraph {
     static Map<String, ComposeFunction4> routes(IjUuVslZkczuasOrl3FcE navigator) {
         Map<String, ComposeFunction4> routes = new LinkedHashMap<>();
         routes.put("home", (scope, entry, composer, changed) ->
-                renderScreen(homeScreen(composer), navigator, composer));
+                renderScreen(homeScreen(navigator, composer), navigator, composer));
         routes.put("about", new SettingsRouteLambda(navigator, 10));
         routes.put("typography", new SettingsRouteLambda(navigator, 14));
         routes.put("iconography", (scope, entry, composer, changed) ->
                 renderScreen(IconographySettings.createIconographyPage((UiComposer) composer), navigator, composer));
         routes.put("widgets_smartspace", new SmartspaceWidgetsLambda(navigator, 7));
         routes.put("restore/{uri}", new SettingsRouteLambda(navigator, 4));
+        routes.put("backup", (scope, entry, composer, changed) -> BackupSettings.backupScreen(navigator, composer));
         routes.put("app_lock", (scope, entry, composer, changed) -> AppLockSettings.lockScreen(navigator, composer));
         routes.put("app_lock_apps", (scope, entry, composer, changed) -> AppLockSettings.appsScreen(navigator, composer));
         routes.put("pages_overview", (scope, entry, composer, changed) -> {
@@ -44,7 +45,7 @@ public final class SettingsNavGraph {
     }
 
     /** The start screen: a row opening each screen that has a title of its own. */
-    static SettingsScreenData homeScreen(Object composer) {
+    static SettingsScreenData homeScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         SettingsEntry[] rows = {
             new SubpageEntry(StringResources.stringResource(R.string.home_category_theme_subcategory_typography, composer),
                     null, null, false, false, "typography", 62),
@@ -58,6 +59,7 @@ public final class SettingsNavGraph {
                     null, null, false, false, "drawer_folders", 62),
             new SubpageEntry(StringResources.stringResource(R.string.pref_biometrics, composer),
                     null, null, false, false, "app_lock", 62),
+            BackupSettings.homeRow(navigator, composer),
             new SubpageEntry(StringResources.stringResource(R.string.about_hyperion, composer),
                     null, null, false, false, "about", 62)};
         return new SettingsScreenData("home", Collections.emptyList(), Arrays.asList(rows));

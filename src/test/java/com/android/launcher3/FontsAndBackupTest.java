@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -49,7 +48,7 @@ public class FontsAndBackupTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A minimal TrueType file: one name table holding the full name. */
-    private static byte[] font(String fullName) {
+    static byte[] font(String fullName) {
         byte[] name = fullName.getBytes(StandardCharsets.UTF_16BE);
         ByteBuffer buffer = ByteBuffer.allocate(12 + 16 + 18 + name.length);
         buffer.putInt(0x00010000).putShort((short) 1).putShort((short) 0).putShort((short) 0)
@@ -117,7 +116,7 @@ public class FontsAndBackupTest {
         assertEquals("primary_font.ttf", shadowOf(mail.getTypeface()).getFontDescription().getFamilyName());
     }
 
-    private static byte[] zip(String[] names, byte[][] contents) throws IOException {
+    static byte[] zip(String[] names, byte[][] contents) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (int i = 0; i < names.length; i++) {
@@ -127,47 +126,6 @@ public class FontsAndBackupTest {
             }
         }
         return bytes.toByteArray();
-    }
-
-    /** Runs the main looper until done holds (or about ten seconds pass). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    @Test
-    public void restoringABackupThroughTheSettingsBringsBackPreferencesAndFonts() throws Exception {
-        String prefsXml = "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                + "    <string name=\"pref_text_style\">2</string>\n</map>\n";
-        byte[] data = font("Backup Sans");
-        Uri backup = offer("content://docs/home.backup", zip(
-                new String[] {"projekt.launcher_preferences.xml", "primary_font.ttf"},
-                new byte[][] {prefsXml.getBytes(StandardCharsets.UTF_8), data}));
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-
-        // Where a picked .backup file leads.
-        SettingsScreens.navigate(settings, "restore/" + Uri.encode(backup.toString()));
-        await(() -> SettingsScreens.composition(settings).stream().anyMatch(value -> value instanceof TypeUtils.Clickable
-                && ((TypeUtils.Clickable) value).onClick instanceof ActionLambda));
-        SettingsScreens.click(settings, value -> value instanceof ImportState);
-
-        File prefsFile = new File(context.getFilesDir().getParent(),
-                "shared_prefs/projekt.launcher_preferences.xml");
-        String restored = "<string name=\"pref_text_style\">2</string>";
-        await(() -> prefsFile.isFile() && read(prefsFile).contains(restored));
-        assertTrue(read(prefsFile).contains(restored));
-        assertArrayEquals(data,
-                Files.readAllBytes(new File(context.getFilesDir(), "primary_font.ttf").toPath()));
-    }
-
-    private static String read(File file) {
-        try {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return "";
-        }
     }
 
     @Test
