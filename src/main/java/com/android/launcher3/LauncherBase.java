@@ -765,6 +765,10 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         WorkspaceUtils.WORKER.execute(() -> {
             ArrayList<AppInfo> apps = loadAllApps(context, iconCache);
             LoadResult result = loadWorkspace(context, iconCache, apps, hotseatColumns);
+            // The model's tasks run once its items are loaded (WorkspaceUtils.isLoaded).
+            synchronized (workspaceUtils.lock) {
+                workspaceUtils.done = true;
+            }
             runOnUiThread(() -> {
                 if (!isDestroyed()) {
                     bindLoaded(apps, result);
@@ -921,7 +925,11 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
                 }
             } else {
                 iconCache.updateIconForItem(shortcut, false);
-                if (component != null && shortcut.itemType == LauncherSettings.ITEM_TYPE_APPLICATION) {
+                // A restored row (its restore flags) is a promise of the app: a tap opens its store
+                // page, and install sessions show their progress on it.
+                shortcut.status = c.getInt(c.getColumnIndexOrThrow("restored"));
+                if (component != null && shortcut.itemType == LauncherSettings.ITEM_TYPE_APPLICATION
+                        && !shortcut.isPromise()) {
                     // The app is gone: the icon stays, disabled.
                     shortcut.runtimeStatusFlags |= ItemInfoWithIcon.FLAG_DISABLED_NOT_AVAILABLE;
                 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.UserHandle;
 import android.util.Log;
 
+import com.android.launcher3.compat.PackageInstallerCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -51,6 +53,7 @@ public class WorkspaceUtils extends ModelController {
                 R.string.app_filter_class);
         this.allApps = new AllAppsList(iconCache, filter);
         this.appsList = new AppsList(allApps.apps);
+        PackageInstallerCompat.register(appState.context, this);
     }
 
     /** True once the loader has finished. */
@@ -80,6 +83,13 @@ public class WorkspaceUtils extends ModelController {
     /** Runs a model task on the worker thread. */
     public void runTask(ModelUpdateTask task) {
         task.init(appState, this, dataModel, appsList);
+        WORKER.execute(task);
+    }
+
+    /** Applies an install session's state to the items of its package (on the worker thread). */
+    public void setPackageState(PackageInstallerCompat.PackageInstallInfo info) {
+        PackageInstallUpdateTask task = new PackageInstallUpdateTask(info);
+        task.init(appState, this, dataModel, allApps, WORKER::execute);
         WORKER.execute(task);
     }
 
