@@ -134,7 +134,7 @@ public final class AnimationScale {
     }
 
     /** Stores the drawer folders under the key {@link #getFolders()} reads. */
-    public static void saveDrawerFolderList(List folders) {
+    public static void saveDrawerFolders(List folders) {
         String json = ExecutorsHolder.createJsonDecoder().toJson(folders);
         SharedPreferences.Editor editor = PreferenceManager.getSharedPreferences().edit();
         editor.putString("drawer_folders", json);
@@ -142,6 +142,11 @@ public final class AnimationScale {
     }
 
     public static void saveDrawerTabs(List tabs) {
+        ExecutorsHolder.saveDrawerTabs(tabs);
+    }
+
+    /** Stores the drawer tabs, one of which had its apps picked ({@link DrawerFolderPopulator} kind 1). */
+    public static void saveDrawerFolderList(List tabs) {
         ExecutorsHolder.saveDrawerTabs(tabs);
     }
 }

@@ -34,7 +34,7 @@ final class DrawerFolderSettings {
             DrawerFolderInfo folder = new DrawerFolderInfo();
             folder.title = newFolder;
             folders.add(folder);
-            AnimationScale.saveDrawerFolderList(folders);
+            AnimationScale.saveDrawerFolders(folders);
             navigator.navigate("drawer_folders/" + (folders.size() - 1));
         }, 0);
         String title = context.getString(R.string.settings_folder_title);

@@ -1,7 +1,11 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcher;
+
+import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
@@ -9,7 +13,8 @@ import projekt.launcher.views.EditBottomSheet;
  * view. It keeps which screen of the sheet is shown (the preview with the label, the icon packs,
  * or the icons of the chosen pack) and the chosen pack, and composes that screen through
  * {@link IconPackChooser}: renaming goes to onRename, the reset to onReset, and an icon chosen in
- * a pack to onIconPicked.
+ * a pack to onIconPicked. The preview has the hide button of an app and the close; back presses
+ * forwarded by the sheet go to the preview, or close the sheet from there.
  */
 public final class EditSheetContent implements Function2 {
 
@@ -56,6 +61,35 @@ public final class EditSheetContent implements Function2 {
             c.updateRememberedValue(remembered);
         }
         PackNameState packName = (PackNameState) remembered;
+        // The sheet forwards back presses to the launcher's dispatcher (EditBottomSheet.onBackPressed,
+        // BottomSheetAction kind 0); while the sheet is shown its content takes them: back from the
+        // packs goes to the preview, back on the preview closes the sheet.
+        if (c.rememberedValue() == EmptySlot.EMPTY) {
+            OnBackPressedDispatcher dispatcher =
+                    ((DispatcherOwner) Launcher.getLauncher(sheet.getContext())).getOnBackPressedDispatcher();
+            OnBackPressedCallback onBack = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (screen.getValue() != PickerState.MAIN) {
+                        screen.setValue(PickerState.MAIN);
+                    } else {
+                        sheet.close(true);
+                    }
+                }
+            };
+            dispatcher.onBackPressedCallbacks.add(onBack);
+            sheet.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    new OnBackPressedCancellable(dispatcher, onBack).cancel();
+                }
+            });
+            c.updateRememberedValue(onBack);
+        }
         ValueCallback setScreen = value -> {
             screen.setValue(value);
             return UnitValue.INSTANCE;
@@ -75,10 +109,28 @@ public final class EditSheetContent implements Function2 {
         };
         new IconPackChooser((PickerState) screen.getValue(), icon, title, setScreen, onRename, reset, enabled,
                 packName, sheet, onSelect, onIconPicked, 1).invoke(c, changed);
+        // Under the preview: the hide button of an app's sheet (one with a component name), then
+        // the close, which goes back (BottomSheetAction kinds 1 and 0).
+        if (screen.getValue() == PickerState.MAIN) {
+            if (sheet.componentName != null) {
+                TypeUtils.button(new BottomSheetAction(sheet, 1), null, label(R.string.hide_app), c, 0);
+            }
+            TypeUtils.button(new BottomSheetAction(sheet, 0), null,
+                    label(R.string.bottom_work_tab_user_education_close_button), c, 0);
+        }
         RestartHandle scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (Function2) (nextComposer, flags) -> invoke(nextComposer, flags);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** A button's content: the text of the string resource id. */
+    private static Function2 label(int id) {
+        return (composer, flags) -> {
+            TextKt.Text(StringResources.stringResource(id, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
+            return UnitValue.INSTANCE;
+        };
     }
 }

@@ -40,6 +40,9 @@ public final class SettingsNavGraph {
         routes.put("drawer_folders", (scope, entry, composer, changed) -> DrawerFolderSettings.foldersScreen(navigator, composer));
         routes.put("drawer_folders/{index}", (scope, entry, composer, changed) ->
                 DrawerFolderSettings.folderScreen(navigator, entry, composer));
+        routes.put("drawer_tabs", (scope, entry, composer, changed) -> DrawerTabSettings.tabsScreen(navigator, composer));
+        routes.put("drawer_tabs/{index}", (scope, entry, composer, changed) ->
+                DrawerTabSettings.tabScreen(navigator, entry, composer));
         return routes;
     }
 
@@ -56,6 +59,8 @@ public final class SettingsNavGraph {
                     null, null, false, false, "pages_overview", 62),
             new SubpageEntry(StringResources.stringResource(R.string.settings_folder_title, composer),
                     null, null, false, false, "drawer_folders", 62),
+            new SubpageEntry(StringResources.stringResource(R.string.drawer_tabs_title, composer),
+                    null, null, false, false, "drawer_tabs", 62),
             new SubpageEntry(StringResources.stringResource(R.string.pref_biometrics, composer),
                     null, null, false, false, "app_lock", 62),
             new SubpageEntry(StringResources.stringResource(R.string.about_hyperion, composer),

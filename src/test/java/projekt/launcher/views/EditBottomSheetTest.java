@@ -1,7 +1,10 @@
 package projekt.launcher.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import com.android.launcher3.AppContextProvider;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.EditSheetContent;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemInfo;
@@ -21,7 +26,9 @@ import com.android.launcher3.IconFactory;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +47,12 @@ public class EditBottomSheetTest {
     @Before
     public void dropIconFactoryOfEarlierTest() {
         IconFactory.sPool = null;
+    }
+
+    /** The preferences outlive a test; the app hidden in one is shown in the next one. */
+    @After
+    public void showHiddenApps() {
+        AppContextProvider.getPrefs().edit().remove("pref_hidden_components").commit();
     }
 
 
@@ -117,5 +130,41 @@ public class EditBottomSheetTest {
 
         assertEquals("Work", folder.title.toString());
         assertEquals("Work", icon.mFolderName.getText().toString());
+    }
+
+    @Test
+    public void theSheetsHideButtonTakesMailOutOfTheDrawer() throws Exception {
+        InstalledApps.install("org.example.mail", "Mail");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        EditBottomSheet sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail")).sheet;
+
+        Sheets.tapButton(sheet.findViewById(R.id.main_view), launcher.getString(R.string.hide_app));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(Sheets.find(launcher.dragLayer, EditBottomSheet.class, null));
+        // The launcher loads its apps again on the model's worker thread.
+        List<BubbleTextView> icons = new ArrayList<>();
+        InstalledApps.findIcons(launcher.appsView, icons);
+        for (int i = 0; i < 100 && icons.stream().anyMatch(icon -> "Mail".contentEquals(icon.getText())); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            icons.clear();
+            InstalledApps.findIcons(launcher.appsView, icons);
+        }
+        assertTrue(icons.stream().noneMatch(icon -> "Mail".contentEquals(icon.getText())));
+    }
+
+    @Test
+    public void theSheetsCloseButtonClosesItAndTheLauncherStays() throws Exception {
+        InstalledApps.install("org.example.mail", "Mail");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        EditBottomSheet sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail")).sheet;
+
+        Sheets.tapButton(sheet.findViewById(R.id.main_view),
+                launcher.getString(R.string.bottom_work_tab_user_education_close_button));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(Sheets.find(launcher.dragLayer, EditBottomSheet.class, null));
+        assertFalse(launcher.isFinishing());
     }
 }

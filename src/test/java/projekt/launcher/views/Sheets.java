@@ -10,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import com.android.launcher3.ComposerImpl;
+import com.android.launcher3.TypeUtils;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,5 +69,22 @@ public final class Sheets {
             }
         }
         return null;
+    }
+
+    /** Taps the button labelled label that the compose view view composes. */
+    public static void tapButton(View view, String label) throws ReflectiveOperationException {
+        Field composer = AbstractComposeView.class.getDeclaredField("composer");
+        composer.setAccessible(true);
+        TypeUtils.Clickable button = null;
+        // A button's clickable comes before the text of its content.
+        for (Object value : ((ComposerImpl) composer.get(view)).getCompositionData()) {
+            if (value instanceof TypeUtils.Clickable) {
+                button = (TypeUtils.Clickable) value;
+            } else if (label.equals(value) && button != null) {
+                button.click();
+                return;
+            }
+        }
+        throw new AssertionError("No button " + label);
     }
 }

@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.android.launcher3.AnimationScale;
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComponentSettings;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.SettingsScreens;
-import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.WorkManager;
 import com.android.launcher3.folder.FolderIcon;
 
@@ -32,13 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
-import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.Sheets;
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +55,7 @@ public class AllAppsContainerViewTest {
         ReflectionHelpers.setStaticField(WorkManager.class, "instance", null);
         ReflectionHelpers.setStaticField(AppContextProvider.class, "instance", null);
         // The preferences outlive a test; the folders made in one are not the next one's.
-        AppContextProvider.getPrefs().edit().remove("drawer_folders").commit();
+        AppContextProvider.getPrefs().edit().remove("drawer_folders").remove("drawer_tabs").commit();
     }
 
     private ActivityController<ProjektLauncher> controller;
@@ -75,7 +78,11 @@ public class AllAppsContainerViewTest {
         SettingsScreens.click(settings, settings.getString(R.string.drawer_folder_new));
         SettingsScreens.click(settings, "Maps");
         SettingsScreens.click(settings, settings.getString(android.R.string.ok));
+        return started();
+    }
 
+    /** Starts the launcher and waits for its drawer's apps. */
+    private ProjektLauncher started() throws InterruptedException {
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = controller.get();
         for (int i = 0; i < 100 && launcher.appsView.progressView.getVisibility() != View.GONE; i++) {
@@ -155,21 +162,24 @@ public class AllAppsContainerViewTest {
     }
 
     @Test
-    public void aDrawerTabShowsTheAppsPutInIt() throws InterruptedException {
-        DrawerFolderInfo tab = new DrawerFolderInfo();
-        tab.title = "Mail tab";
-        tab.tabId = 1;
-        ShortcutInfo item = new ShortcutInfo();
-        item.title = "Mail";
-        item.componentName = "org.example.mail/.MainActivity";
-        tab.contents.add(item);
-        ArrayList<DrawerFolderInfo> tabs = new ArrayList<>();
-        tabs.add(tab);
-        AnimationScale.saveDrawerTabs(tabs);
-        ProjektLauncher launcher = launcherWithThreeApps();
+    public void aTabMadeInTheSettingsWithMailShowsInTheDrawerAndOpensToMail() throws InterruptedException {
+        InstalledApps.install("org.example.maps", "Maps");
+        InstalledApps.install("org.example.mail", "Mail");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsScreens.click(settings, settings.getString(R.string.drawer_tabs_title));
+        SettingsScreens.click(settings, settings.getString(R.string.drawer_tab_new));
+        AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Sheets.find(nameDialog.getWindow().getDecorView(), EditText.class, null).setText("Inbox");
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreens.click(settings, "Mail");
+        SettingsScreens.click(settings, settings.getString(android.R.string.ok));
+
+        ProjektLauncher launcher = started();
 
         ViewGroup strip = launcher.appsView.tabStrip;
         assertEquals(2, strip.getChildCount());
+        assertEquals("Inbox", ((TextView) strip.getChildAt(1)).getText().toString());
         strip.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, launcher.appsView.pages[1].recyclerView.getVisibility());
         assertEquals(List.of("Mail"), labels(cells(launcher, 1)));

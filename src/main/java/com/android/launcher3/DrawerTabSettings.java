@@ -1,0 +1,116 @@
+package com.android.launcher3;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * The drawer tabs in the settings: route "drawer_tabs" has a row opening each tab's app picker,
+ * with rows under it that rename the tab ({@link LauncherLambda} 24, {@link DrawerFolderListAction}
+ * case 1), remove it ({@link DrawerFolderUpdate}) and move it up ({@link DrawerFolderListAction}
+ * case 0), and a row that asks the name of a new tab ({@link DrawerFolderUpdate} kind 0) and opens
+ * its picker; route "drawer_tabs/{index}" picks the apps of the tab at index
+ * ({@link DrawerFolderPopulator} kind 1 stores them under drawer_tabs).
+ */
+final class DrawerTabSettings {
+
+    private DrawerTabSettings() {
+    }
+
+    static Object tabsScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Context context = (Context) impl.consume(ContentKey.LocalContext);
+        FolderHandler tabs = tabs();
+        List<SettingsEntry> rows = new ArrayList<>();
+        for (int i = 0; i < tabs.size(); i++) {
+            DrawerFolderInfo tab = (DrawerFolderInfo) tabs.get(i);
+            String title = String.valueOf(tab.title);
+            int index = i;
+            rows.add(new SubpageEntry(title, null, null, false, true, "drawer_tabs/" + i, 0));
+            rows.add(new SettingsEntry(context.getString(R.string.rename), title, null, false, true, (Runnable) () ->
+                    askName(context, title, new LauncherLambda(new DrawerFolderListAction(tabs, 1), 24, tab), impl), 0));
+            rows.add(new SettingsEntry(context.getString(R.string.delete), title, null, false, true,
+                    (Runnable) () -> new DrawerFolderUpdate(tabs, 1).invoke(index), 0));
+            if (i > 0) {
+                rows.add(new SettingsEntry(context.getString(R.string.drawer_tab_move_up), title, null, false, true,
+                        (Runnable) () -> {
+                            new DrawerFolderListAction(tabs, 0).invoke(new DragPosition(index, tab),
+                                    new DragPosition(index - 1, tabs.get(index - 1)));
+                            AnimationScale.saveDrawerTabs(numbered(tabs));
+                        }, 0));
+            }
+        }
+        rows.add(new SettingsEntry(context.getString(R.string.drawer_tab_new), null, null, false, true,
+                (Runnable) () -> askName(context, "", name -> {
+                    new DrawerFolderUpdate(tabs, 0).invoke(name);
+                    navigator.navigate("drawer_tabs/" + (tabs.size() - 1));
+                    return UnitValue.INSTANCE;
+                }, impl), 0));
+        String title = context.getString(R.string.drawer_tabs_title);
+        return AppLockSettings.render(new SettingsScreenData("drawer_tabs", Collections.singletonList(title),
+                new ArrayList<Object>(rows)), navigator, composer);
+    }
+
+    static Object tabScreen(IjUuVslZkczuasOrl3FcE navigator, Object entry, Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
+        int index = Integer.parseInt(((OVypgwb3G0cqS) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
+        FolderHandler tabs = tabs();
+        DrawerFolderInfo tab = (DrawerFolderInfo) tabs.get(index);
+        Set<String> inTab = new LinkedHashSet<>();
+        for (ShortcutInfo item : tab.contents) {
+            ComponentName component = item.componentName != null ? ComponentName.unflattenFromString(item.componentName) : null;
+            if (component != null) {
+                inTab.add(component.flattenToString());
+            }
+        }
+        return AppLockSettings.appPicker("drawer_tabs/" + index, String.valueOf(tab.title), inTab,
+                new DrawerFolderPopulator(tab, context, tabs, 1), navigator, composer);
+    }
+
+    /** The saved tabs in their order; the tab actions find a tab by its position. */
+    private static FolderHandler tabs() {
+        FolderHandler tabs = new FolderHandler();
+        tabs.addAll(ExecutorsHolder.loadDrawerTabs());
+        return numbered(tabs);
+    }
+
+    /** Gives each tab its index as its position, the order the drawer shows them in. */
+    private static FolderHandler numbered(FolderHandler tabs) {
+        for (int i = 0; i < tabs.size(); i++) {
+            ((DrawerFolderInfo) tabs.get(i)).position = i;
+        }
+        return tabs;
+    }
+
+    /**
+     * Asks for a name in a dialog whose field starts with text; its OK hands the typed name to
+     * onName and composes the screen again.
+     */
+    private static void askName(Context context, String text, Function1 onName, ComposerImpl impl) {
+        EditText field = new EditText(context);
+        field.setText(text);
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.drawer_tab_name)
+                .setView(field)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    onName.invoke(field.getText().toString());
+                    if (impl.composition instanceof AbstractComposeView) {
+                        ((AbstractComposeView) impl.composition).composeIfAttached();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+}
