@@ -2,13 +2,17 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.android.launcher3.BubbleTextView;
@@ -16,6 +20,7 @@ import com.android.launcher3.IconFactory;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.LauncherSettingsUris;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.WorkspaceUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +94,38 @@ public class PromiseItemTest {
         ShortcutInfo item = (ShortcutInfo) chat.getTag();
         assertEquals(40, item.installProgress);
         assertTrue(item.hasStatusFlag(ShortcutInfo.FLAG_INSTALL_SESSION_ACTIVE));
+    }
+
+    @Test
+    public void onceTheAppIsInstalledTheRestoredItemStartsIt() throws Exception {
+        ProjektLauncher launcher = startWithRestoredChat();
+        BubbleTextView chat = InstalledApps.iconLabelled(launcher.workspace, "Chat");
+        ShortcutInfo item = (ShortcutInfo) chat.getTag();
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName main = InstalledApps.install(CHAT, "Chat");
+
+        // The system tells of the new package; it holds the permission the model's receiver asks
+        // of senders.
+        shadowOf(app).grantPermissions("android.permission.BROADCAST_PACKAGE_REMOVED");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", CHAT, null)));
+        // The model changes the item on its worker thread and shows it again on the main thread.
+        for (int i = 0; i < 100 && (item.isPromise() || chat.icon.bitmap != item.iconBitmap); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        chat.performClick();
+
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(main, started.getComponent());
+        assertSame(item.iconBitmap, chat.icon.bitmap);
+        assertNotNull(InstalledApps.iconLabelled(launcher.appsView, "Chat"));
+        // The row is stored on the worker thread.
+        WorkspaceUtils.WORKER.submit(() -> { }).get();
+        try (Cursor row = app.getContentResolver().query(LauncherSettingsUris.contentUriFor(item.id),
+                new String[]{"restored"}, null, null, null)) {
+            row.moveToFirst();
+            assertEquals(0, row.getInt(0));
+        }
     }
 }

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.os.Process;
 
 /**
- * Tells the launcher model when a package is removed, so its items and icons go away.
+ * Tells the launcher model when a package is added or removed, so its items, drawer apps and
+ * icons follow.
  */
 public class PackageRemovedReceiver extends BroadcastReceiver {
     @Override

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.ContentProviderOperation;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.UserHandle;
 import android.util.Log;
 
@@ -54,6 +56,10 @@ public class WorkspaceUtils extends ModelController {
         this.allApps = new AllAppsList(iconCache, filter);
         this.appsList = new AppsList(allApps.apps);
         PackageInstallerCompat.register(appState.context, this);
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addDataScheme("package");
+        LauncherCompat.registerPackageRemovedReceiver(appState.context, new PackageRemovedReceiver(), packages);
     }
 
     /** True once the loader has finished. */
@@ -97,8 +103,46 @@ public class WorkspaceUtils extends ModelController {
     public void onPackageChanged(String packageName, UserHandle user) {
         WORKER.execute(() -> {
             iconCache.removeStaleIconsForPackage(packageName, user);
+            ArrayList<AppInfo> apps = new ArrayList<>();
             synchronized (allApps) {
                 allApps.updatePackage(appState.context, packageName, user);
+                for (Object app : allApps.apps) {
+                    if (packageName.equals(((AppInfo) app).componentName.getPackageName()) && user.equals(((AppInfo) app).user)) {
+                        apps.add((AppInfo) app);
+                    }
+                }
+            }
+            // A promise item of the package becomes its app once installed, as the loader makes it;
+            // the row is stored as no longer restored and the item shown again.
+            synchronized (dataModel) {
+                for (ItemInfo item : dataModel.items) {
+                    for (AppInfo app : apps) {
+                        if (item instanceof ShortcutInfo && ((ShortcutInfo) item).isPromise()
+                                && app.componentName.equals(item.getTargetComponent()) && app.user.equals(item.user)) {
+                            ShortcutInfo shortcut = (ShortcutInfo) item;
+                            shortcut.status = 0;
+                            shortcut.iconBitmap = app.iconBitmap;
+                            shortcut.iconColor = app.iconColor;
+                            if (shortcut.title == null || shortcut.itemType == LauncherSettings.ITEM_TYPE_APPLICATION) {
+                                shortcut.title = app.title;
+                            }
+                            runTask(new ShortcutLoadTask((ItemSupplier) () -> shortcut, 0));
+                        }
+                    }
+                }
+            }
+            // The drawer shows the package's apps as they are now, the others as before.
+            LauncherApp launcherApp = LauncherApp.peekInstance();
+            Launcher launcher = launcherApp != null ? launcherApp.launcher : null;
+            if (launcher != null) {
+                launcher.runOnUiThread(() -> {
+                    for (AppInfo other : launcher.appsView.allApps) {
+                        if (!packageName.equals(other.componentName.getPackageName()) || !user.equals(other.user)) {
+                            apps.add(other);
+                        }
+                    }
+                    launcher.appsView.setApps(apps);
+                });
             }
         });
     }
