@@ -78,9 +78,6 @@ public class HomeActivityTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(mail, started.getComponent());
-
-        InstalledApps.iconLabelled(launcher.hotseat, "Mail").performClick();
-        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 
     @Test

@@ -45,7 +45,8 @@ public class BaseDragLayer extends FrameLayout {
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new LayoutParams(p);
+        return p instanceof FrameLayout.LayoutParams
+                ? new LayoutParams((FrameLayout.LayoutParams) p) : new LayoutParams(p);
     }
 
     @Override
@@ -69,6 +70,10 @@ public class BaseDragLayer extends FrameLayout {
         }
 
         public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(FrameLayout.LayoutParams source) {
             super(source);
         }
     }

@@ -57,7 +57,7 @@ public class Hotseat extends FrameLayout {
         } else {
             searchBar = null;
         }
-        setPageCount(1);
+        setPageCount(ExecutorsHolder.getHotseatPages());
     }
 
     /** Makes the dock have the given number of pages, each with the dock's grid. */
