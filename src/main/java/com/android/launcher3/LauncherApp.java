@@ -34,26 +34,35 @@ public class LauncherApp extends AppStateHolder {
                 : CoroutineLauncher.createIntState(-1);
     }
 
-    public static synchronized LauncherApp getInstance(Context context) {
+    public static LauncherApp getInstance(Context context) {
         Context app = context.getApplicationContext();
         // One per application: a new application object (a new run in the same process) gets
-        // its own.
-        if (instance == null || app != null && instance.context != app) {
-            instance = new LauncherApp(context);
+        // its own; a thread still running for an earlier one gets the current instance.
+        synchronized (LauncherApp.class) {
+            if (instance != null && (app == null || instance.context == app || app != App.instance)) {
+                return instance;
+            }
         }
-        return instance;
+        // Made outside the lock: making one reads the icon cache, which a loader thread may hold
+        // while it asks for the instance.
+        LauncherApp made = new LauncherApp(context);
+        synchronized (LauncherApp.class) {
+            if (instance == null || app != null && instance.context != app) {
+                instance = made;
+            }
+            return instance;
+        }
     }
 
     /** The instance; made from the application when there is none yet, null without one. */
-    public static synchronized LauncherApp getInstance() {
-        if (instance == null) {
-            Context app = LauncherAppState.appContext();
-            if (app == null) {
-                return null;
+    public static LauncherApp getInstance() {
+        synchronized (LauncherApp.class) {
+            if (instance != null) {
+                return instance;
             }
-            instance = new LauncherApp(app);
         }
-        return instance;
+        Context app = LauncherAppState.appContext();
+        return app == null ? null : getInstance(app);
     }
 
     public static LauncherApp from(Context context) {
