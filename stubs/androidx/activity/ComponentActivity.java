@@ -27,6 +27,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Dispa
         return backPressedDispatcher;
     }
 
+    /** Hands the back press to the dispatcher. */
+    @Override
+    public void onBackPressed() {
+        backPressedDispatcher.onBackPressed();
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleTracker;

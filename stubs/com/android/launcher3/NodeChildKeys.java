@@ -13,7 +13,9 @@ public final class NodeChildKeys {
     public static final ContentKey policyHolder = CompositionLocalsKt.LocalDensity;
     public static final ContentKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
     public static final ContentKey LayoutDirectionKey = CompositionLocalsKt.LocalLayoutDirection;
-    public static final ContentKey textDirection = CompositionLocalsKt.LocalLayoutDirection;
+    /** The layout direction as the code's own two-value enum, {@link TextDirection}. */
+    public static final ContentKey textDirection = new ContentKey("LocalLayoutDirection",
+            (ValueFactory) () -> TextDirection.values()[LayoutDirection.ofDefaultLocale().ordinal()]);
     public static final ContentKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
     public static final ContentKey DensityKey = CompositionLocalsKt.LocalViewConfiguration;
     public static final ContentKey densityHolder = CompositionLocalsKt.LocalViewConfiguration;

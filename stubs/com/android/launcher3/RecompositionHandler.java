@@ -1,16 +1,19 @@
-// Stand-in for the UI toolkit's runtime: the remembered switch-off callback under the name RecompositionHandler.
+// Stand-in for the UI toolkit's runtime: the remembered dismiss action of a dialog under the name RecompositionHandler.
 package com.android.launcher3;
 
 /**
- * {@link RememberedCallbacks#createAndAttachIndexed} under the name some call sites use.
+ * A remembered {@link DismissAction} that switches its target state off, stored in the composer's
+ * current slot.
  */
 public final class RecompositionHandler {
 
     private RecompositionHandler() {
     }
 
-    /** See {@link RememberedCallbacks#createAndAttachIndexed}; the target comes first here. */
-    public static RememberedCallbacks remember(Object target, int index, Object composer) {
-        return RememberedCallbacks.createAndAttachIndexed(index, target, composer);
+    /** A dismiss action switching target off, stored in composer's current slot. */
+    public static DismissAction remember(Object target, int index, Object composer) {
+        DismissAction dismiss = new DismissAction(target, index, null);
+        ((ComposerImpl) composer).updateRememberedValue(dismiss);
+        return dismiss;
     }
 }

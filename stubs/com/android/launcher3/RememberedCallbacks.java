@@ -1,10 +1,11 @@
-// Stand-in for the UI toolkit's runtime: the remembered dismiss callbacks of dialogs and rows ({ flag = false }), made and stored in the composer's slot.
+// Stand-in for the UI toolkit's runtime: the remembered dismiss callbacks of dialogs and rows ({ flag = false }; the location dialog's opener { flag = true }), made and stored in the composer's slot.
 package com.android.launcher3;
 
 /**
  * A remembered callback that switches something off: it sets its target (a setter, a state or an
- * item model) to false. The factory makes one for the call site index and stores it in the
- * composer's current slot, so the same callback is kept while the target stays.
+ * item model) to false; the one of call site 21 (the smartspace settings' openLocationDialog)
+ * switches it on. The factory makes one for the call site index and stores it in the composer's
+ * current slot, so the same callback is kept while the target stays.
  */
 public final class RememberedCallbacks implements Function0, Supplier, ActionCallback, Runnable, ClickCallback,
         DialogDismiss, dGTFHXODJ84y6vvzohQ {
@@ -27,14 +28,15 @@ public final class RememberedCallbacks implements Function0, Supplier, ActionCal
 
     @Override
     public Object invoke() {
+        Boolean value = index == 21;
         if (target instanceof ValueCallback) {
-            ((ValueCallback) target).invoke(Boolean.FALSE);
+            ((ValueCallback) target).invoke(value);
         } else if (target instanceof MutableState) {
-            ((MutableState) target).setValue(Boolean.FALSE);
+            ((MutableState) target).setValue(value);
         } else if (target instanceof MutableValue) {
-            ((MutableValue) target).setValue(Boolean.FALSE);
+            ((MutableValue) target).setValue(value);
         } else if (target instanceof ItemModel) {
-            ((ItemModel) target).setValue(Boolean.FALSE);
+            ((ItemModel) target).setValue(value);
         } else {
             throw new IllegalStateException("Cannot switch off " + target);
         }

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +100,25 @@ public class AppLockTest {
         // Within the relock timeout a second tap starts it at once.
         icon.performClick();
         assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    /** A fingerprint enrolled after the screen was shown: the tap asks it, and its success turns the lock off. */
+    @Test
+    public void theLockTurnsOffAfterTheFingerprint() {
+        PreferenceManager.getUserPrefs().edit().putBoolean("fingerprint_lock", true).commit();
+        ShadowBiometricManager biometrics = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String appLock = settings.getString(R.string.pref_biometrics);
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry && "app_lock".equals(((SubpageEntry) row).route));
+        biometrics.setCanAuthenticate(true);
+
+        SettingsScreens.click(settings, row -> row instanceof SwitchItem && appLock.equals(((SwitchItem) row).title));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(PreferenceManager.getUserPrefs().getBoolean("fingerprint_lock", true));
     }
 
     @Test

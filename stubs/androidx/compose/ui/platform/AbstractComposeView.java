@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.ComposerImpl;
+import com.android.launcher3.CompositionLocalsKt;
 import com.android.launcher3.ConfigurationLocals;
 import com.android.launcher3.ContentKey;
 import com.android.launcher3.JmpbcgzhaXfPnIyH0;
 import com.android.launcher3.ProvidedValue;
+import com.android.launcher3.ViewConfigWrapper;
 import com.android.launcher3.Applier;
 
 /**
@@ -52,12 +54,14 @@ public abstract class AbstractComposeView extends ViewGroup {
             composer = new JmpbcgzhaXfPnIyH0(new Applier(this), this);
         }
         composer.composeContent((c, changed) -> {
-            // The host provides the locals only a hosting view knows: its context and the
-            // configuration of its resources.
+            // The host provides the locals only a hosting view knows: its context, the
+            // configuration of its resources and its view configuration.
             ComposerImpl impl = (ComposerImpl) c;
             impl.startProviders(new ProvidedValue[] {
                     ContentKey.LocalContext.provides(getContext()),
-                    ConfigurationLocals.localConfiguration.provides(getResources().getConfiguration())});
+                    ConfigurationLocals.localConfiguration.provides(getResources().getConfiguration()),
+                    CompositionLocalsKt.LocalViewConfiguration.provides(
+                            new ViewConfigWrapper(android.view.ViewConfiguration.get(getContext())))});
             content(c, ((Number) changed).intValue());
             impl.endProviders();
             return com.android.launcher3.Unit.INSTANCE;

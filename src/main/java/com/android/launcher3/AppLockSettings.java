@@ -30,7 +30,7 @@ final class AppLockSettings {
     /**
      * The app lock screen. Turning the switch on asks for confirmation first, then the biometric
      * prompt; turning it off asks the prompt (see {@link SettingsLambda}, {@link ActionLambda}
-     * label 17). Without an enrolled biometric the switch leads to the security settings.
+     * label 17). Without an enrolled biometric at the tap the switch leads to the security settings.
      */
     static Object lockScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -44,13 +44,14 @@ final class AppLockSettings {
         impl.endGroup(false);
         MutableValueState confirming = (MutableValueState) remembered;
         BooleanCell lock = AppContextProvider.getPrefs().store.getBoolean("fingerprint_lock", false);
-        BiometricManager biometrics = context.getSystemService(BiometricManager.class);
-        int mode = biometrics != null && BiometricHelper.canAuthenticate(biometrics) == BiometricManager.BIOMETRIC_SUCCESS
-                ? 0 : 11;
         String title = context.getString(R.string.pref_biometrics);
         SettingsEntry[] rows = {
-            new SwitchItem(lock, title, null, false, true, true,
-                    new SettingsLambda(mode, context, (SettingsActivity) context, confirming, lock), 0),
+            new SwitchItem(lock, title, null, false, true, true, (ValueCallback) checked -> {
+                BiometricManager biometrics = context.getSystemService(BiometricManager.class);
+                int mode = biometrics != null && BiometricHelper.canAuthenticate(biometrics) == BiometricManager.BIOMETRIC_SUCCESS
+                        ? 0 : 11;
+                return new SettingsLambda(mode, context, (SettingsActivity) context, confirming, lock).invoke(checked);
+            }, 0),
             new SubpageEntry(context.getString(R.string.app_lock_apps), null, null, false,
                     true, "app_lock_apps", 0)};
         if (Boolean.TRUE.equals(confirming.getValue())) {

@@ -351,18 +351,24 @@ public abstract class ColorResolver {
     /**
      * The settings screen of screen (its route, titles and contents) for state, its navigator:
      * each row, inside a section or not, is composed as a clickable keyed by the row; a row that
-     * names a route in the table opens it, a switch row turns its preference over, another row runs
-     * its onClick; after a click the hosting view composes again, showing what the click changed.
+     * names a route in the table opens it, a switch row turns its preference over, a list row opens
+     * its choices ({@link CoroutineLauncher#showPicker}), another row runs its onClick; after a
+     * click the hosting view composes again, showing what the click changed.
      */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(1969102853);
-        impl.startGroup(1969102854, screen);
+        impl.startGroup(1969102854, ((SettingsScreenData) screen).route);
+        impl.updateRememberedValue(screen);
         impl.updateRememberedValue(state);
         impl.updateRememberedValue(onBack);
         for (Object element : ((SettingsScreenData) screen).contents) {
             for (Object row : element instanceof SettingsSection ? ((SettingsSection) element).entries
                     : java.util.Collections.singletonList(element)) {
+                if (row instanceof ListPreferenceItem) {
+                    CoroutineLauncher.showPicker((ListPreferenceItem) row, state, null, impl, 0);
+                    continue;
+                }
                 Object onClick = row instanceof SettingsEntry ? ((SettingsEntry) row).onClick : null;
                 if (row instanceof SubpageEntry) {
                     // A row whose screen is not in the route table takes no click.

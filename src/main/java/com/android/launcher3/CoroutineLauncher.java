@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -53,11 +56,25 @@ public class CoroutineLauncher {
 
     /**
      * The settings navigation host: the screens of navController, starting at startRoute; see
-     * {@link SettingsNavGraph}. A back press on the start screen reaches the activity, which
-     * finishes as onBackAtStart would.
+     * {@link SettingsNavGraph}. A back press of the activity (navController's context) goes back
+     * one screen, and on the start screen runs onBackAtStart.
      */
     public static void NavHost(Supplier onBackAtStart, NavController navController, String startRoute,
             Composer composer, int changed, int defaults) {
+        TypeUtils.disposableEffectOf(composer, navController, (Function0) () -> {
+            OnBackPressedCallback back = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (!navController.goBack()) {
+                        onBackAtStart.getValue();
+                    }
+                }
+            };
+            androidx.activity.OnBackPressedDispatcher dispatcher =
+                    ((DispatcherOwner) navController.context).getOnBackPressedDispatcher();
+            dispatcher.onBackPressedCallbacks.add(back);
+            return (Runnable) () -> dispatcher.onBackPressedCallbacks.remove(back);
+        });
         SettingsNavGraph.NavHost(navController, startRoute, composer);
     }
 
@@ -408,10 +425,50 @@ public class CoroutineLauncher {
         TypeUtils.composeGroup(composer, -1869401520, label, new Object[] {host, navController}, new Object[0]);
     }
 
-    /** The row of a list preference (item) that opens its choices under navController. */
+    /**
+     * The row of a list preference (item) that opens its choices under navController: a tap on
+     * the row, when enabled, composes a clickable for each choice, keyed by its label; a pick
+     * writes the choice to item's preference (unless item's onChange, asked with it, answers
+     * false) and closes the choices. After a tap the hosting view composes again.
+     */
     public static void showPicker(ListPreferenceItem item, Object navController, Object modifier, Object composer,
             int changed) {
-        TypeUtils.composeGroup(composer, -1869401519, item, new Object[] {navController, modifier}, new Object[0]);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1869401519);
+        impl.startGroup(-1869401518, item);
+        impl.updateRememberedValue(navController);
+        impl.updateRememberedValue(modifier);
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof MutableValueState)) {
+            remembered = mutableStateOf(Boolean.FALSE);
+            impl.updateRememberedValue(remembered);
+        }
+        MutableValueState open = (MutableValueState) remembered;
+        TypeUtils.button(item.enabled ? composingAgain(impl, () -> open.setValue(Boolean.TRUE)) : null, modifier, null,
+                impl, 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            for (Map.Entry<?, ?> choice : ((Map<?, ?>) item.entries).entrySet()) {
+                impl.startGroup(-1869401517, choice.getValue());
+                TypeUtils.button(composingAgain(impl, () -> {
+                    if (item.onChange == null || Boolean.TRUE.equals(((Function1) item.onChange).invoke(choice.getKey()))) {
+                        item.pref.set(choice.getKey());
+                    }
+                    open.setValue(Boolean.FALSE);
+                }), null, null, impl, 0);
+                impl.endGroup(false);
+            }
+        }
+        impl.endGroup(false);
+        impl.endRestartGroup();
+    }
+
+    /** action, after which the view that impl composes composes again. */
+    private static Runnable composingAgain(ComposerImpl impl, Runnable action) {
+        return () -> {
+            action.run();
+            if (impl.composition instanceof AbstractComposeView) {
+                ((AbstractComposeView) impl.composition).composeIfAttached();
+            }
+        };
     }
 
     /**

@@ -25,7 +25,7 @@ public final class PagesOverviewContent implements ThreeArgFunction {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             if (item instanceof MenuItemModel) {
-                ComposeRenderer.buttonItem(i, listState, (MenuItemModel) item, composer, 0x40);
+                PageButtons.buttonItem(i, listState, (MenuItemModel) item, (Composer) composer, 0x40);
             } else if (item instanceof ByOrderComparator) {
                 PageButtons.sectionTitle(0, (Composer) composer, "");
             }

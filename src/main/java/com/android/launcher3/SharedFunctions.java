@@ -10,12 +10,16 @@ public final class SharedFunctions {
 
     /**
      * The row of an on/off preference: title and summary beside icon, with a switch showing
-     * checked; onCheckedChange takes the new value when the switch is flipped.
+     * checked; onCheckedChange takes the new value when the switch is flipped (a tap on the row).
      */
     public static void switchPreference(String title, String summary, Object icon, Boolean checked,
             Object onCheckedChange, Object composer, int changed, int defaults) {
         TypeUtils.composeGroup(composer, -1419478214, title,
-                new Object[] {summary, icon, checked, onCheckedChange}, new Object[0]);
+                new Object[] {summary, icon, checked, onCheckedChange}, new Object[] {(Function2) (c, flags) -> {
+                    TypeUtils.button((Runnable) () -> ((ValueCallback) onCheckedChange).invoke(!Boolean.TRUE.equals(checked)),
+                            null, null, c, 0);
+                    return Unit.INSTANCE;
+                }});
     }
 
     /** Same as {@link Intrinsics#checkNotNullParameter}. */

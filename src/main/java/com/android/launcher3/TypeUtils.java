@@ -613,6 +613,9 @@ public class TypeUtils {
         if (action instanceof NoArgFunction) {
             return ((NoArgFunction) action).invoke();
         }
+        if (action instanceof Producer) {
+            return ((Producer) action).invoke();
+        }
         if (action instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0) action).invoke();
         }

@@ -3,11 +3,16 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.InstalledApps;
@@ -120,6 +126,61 @@ public class SettingsRoutesTest {
         // The privacy row opens its link.
         TypeUtils.invokeAction(((SettingsEntry) about.contents.get(2)).onClick);
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Without notification access, the dots row's dialog leads to the notification access settings. */
+    @Test
+    public void notificationDotsOpenTheAccessDialog() throws ReflectiveOperationException {
+        open("iconography");
+        // The screen reads the badging status after it is shown.
+        shadowOf(Looper.getMainLooper()).idle();
+        click(row -> row instanceof SettingsEntry
+                && activity.getString(R.string.icon_badging_title).equals(((SettingsEntry) row).title));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Back goes back one screen; on the start screen it closes the settings. */
+    @Test
+    public void backReturnsToTheHomeThenClosesTheSettings() throws ReflectiveOperationException {
+        open("about");
+        pressBack();
+        readComposition();
+        assertNotNull(screen("home"));
+        assertFalse(activity.isFinishing());
+        pressBack();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void overviewButtonsScreenShowsARowPerButton() throws ReflectiveOperationException {
+        click(row -> row instanceof SubpageEntry && "pages_overview".equals(((SubpageEntry) row).route));
+        for (Object button : PageButtons.buttons) {
+            assertTrue(composition.contains(activity.getString(((MenuItemModel) button).titleResId)));
+        }
+    }
+
+    /** The weather row opens the location dialog, whose OK stores what it was set to. */
+    @Test
+    public void weatherLocationDialogStoresWhatItSets() throws ReflectiveOperationException {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        PreferenceManager.getUserPrefs().edit().putBoolean("pref_smartspace_show_weather", true).commit();
+        open("widgets_smartspace");
+        click(row -> row instanceof SettingsEntry
+                && activity.getString(R.string.weather_provider_owm_title).equals(((SettingsEntry) row).title));
+        click(activity.getString(R.string.smartspace_weather_location_auto)::equals);
+        tap(activity.getString(android.R.string.ok));
+        assertTrue(PreferenceManager.getUserPrefs().getBoolean("pref_weather_location_auto", false));
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Composes the settings view again, as the next frame does after a state change, and reads it. */

@@ -29,6 +29,10 @@ import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconProvider;
 import com.android.launcher3.LauncherApp;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.ListPreferenceItem;
+import com.android.launcher3.PackOption;
+import com.android.launcher3.SettingsScreens;
+import com.android.launcher3.SubpageEntry;
 import com.android.launcher3.compat.LauncherAppsCompat;
 
 import java.io.StringReader;
@@ -52,6 +56,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {InstalledApps.PaintWithGlyphs.class, CustomIconProviderTest.ResolvingLauncherApps.class})
@@ -145,6 +151,11 @@ public class CustomIconProviderTest {
                 .getActivityList(packageName, Process.myUserHandle()).get(0);
     }
 
+    private static ListPreferenceItem packRow(SettingsActivity settings, String title) {
+        return (ListPreferenceItem) SettingsScreens.composition(settings).stream().filter(row ->
+                row instanceof ListPreferenceItem && title.equals(((ListPreferenceItem) row).title)).findFirst().get();
+    }
+
     private static int colorOf(Drawable drawable) {
         return drawable instanceof ColorDrawable ? ((ColorDrawable) drawable).getColor() : 0;
     }
@@ -172,16 +183,22 @@ public class CustomIconProviderTest {
     }
 
     @Test
-    public void aPackChosenWhileTheLauncherRunsGivesTheDrawerItsIcon() throws InterruptedException {
+    public void aPackPickedInTheSettingsGivesTheDrawerItsIcon() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         InstalledApps.install("org.example.mail", "Mail");
         installPack(context);
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         Bitmap before = InstalledApps.iconLabelled(controller.get().appsView, "Mail").icon.bitmap;
 
-        // The settings screen writes the pack while the launcher waits behind it.
+        // The pack is picked in the iconography settings while the launcher waits behind them.
         controller.pause();
-        AppContextProvider.getPrefs().edit().putString("pref_icon_pack", PACK).commit();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry && "iconography".equals(((SubpageEntry) row).route));
+        String iconPack = settings.getString(R.string.icon_pack_button_text);
+        SettingsScreens.click(settings, iconPack);
+        String label = packRow(settings, iconPack).entries.get(PACK).toString();
+        SettingsScreens.click(settings, choice -> choice instanceof PackOption && label.equals(choice.toString()));
+        assertEquals(label, packRow(settings, iconPack).getSummary());
         shadowOf(Looper.getMainLooper()).idle();
         controller.resume();
 
