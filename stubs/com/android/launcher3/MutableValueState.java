@@ -3,9 +3,10 @@ package com.android.launcher3;
 
 /**
  * Holds one value that composables read and event code sets. There are no snapshots and no
- * recomposition here: a set value is simply what the next read returns. The policy the state was
- * made with (how to compare old and new values) is kept for whoever asks for it. It implements
- * every name the code uses for a state.
+ * recomposition here: a set value is simply what the next read returns, and a changed value is
+ * reported to the global write observers. The policy the state was made with (how to compare old
+ * and new values) is kept for whoever asks for it. It implements every name the code uses for a
+ * state.
  */
 public class MutableValueState implements MutableValue, ObservableValue, MutableHolder, StateValue,
         StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState, HurobKbNdo1H,
@@ -36,7 +37,11 @@ public class MutableValueState implements MutableValue, ObservableValue, Mutable
 
     @Override
     public void setValue(Object value) {
+        Object old = this.value;
         this.value = value;
+        if (!java.util.Objects.equals(old, value)) {
+            SnapshotSupport.notifyWrite(SnapshotSupport.currentSnapshot(), this);
+        }
     }
 
     /**

@@ -47,7 +47,7 @@ public final class SnapshotSupport {
     }
 
     /** Tells the snapshot's write observer and the global observers that state was written. */
-    public static void notifyWrite(SnapshotHandle snapshot, SnapshotRecordOwner state) {
+    public static void notifyWrite(SnapshotHandle snapshot, Object state) {
         SnapshotObserver observer = snapshot.getWriteObserver();
         if (observer != null) {
             observer.invoke(state);

@@ -33,9 +33,14 @@ import com.android.launcher3.LauncherAdapter;
 import com.android.launcher3.LauncherEventReceiver;
 import com.android.launcher3.OverlayHost;
 import com.android.launcher3.PrefChangeListener;
+import com.android.launcher3.PrefTaskSources;
 import com.android.launcher3.ResultKt;
+import com.android.launcher3.SearchTaskGroup;
+import com.android.launcher3.SnapshotGlobals;
+import com.android.launcher3.SnapshotObserver;
 import com.android.launcher3.ThemeState;
 import com.android.launcher3.ThemeUtils;
+import com.android.launcher3.TriggerSource;
 import com.android.launcher3.UnitValue;
 import com.android.launcher3.WorkspaceScroller;
 
@@ -81,8 +86,27 @@ public class ProjektLauncher extends Launcher {
     /** The launcher's reactions to its preferences (kind 1). */
     private final PrefChangeListener prefListener = new PrefChangeListener(this, 1);
 
-    /** Stops asking for a themed-icon reload on each theme change. */
+    /** Stops asking for a themed-icon reload on each theme or themed-icons change. */
     private Runnable themeWatch;
+
+    /**
+     * The icons were reset (an icon pack, shape or theme change): load the items again, unless
+     * another app state has been made since this launcher's.
+     */
+    private final Runnable reloadItems = () -> {
+        if (app.columnCountState.getIntValue() == -1 && LauncherApp.getInstanceNoCreate() == app) {
+            startLoader();
+            app.columnCountState.setIntValue(app.invariantDeviceProfile.numColumns);
+        }
+    };
+
+    /** Watches the column count's writes, so a reset to -1 reloads the items at once. */
+    private final SnapshotObserver columnCountWatch = written -> {
+        if (written == app.columnCountState) {
+            mainHandler.post(reloadItems);
+        }
+        return UnitValue.INSTANCE;
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,11 +130,17 @@ public class ProjektLauncher extends Launcher {
         packages.addDataScheme("package");
         registerReceiver(dateReceiver, packages);
         AppContextProvider.getPrefs().registerOnSharedPreferenceChangeListener(prefListener);
-        // A theme change asks for the themed icons to be reloaded. The column count holds the
-        // drawer's columns while the loaded icons are current; an icon reset sets it to -1.
+        // A theme change or the themed-icons switch asks for the themed icons to be reloaded. The
+        // column count holds the drawer's columns while the loaded icons are current; an icon
+        // reset sets it to -1.
         ReloadIconScheduler iconReloads = new ReloadIconScheduler(this);
-        themeWatch = ThemeState.searchProvider.observe(() -> iconReloads.invoke(null, null));
+        themeWatch = new SearchTaskGroup(new TriggerSource[] {ThemeState.searchProvider,
+                PrefTaskSources.of(AppContextProvider.getPrefs().themedIcons)})
+                .observe(() -> iconReloads.invoke(null, null));
         LauncherApp.getInstance(this).columnCountState.setIntValue(LauncherAppState.getIDP(this).numColumns);
+        synchronized (SnapshotGlobals.lock) {
+            SnapshotGlobals.globalObservers.add(columnCountWatch);
+        }
         // The first start opens the introduction, until it has been ended once.
         if (!ExecutorsHolder.getDevicePrefs(this).getBoolean("intro_done", false)) {
             startActivity(new Intent(this, IntroActivity.class));
@@ -120,11 +150,6 @@ public class ProjektLauncher extends Launcher {
     @Override
     public void onResume() {
         super.onResume();
-        // The icons were reset (an icon pack, shape or theme change): load the items again.
-        if (((App) getApplication()).getColumnCount() == -1) {
-            startLoader();
-            LauncherApp.getInstance(this).columnCountState.setIntValue(LauncherAppState.getIDP(this).numColumns);
-        }
         nexusLauncher.visible = true;
         nexusLauncher.prefsListener.notifyOverlayVisibility();
     }
@@ -152,6 +177,10 @@ public class ProjektLauncher extends Launcher {
         }
         AppContextProvider.getPrefs().unregisterOnSharedPreferenceChangeListener(prefListener);
         themeWatch.run();
+        synchronized (SnapshotGlobals.lock) {
+            SnapshotGlobals.globalObservers.remove(columnCountWatch);
+        }
+        mainHandler.removeCallbacks(reloadItems);
         super.onDestroy();
     }
 

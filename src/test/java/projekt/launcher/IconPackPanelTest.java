@@ -3,14 +3,15 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PrefUtils;
 
@@ -20,22 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstalledApps.PaintWithGlyphs.class)
 public class IconPackPanelTest {
 
     @Test
-    public void theIconPackButtonListsThePacksAndATapOnOnePicksIt() {
+    public void theIconPackButtonListsThePacksAndATapOnOneDrawsTheDrawerFromIt() throws InterruptedException {
         IconFactory.sPool = null;
-        ComponentName themes = new ComponentName("org.example.iconpack", "org.example.iconpack.Themes");
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(themes);
-        packages.addIntentFilterForActivity(themes, new IntentFilter("org.adw.launcher.THEMES"));
+        InstalledApps.install("org.example.mail", "Mail");
+        InstalledApps.installIconPack();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Bitmap before = InstalledApps.iconLabelled(launcher.appsView, "Mail").icon.bitmap;
         ArrayList<View> found = new ArrayList<>();
         launcher.dragLayer.findViewsWithText(found, launcher.getString(R.string.icon_pack_button_text),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -48,7 +46,16 @@ public class IconPackPanelTest {
         RecyclerView packs = panel.findViewById(R.id.recycler_view);
         assertEquals(1, packs.getAdapter().getItemCount());
         packs.getChildAt(0).performClick();
-        assertEquals("org.example.iconpack", PrefUtils.getPrefs().getIconPack());
+        assertEquals(InstalledApps.ICON_PACK, PrefUtils.getPrefs().getIconPack());
         assertEquals(View.GONE, panel.getVisibility());
+
+        // The launcher stays in front: the drawer draws Mail from the pack.
+        BubbleTextView mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
+        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
+            Thread.sleep(50);
+            mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
+        }
+        Bitmap shown = mail.icon.bitmap;
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }

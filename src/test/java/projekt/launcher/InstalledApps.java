@@ -118,4 +118,109 @@ public final class InstalledApps {
         }
     }
 
+    /** The test icon pack; its appfilter names Mail (org.example.mail) as mail_icon. */
+    public static final String ICON_PACK = "org.example.iconpack";
+
+    /**
+     * Installs the icon pack: an activity answering a theme intent, with its resources (its
+     * appfilter.xml, mail_icon in red and alt_icon in blue).
+     */
+    public static void installIconPack() {
+        Context context = RuntimeEnvironment.getApplication();
+        ComponentName themes = new ComponentName(ICON_PACK, ICON_PACK + ".Themes");
+        ShadowPackageManager packageManager = shadowOf(context.getPackageManager());
+        packageManager.addActivityIfNotPresent(themes);
+        packageManager.addIntentFilterForActivity(themes, new IntentFilter("org.adw.launcher.THEMES"));
+        ShadowPackageManager.resources.put(ICON_PACK, new IconPackResources(context.getResources()));
+    }
+
+    /** The resources of the test pack: its appfilter.xml and the drawables it names. */
+    private static final class IconPackResources extends android.content.res.Resources {
+        private static final int APPFILTER_ID = 0x7e100001;
+        private static final int MAIL_ICON_ID = 0x7e020001;
+        private static final int ALT_ICON_ID = 0x7e020002;
+        private static final String APPFILTER = "<resources>"
+                + "<item component=\"ComponentInfo{org.example.mail/org.example.mail.MainActivity}\" drawable=\"mail_icon\"/>"
+                + "</resources>";
+
+        IconPackResources(android.content.res.Resources base) {
+            super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        }
+
+        @Override
+        public int getIdentifier(String name, String defType, String defPackage) {
+            if ("appfilter".equals(name) && "xml".equals(defType)) {
+                return APPFILTER_ID;
+            }
+            if (!"drawable".equals(defType)) {
+                return 0;
+            }
+            return "mail_icon".equals(name) ? MAIL_ICON_ID : "alt_icon".equals(name) ? ALT_ICON_ID : 0;
+        }
+
+        @Override
+        public android.content.res.XmlResourceParser getXml(int id) {
+            try {
+                org.xmlpull.v1.XmlPullParser parser = org.xmlpull.v1.XmlPullParserFactory.newInstance().newPullParser();
+                parser.setInput(new java.io.StringReader(APPFILTER));
+                parser.next();
+                return (android.content.res.XmlResourceParser) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[] {android.content.res.XmlResourceParser.class},
+                        (proxy, method, args) -> method.getName().equals("close") ? null : method.invoke(parser, args));
+            } catch (Exception e) {
+                throw new NotFoundException(e.toString());
+            }
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable getDrawableForDensity(int id, int density, Theme theme) {
+            if (id == MAIL_ICON_ID) {
+                return new android.graphics.drawable.ColorDrawable(android.graphics.Color.RED);
+            }
+            if (id == ALT_ICON_ID) {
+                return new android.graphics.drawable.ColorDrawable(android.graphics.Color.BLUE);
+            }
+            throw new NotFoundException("#" + Integer.toHexString(id));
+        }
+    }
+
+    /**
+     * Robolectric's legacy canvas fills no path through a bitmap shader, which is how an adaptive
+     * icon draws its layers inside its mask, so an adaptive icon would come out empty. Here its
+     * background and foreground are drawn over its bounds.
+     */
+    @Implements(android.graphics.drawable.AdaptiveIconDrawable.class)
+    public static class LayeredAdaptiveIcons extends org.robolectric.shadows.ShadowDrawable {
+        @org.robolectric.annotation.RealObject
+        private android.graphics.drawable.AdaptiveIconDrawable icon;
+
+        @Implementation
+        protected void draw(android.graphics.Canvas canvas) {
+            for (android.graphics.drawable.Drawable layer
+                    : new android.graphics.drawable.Drawable[] {icon.getBackground(), icon.getForeground()}) {
+                if (layer != null) {
+                    layer.setBounds(icon.getBounds());
+                    layer.draw(canvas);
+                }
+            }
+        }
+    }
+
+    /**
+     * Robolectric's legacy bitmaps give back the source itself for a whole-bitmap copy
+     * (Bitmap.createBitmap(source)), where a device copies a mutable source, so a shadow drawn
+     * under an icon from its copy would cover the icon. Here a mutable source is copied.
+     */
+    @Implements(android.graphics.Bitmap.class)
+    public static class CopiedBitmaps extends org.robolectric.shadows.ShadowLegacyBitmap {
+        @Implementation
+        protected static android.graphics.Bitmap createBitmap(android.graphics.Bitmap source, int x, int y,
+                int width, int height, android.graphics.Matrix matrix, boolean filter) {
+            if (source.isMutable() && x == 0 && y == 0 && width == source.getWidth()
+                    && height == source.getHeight() && (matrix == null || matrix.isIdentity())) {
+                return source.copy(source.getConfig(), false);
+            }
+            return org.robolectric.shadows.ShadowLegacyBitmap.createBitmap(source, x, y, width, height, matrix, filter);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperColors;
@@ -40,7 +40,7 @@ public class ReloadIconSchedulerTest {
     }
 
     @Test
-    public void themeChangesRunTheReloadWorkerOnceAndResetTheIconsAndTheColumnCount()
+    public void themeChangesRunTheReloadWorkerOnceAndResetTheIcons()
             throws InterruptedException {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         App app = (App) launcher.getApplication();
@@ -59,15 +59,14 @@ public class ReloadIconSchedulerTest {
         }
 
         // The work waits a second on the manager's timer, then posts to the main thread.
-        for (int i = 0; i < 80 && app.getColumnCount() != -1; i++) {
+        for (int i = 0; i < 80 && state.iconCache.cache.containsKey(plain); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(-1, app.getColumnCount());
         long starts = ShadowLog.getLogsForTag(WorkRunner.TAG).stream()
                 .filter(log -> log.msg.startsWith("Starting work for")).count();
         assertEquals(1, starts);
         // The icon pack reset keeps only custom and icon pack entries.
-        assertTrue(state.iconCache.cache.isEmpty());
+        assertFalse(state.iconCache.cache.containsKey(plain));
     }
 }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.launcher3.AppUtils;
 import com.android.launcher3.IconProvider;
 import com.android.launcher3.LauncherEventReceiver;
 
@@ -43,9 +44,20 @@ public class DynamicIconProvider extends IconProvider {
                 null, new Handler(Looper.getMainLooper()));
     }
 
-    /** The calendar icon for today when the activity has one, else the activity's own icon. */
+    /**
+     * The app's monochrome layer, tinted, when themed icons are on and the app has one; else the
+     * calendar icon for today when the activity has one, else the activity's own icon.
+     */
     @Override
     public Drawable getIcon(LauncherActivityInfo info, int iconDpi, boolean flattenDrawable) {
+        try {
+            Drawable themed = AppUtils.loadAppIcon(appContext, info.getComponentName().getPackageName(), null);
+            if (themed != null) {
+                return themed;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // An app that is gone keeps the icon it is given below.
+        }
         if (CALENDAR_PACKAGE.equals(info.getComponentName().getPackageName())) {
             Drawable today = loadCalendarIcon(info, iconDpi);
             if (today != null) {

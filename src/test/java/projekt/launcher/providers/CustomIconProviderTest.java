@@ -3,26 +3,19 @@ package projekt.launcher.providers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
-import android.content.res.Resources;
-import android.content.res.XmlResourceParser;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
-import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconPackManager;
@@ -31,38 +24,23 @@ import com.android.launcher3.LauncherApp;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.compat.LauncherAppsCompat;
 
-import java.io.StringReader;
-import java.lang.reflect.Proxy;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserFactory;
 
 import projekt.launcher.InstalledApps;
-import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {InstalledApps.PaintWithGlyphs.class, CustomIconProviderTest.ResolvingLauncherApps.class})
 public class CustomIconProviderTest {
-    private static final String PACK = "org.example.iconpack";
-    private static final int APPFILTER_ID = 0x7e100001;
-    private static final int MAIL_ICON_ID = 0x7e020001;
-    private static final int ALT_ICON_ID = 0x7e020002;
-    private static final String APPFILTER = "<resources>"
-            + "<item component=\"ComponentInfo{org.example.mail/org.example.mail.MainActivity}\" drawable=\"mail_icon\"/>"
-            + "</resources>";
+    private static final String PACK = InstalledApps.ICON_PACK;
 
     /** The system resolves an app's launcher activity among the installed ones. */
     @Implements(LauncherApps.class)
@@ -88,58 +66,6 @@ public class CustomIconProviderTest {
         ReflectionHelpers.setStaticField(AppContextProvider.class, "instance", null);
     }
 
-    /** The resources of the test pack: its appfilter.xml and the one drawable it names. */
-    private static final class PackResources extends Resources {
-        PackResources(Resources base) {
-            super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
-        }
-
-        @Override
-        public int getIdentifier(String name, String defType, String defPackage) {
-            if ("appfilter".equals(name) && "xml".equals(defType)) {
-                return APPFILTER_ID;
-            }
-            if (!"drawable".equals(defType)) {
-                return 0;
-            }
-            return "mail_icon".equals(name) ? MAIL_ICON_ID : "alt_icon".equals(name) ? ALT_ICON_ID : 0;
-        }
-
-        @Override
-        public XmlResourceParser getXml(int id) {
-            try {
-                XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-                parser.setInput(new StringReader(APPFILTER));
-                parser.next();
-                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[] {XmlResourceParser.class}, (proxy, method, args) ->
-                                method.getName().equals("close") ? null : method.invoke(parser, args));
-            } catch (Exception e) {
-                throw new NotFoundException(e.toString());
-            }
-        }
-
-        @Override
-        public Drawable getDrawableForDensity(int id, int density, Theme theme) {
-            if (id == MAIL_ICON_ID) {
-                return new ColorDrawable(Color.RED);
-            }
-            if (id == ALT_ICON_ID) {
-                return new ColorDrawable(Color.BLUE);
-            }
-            throw new NotFoundException("#" + Integer.toHexString(id));
-        }
-    }
-
-    /** Installs the pack: an activity answering a theme intent, with its resources. */
-    private static void installPack(Context context) {
-        ComponentName themes = new ComponentName(PACK, PACK + ".Themes");
-        ShadowPackageManager packageManager = shadowOf(context.getPackageManager());
-        packageManager.addActivityIfNotPresent(themes);
-        packageManager.addIntentFilterForActivity(themes, new IntentFilter("org.adw.launcher.THEMES"));
-        ShadowPackageManager.resources.put(PACK, new PackResources(context.getResources()));
-    }
-
     private static LauncherActivityInfo activity(Context context, String packageName) {
         return context.getSystemService(LauncherApps.class)
                 .getActivityList(packageName, Process.myUserHandle()).get(0);
@@ -154,7 +80,7 @@ public class CustomIconProviderTest {
         Context context = RuntimeEnvironment.getApplication();
         InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.install("org.example.maps", "Maps");
-        installPack(context);
+        InstalledApps.installIconPack();
         AppContextProvider.getPrefs().edit().putString("pref_icon_pack", PACK).commit();
         CustomIconProvider provider = (CustomIconProvider) IconProvider.getInstance(context);
         IconPackManager packs = LauncherApp.getInstance(context).getIconPackManager();
@@ -169,29 +95,5 @@ public class CustomIconProviderTest {
         packs.applyCustomIcon(null, new AppInfo(context, mail, Process.myUserHandle()), false,
                 "alt_icon", PACK);
         assertEquals(Color.BLUE, colorOf(provider.getIcon(mail, 480, false)));
-    }
-
-    @Test
-    public void aPackChosenWhileTheLauncherRunsGivesTheDrawerItsIcon() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        InstalledApps.install("org.example.mail", "Mail");
-        installPack(context);
-        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        Bitmap before = InstalledApps.iconLabelled(controller.get().appsView, "Mail").icon.bitmap;
-
-        // The settings screen writes the pack while the launcher waits behind it.
-        controller.pause();
-        AppContextProvider.getPrefs().edit().putString("pref_icon_pack", PACK).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.resume();
-
-        assertEquals(PACK, LauncherApp.getInstance(context).getIconPackManager().currentPackage);
-        BubbleTextView mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
-        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
-            Thread.sleep(50);
-            mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
-        }
-        Bitmap shown = mail.icon.bitmap;
-        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }
