@@ -27,6 +27,18 @@ final class AppLockSettings {
     private AppLockSettings() {
     }
 
+    /** A flag, false at first, remembered in the composer's group of the given key. */
+    static MutableValueState rememberFlag(ComposerImpl impl, int key) {
+        impl.startGroup(key);
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof MutableValueState)) {
+            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            impl.updateRememberedValue(remembered);
+        }
+        impl.endGroup(false);
+        return (MutableValueState) remembered;
+    }
+
     /**
      * The app lock screen. Turning the switch on asks for confirmation first, then the biometric
      * prompt; turning it off asks the prompt (see {@link SettingsLambda}, {@link ActionLambda}
@@ -35,14 +47,7 @@ final class AppLockSettings {
     static Object lockScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
-        impl.startGroup(KEY);
-        Object remembered = impl.rememberedValue();
-        if (!(remembered instanceof MutableValueState)) {
-            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
-            impl.updateRememberedValue(remembered);
-        }
-        impl.endGroup(false);
-        MutableValueState confirming = (MutableValueState) remembered;
+        MutableValueState confirming = rememberFlag(impl, KEY);
         BooleanCell lock = AppContextProvider.getPrefs().store.getBoolean("fingerprint_lock", false);
         String title = context.getString(R.string.pref_biometrics);
         SettingsEntry[] rows = {

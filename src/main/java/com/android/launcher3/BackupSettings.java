@@ -24,14 +24,7 @@ final class BackupSettings {
     static SettingsEntry homeRow(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
-        impl.startGroup(KEY);
-        Object remembered = impl.rememberedValue();
-        if (!(remembered instanceof MutableValueState)) {
-            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
-            impl.updateRememberedValue(remembered);
-        }
-        impl.endGroup(false);
-        MutableValueState rationale = (MutableValueState) remembered;
+        MutableValueState rationale = AppLockSettings.rememberFlag(impl, KEY);
         TargetView showRationale = rationale.getTarget();
         PermissionHandleImpl storage = ThemeUtils.requestPermission("android.permission.READ_EXTERNAL_STORAGE",
                 new LauncherLambda(navigator, 27, showRationale), impl);

@@ -47,14 +47,19 @@ final class DrawerFolderSettings {
         int index = Integer.parseInt(((OVypgwb3G0cqS) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
         List folders = AnimationScale.getFolders();
         DrawerFolderInfo folder = (DrawerFolderInfo) folders.get(index);
-        Set<String> inFolder = new LinkedHashSet<>();
+        return AppLockSettings.appPicker("drawer_folders/" + index, String.valueOf(folder.title), components(folder),
+                new DrawerFolderPopulator(folder, context, folders, 0), navigator, composer);
+    }
+
+    /** The flattened components of a drawer folder's or tab's apps. */
+    static Set<String> components(DrawerFolderInfo folder) {
+        Set<String> components = new LinkedHashSet<>();
         for (ShortcutInfo item : folder.contents) {
             ComponentName component = item.componentName != null ? ComponentName.unflattenFromString(item.componentName) : null;
             if (component != null) {
-                inFolder.add(component.flattenToString());
+                components.add(component.flattenToString());
             }
         }
-        return AppLockSettings.appPicker("drawer_folders/" + index, String.valueOf(folder.title), inFolder,
-                new DrawerFolderPopulator(folder, context, folders, 0), navigator, composer);
+        return components;
     }
 }

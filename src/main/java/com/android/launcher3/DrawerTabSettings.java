@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.widget.EditText;
 
@@ -9,9 +8,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -68,14 +65,8 @@ final class DrawerTabSettings {
         int index = Integer.parseInt(((OVypgwb3G0cqS) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
         FolderHandler tabs = tabs();
         DrawerFolderInfo tab = (DrawerFolderInfo) tabs.get(index);
-        Set<String> inTab = new LinkedHashSet<>();
-        for (ShortcutInfo item : tab.contents) {
-            ComponentName component = item.componentName != null ? ComponentName.unflattenFromString(item.componentName) : null;
-            if (component != null) {
-                inTab.add(component.flattenToString());
-            }
-        }
-        return AppLockSettings.appPicker("drawer_tabs/" + index, String.valueOf(tab.title), inTab,
+        return AppLockSettings.appPicker("drawer_tabs/" + index, String.valueOf(tab.title),
+                DrawerFolderSettings.components(tab),
                 new DrawerFolderPopulator(tab, context, tabs, 1), navigator, composer);
     }
 
