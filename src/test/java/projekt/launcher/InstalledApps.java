@@ -50,6 +50,22 @@ public final class InstalledApps {
         }
     }
 
+    /** An upward swipe over the home screen through the launcher's window, then a second's idle. */
+    public static void swipeUp(ProjektLauncher launcher) {
+        View root = launcher.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float[] ys = {root.getHeight() * 0.8f, root.getHeight() * 0.5f, root.getHeight() * 0.2f};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + 20 * i, actions[i], x, ys[i], 0);
+            launcher.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** Installs an app with a launcher activity, as the package manager and LauncherApps see it. */
     public static ComponentName install(String packageName, String label) {
         Context context = RuntimeEnvironment.getApplication();

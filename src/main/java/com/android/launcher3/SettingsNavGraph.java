@@ -50,24 +50,21 @@ public final class SettingsNavGraph {
     /** The start screen: a row opening each screen that has a title of its own. */
     static SettingsScreenData homeScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
         SettingsEntry[] rows = {
-            new SubpageEntry(StringResources.stringResource(R.string.home_category_theme_subcategory_typography, composer),
-                    null, null, false, false, "typography", 62),
-            new SubpageEntry(StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
-                    null, null, false, false, "iconography", 62),
-            new SubpageEntry(StringResources.stringResource(R.string.widget_category_smartspace, composer),
-                    null, null, false, false, "widgets_smartspace", 62),
-            new SubpageEntry(StringResources.stringResource(R.string.pages_overview_customization, composer),
-                    null, null, false, false, "pages_overview", 62),
-            new SubpageEntry(StringResources.stringResource(R.string.settings_folder_title, composer),
-                    null, null, false, false, "drawer_folders", 62),
-            new SubpageEntry(StringResources.stringResource(R.string.drawer_tabs_title, composer),
-                    null, null, false, false, "drawer_tabs", 62),
-            new SubpageEntry(StringResources.stringResource(R.string.pref_biometrics, composer),
-                    null, null, false, false, "app_lock", 62),
+            subpage(R.string.home_category_theme_subcategory_typography, "typography", composer),
+            subpage(R.string.home_category_theme_subcategory_iconography, "iconography", composer),
+            subpage(R.string.widget_category_smartspace, "widgets_smartspace", composer),
+            subpage(R.string.pages_overview_customization, "pages_overview", composer),
+            subpage(R.string.settings_folder_title, "drawer_folders", composer),
+            subpage(R.string.drawer_tabs_title, "drawer_tabs", composer),
+            subpage(R.string.pref_biometrics, "app_lock", composer),
             BackupSettings.homeRow(navigator, composer),
-            new SubpageEntry(StringResources.stringResource(R.string.about_hyperion, composer),
-                    null, null, false, false, "about", 62)};
+            subpage(R.string.about_hyperion, "about", composer)};
         return new SettingsScreenData("home", Collections.emptyList(), Arrays.asList(rows));
+    }
+
+    /** A home row opening the screen of the route. */
+    private static SubpageEntry subpage(int title, String route, Object composer) {
+        return new SubpageEntry(StringResources.stringResource(title, composer), null, null, false, false, route, 62);
     }
 
     private static Object renderScreen(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {

@@ -12,14 +12,10 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PreferenceManager;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,19 +59,6 @@ public class CustomScrimViewTest {
         return launcher.findViewById(R.id.scrim_view);
     }
 
-    /** An upward swipe over the home screen, as a finger makes it. */
-    private static void swipeUp(View view) {
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float[] ys = {view.getHeight() * 0.8f, view.getHeight() * 0.5f, view.getHeight() * 0.2f};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, actions[i], x, ys[i], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-    }
-
     /** A canvas that keeps the alpha of the last colour filled over it (this host draws no pixels). */
     private static final class FillRecorder extends Canvas {
         int filledAlpha;
@@ -100,8 +83,7 @@ public class CustomScrimViewTest {
         scrim.draw(canvas);
         assertEquals(0, canvas.filledAlpha);
 
-        swipeUp(launcher.dragLayer);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        InstalledApps.swipeUp(launcher);
 
         // Progress 0 is the open drawer: the scrim colour at the drawer's alpha, the glow at full.
         assertEquals(0f, scrim.progress, 0.01f);

@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +23,6 @@ import com.android.launcher3.SettingsScreens;
 import com.android.launcher3.WorkManager;
 import com.android.launcher3.folder.FolderIcon;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,26 +186,11 @@ public class AllAppsContainerViewTest {
         assertEquals(List.of("Mail"), labels(cells(launcher, 1)));
     }
 
-    /** An upward swipe over the home screen, as the window hands it on. */
-    private static void swipeUp(ProjektLauncher launcher) {
-        View root = launcher.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        float x = root.getWidth() / 2f;
-        float[] ys = {root.getHeight() * 0.8f, root.getHeight() * 0.5f, root.getHeight() * 0.2f};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, actions[i], x, ys[i], 0);
-            launcher.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void withTheDrawerOpenATapOnAnAppOrAnAppInADrawerFolderStartsIt() throws InterruptedException {
         InstalledApps.skipIntro();
         ProjektLauncher launcher = launcherWithThreeApps();
-        swipeUp(launcher);
+        InstalledApps.swipeUp(launcher);
         assertTrue(launcher.isInState(AppsLayoutState.APPS));
 
         BubbleTextView mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
