@@ -208,9 +208,9 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
         return false;
     }
 
-    /** Sets the reuse flag that the inlined layout code clears. */
-    public final void setSkipping(boolean value) {
-        this.skipping = value;
+    /** Ends the current group; the name some call sites use for {@link #end(boolean)}. */
+    public final void setSkipping(boolean isNode) {
+        end(isNode);
     }
 
     /** Sets whether the current group counts as newly inserted. */

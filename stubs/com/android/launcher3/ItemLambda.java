@@ -2,9 +2,8 @@
 package com.android.launcher3;
 
 /**
- * Content lambda made with what it shows (a list item with its subtitle and click, or the items
- * of a list); its content draws the rows, which this stand-in does not draw. Invoked it composes
- * nothing.
+ * Content lambda made with what it shows (a list item with its subtitle and click); its content
+ * draws the row, which this stand-in does not draw. Invoked it composes nothing.
  */
 public final class ItemLambda implements Function2, ThreeArgFunction {
 
@@ -18,10 +17,6 @@ public final class ItemLambda implements Function2, ThreeArgFunction {
         this.second = second;
         this.third = third;
         this.label = label;
-    }
-
-    public ItemLambda(Object listState, Object folder) {
-        this(listState, folder, null, 0);
     }
 
     @Override

@@ -157,11 +157,11 @@ public final class FilterPredicate implements Comparator {
                 return ComparisonsKt__ComparisonsKt.compareValues(lowerCase3, lowerCase10);
             case 17:
                 String str4 = (String) t;
-                // Only the text before the first ":" is parsed; a string without ":" is parsed
-                // whole. Non-numeric prefixes throw NumberFormatException.
-                int parseInt = Integer.parseInt(StringUtil.substringBefore(str4, ":", str4));
+                // The position after the first ":" is parsed ("settings:2" gives 2); a string
+                // without ":" is parsed whole.
+                int parseInt = Integer.parseInt(StringUtils.substringAfter(str4, ":", str4));
                 String str5 = (String) t2;
-                return ComparisonsKt__ComparisonsKt.compareValues(Integer.valueOf(parseInt), Integer.valueOf(Integer.parseInt(StringUtil.substringBefore(str5, ":", str5))));
+                return ComparisonsKt__ComparisonsKt.compareValues(Integer.valueOf(parseInt), Integer.valueOf(Integer.parseInt(StringUtils.substringAfter(str5, ":", str5))));
             case 18:
                 // Labels are compared case-sensitively here, unlike kind 23, which lowercases with
                 // Locale.ROOT.

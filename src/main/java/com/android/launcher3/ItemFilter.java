@@ -7,11 +7,15 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * A filter over launcher items, and the base of several small callbacks that share its shape:
@@ -407,15 +411,57 @@ public abstract class ItemFilter {
         impl.endRestartGroup();
     }
 
-    /** A list of the folder's items: content (the header) is composed before them. */
-    public static void filterItems(Object folder, Object fill, Object listState, Object scrollMode,
-            Object contentPadding, Object itemContent, Object content, Object footer, Object onAction,
+    /**
+     * A reorderable list of items in the state listState: each item is composed by itemContent
+     * (index, item, listState), then its handle's {@link RowDrag} is recorded.
+     */
+    public static void filterItems(Object items, Object modifier, Object listState, Object scrollMode,
+            Object contentPadding, Object canDragOver, Object itemContent, Object footer, Object onDragEnd,
             Object composer, int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-277262402);
-        impl.startGroup(-277262401, folder);
-        impl.updateRememberedValue(itemContent);
-        TypeUtils.composeContent(content, impl, 0);
-        impl.endGroup(false);
+        List list = (List) items;
+        for (int i = 0; i < list.size(); i++) {
+            impl.startGroup(-277262401, list.get(i));
+            ((FiveArgFunction) itemContent).invoke(i, list.get(i), listState, impl, 0);
+            impl.startGroup(-277262400, null);
+            impl.updateRememberedValue(new RowDrag(list, i, canDragOver, onDragEnd, impl));
+            impl.endGroup(false);
+            impl.endGroup(false);
+        }
         impl.endRestartGroup();
+    }
+
+    /**
+     * The drag of a list row by its handle: the row moves a row at a time while canDragOver
+     * (dragged, below) allows, then the list goes to onDragEnd and the view composes again.
+     */
+    public static final class RowDrag {
+        private final List list;
+        private final int index;
+        private final Object canDragOver;
+        private final Object onDragEnd;
+        private final ComposerImpl composer;
+
+        RowDrag(List list, int index, Object canDragOver, Object onDragEnd, ComposerImpl composer) {
+            this.list = list;
+            this.index = index;
+            this.canDragOver = canDragOver;
+            this.onDragEnd = onDragEnd;
+            this.composer = composer;
+        }
+
+        /** Drags the row over rows rows (up when negative) and lets it go. */
+        public void drag(int rows) {
+            int step = Integer.signum(rows);
+            for (int from = index; from != index + rows && Boolean.TRUE.equals(((Function2) canDragOver).invoke(
+                    new DragPosition(from, list.get(from)), new DragPosition(from + step, list.get(from + step))));
+                    from += step) {
+                Collections.swap(list, from, from + step);
+            }
+            ((Function1) onDragEnd).invoke(list);
+            if (composer.composition instanceof AbstractComposeView) {
+                ((AbstractComposeView) composer.composition).composeIfAttached();
+            }
+        }
     }
 }

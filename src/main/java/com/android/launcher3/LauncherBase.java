@@ -15,6 +15,7 @@ import android.content.pm.LauncherActivityInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Process;
@@ -454,17 +455,18 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         dragLayer.addView(pageIndicator, index++, ilp);
         dragLayer.addView(hotseat, index++, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, hotseatHeight, Gravity.BOTTOM));
-        // The page buttons: one opens the icon-pack panel, one makes the page shown the default.
+        // The page buttons: the overview buttons shown (PageButtons, as saved in pages_overview),
+        // each running its key's action, and the one that makes the page shown the default.
         SpreadCenterLinearLayout pageButtons = new SpreadCenterLinearLayout(launcher, null);
         int button = Math.round(48 * density);
-        ImageView iconPackButton = new ImageView(launcher);
-        iconPackButton.setImageResource(R.drawable.ic_icon_pack);
-        iconPackButton.setContentDescription(getString(R.string.icon_pack_button_text));
-        iconPackButton.setOnClickListener(v -> ComposeCore.launch(LifecycleHelper.getLifecycleScope(this),
-                null, 0, (Function2) (scope, completion) -> new KotlinSuspendCall(c ->
-                        LauncherSetupCoroutineKt.LauncherSetupCoroutine((CoroutineScope2) scope,
-                                (ProjektLauncher) this, c)).invoke(completion), 3));
-        pageButtons.addView(iconPackButton, new LinearLayout.LayoutParams(button, button));
+        for (Object shown : PageButtons.shownButtons((Iterable) PreferenceManager.getPreferences().pages.get())) {
+            MenuItemModel model = (MenuItemModel) shown;
+            ImageView pageButton = new ImageView(launcher);
+            pageButton.setImageResource(model.iconResId);
+            pageButton.setContentDescription(getString(model.titleResId));
+            pageButton.setOnClickListener(v -> runPageButton(model.key));
+            pageButtons.addView(pageButton, new LinearLayout.LayoutParams(button, button));
+        }
         defaultPageButton = new ImageView(launcher);
         defaultPageButton.setId(R.id.default_page_button);
         defaultPageButton.setImageResource(R.drawable.ic_default_page_button);
@@ -580,6 +582,20 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
             stateManager.goToState(AppsLayoutState.NORMAL);
         }
         // The home screen is never left with back.
+    }
+
+    /**
+     * Runs the action of the page button key: iconpack opens the icon-pack panel, another key its
+     * gesture action (a key no action handles does nothing).
+     */
+    private void runPageButton(String key) {
+        if ("iconpack".equals(key)) {
+            ComposeCore.launch(LifecycleHelper.getLifecycleScope(this), null, 0, (Function2) (scope, completion) ->
+                    new KotlinSuspendCall(c -> LauncherSetupCoroutineKt.LauncherSetupCoroutine(
+                            (CoroutineScope2) scope, (ProjektLauncher) this, c)).invoke(completion), 3);
+        } else {
+            SesameSearchLauncher.performAction(this, key, false, new PointF(), false, 0);
+        }
     }
 
     // ---- items ----

@@ -29,7 +29,7 @@ public final class OverviewHeaderLambda extends LambdaBase implements FiveArgFun
       int j = (changed & 0xE);
       // Keeps bits 1-3 of changed and moves bits 7-9 down to 4-6, always adding 0x40. For example,
       // changed 0x38E gives 0x7E.
-      ComposeRenderer.buttonItem(index, state, (MenuItemModel) item, composer, j | ((changed >> 3) & 0x70) | 0x40);
+      PageButtons.buttonItem(index, state, (MenuItemModel) item, composer, j | ((changed >> 3) & 0x70) | 0x40);
     } else if (item instanceof ByOrderComparator) {
       composer.startReplaceGroup(680049204);
       Integer page = profileState.getPage();
@@ -49,7 +49,7 @@ public final class OverviewHeaderLambda extends LambdaBase implements FiveArgFun
         composer.updateRememberedValue(textId);
       }
       composer.setSkipping(false);
-      ComposeRenderer.text(0, composer,
+      PageButtons.sectionTitle(0, composer,
           ScaleRange.getStringResource(((Number) ((ValueState) textId).getValue()).intValue(), composer));
     } else {
       composer.startReplaceGroup(680049909);

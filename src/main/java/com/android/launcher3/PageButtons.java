@@ -159,6 +159,44 @@ public abstract class PageButtons {
     recomposeScopeEndRestartGroup.updateBlock = new SectionTitleUpdater(str, i, 7);
   }
 
+  /**
+   * The buttons shown, from the saved "key:position" entries: the saved ones in their order, and
+   * the fixed (not removable) ones, always shown, before them.
+   */
+  public static final ArrayList shownButtons(Iterable saved) {
+    // Only saved page entries that pass the filter are turned back into buttons.
+    Iterable iterable = (Iterable) CollectionHelpers.filter(saved, new FilterPredicate(17));
+    ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable, 10));
+    // Saved entries start with the button key followed by ':'.
+    for (Object item : iterable) {
+      String str = (String) item;
+      Iterator it = buttons.iterator();
+      Object match;
+      while (true) {
+        if (!it.hasNext()) {
+          match = null;
+          break;
+        }
+        match = it.next();
+        // The saved entry is matched by the text before the first ':'; an entry with no ':' is
+        // compared whole.
+        if (SharedHelpers.areEqual(((MenuItemModel) match).key, StringUtils.substringBefore(str, ":"))) {
+          break;
+        }
+      }
+      // A saved key with no matching button fails here, so every stored key must still appear in
+      // buttons.
+      SharedHelpers.checkNotNull(match);
+      arrayList.add((MenuItemModel) match);
+    }
+    for (Object button : buttons) {
+      if (!((MenuItemModel) button).removable && !arrayList.contains(button)) {
+        arrayList.add(button);
+      }
+    }
+    return CollectionHelpers.sortedWith(arrayList, new ByOrderComparator());
+  }
+
   public static final void pagesOverview(RestoreAction navController, Composer composer, int i) {
     SharedHelpers.checkNotNullParameter(navController, "navController");
     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -170,53 +208,18 @@ public abstract class PageButtons {
     // The remembered slot still holds the empty sentinel only on first composition, so the list is
     // built once and reused on recomposition.
     if (object == SystemHelper.fifteen) {
-      // Only saved page entries that pass the filter are turned back into buttons.
-      Iterable iterable = (Iterable) CollectionHelpers.filter((Iterable) pageTitleState.pages.get(), new FilterPredicate(17));
-      ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable, 10));
-      // Saved entries start with the button key followed by ':'.
-      for (Object item : iterable) {
-        String str = (String) item;
-        Iterator it = buttons.iterator();
-        Object match;
-        while (true) {
-          if (!it.hasNext()) {
-            match = null;
-            break;
-          }
-          match = it.next();
-          // The saved entry is matched by the text before the first ':'; an entry with no ':' is
-          // compared whole.
-          if (SharedHelpers.areEqual(((MenuItemModel) match).key, StringUtils.substringBefore(str, ":"))) {
-            break;
-          }
-        }
-        // A saved key with no matching button fails here, so every stored key must still appear in
-        // buttons.
-        SharedHelpers.checkNotNull(match);
-        arrayList.add((MenuItemModel) match);
-      }
-      Iterable iterable2 = buttons;
-      SharedHelpers.checkNotNullParameter(iterable2, "<this>");
-      List listToList;
-      // With nothing saved, every button is unused and the full list is copied.
-      if (arrayList.isEmpty()) {
-        listToList = CollectionHelpers.toList(iterable2);
-      } else {
-        ArrayList remaining = new ArrayList();
-        listToList = remaining;
-        for (Object button : iterable2) {
-          // Uses MenuItemModel equality, so a button matched by several saved entries is still
-          // dropped only once from the unused list.
-          if (!arrayList.contains(button)) {
-            remaining.add(button);
-          }
+      ArrayList listSortedWith = shownButtons((Iterable) pageTitleState.pages.get());
+      ArrayList listToList = new ArrayList();
+      for (Object button : buttons) {
+        // Uses MenuItemModel equality, so a button matched by several saved entries is still
+        // dropped only once from the unused list.
+        if (!listSortedWith.contains(button)) {
+          listToList.add(button);
         }
       }
-      // Unused buttons come first, followed by the saved ones in sorted order.
-      ArrayList listSortedWith = CollectionHelpers.sortedWith(arrayList, new ByOrderComparator());
-      // Example: with buttons A, B, C and saved entries for C and A, the result is B followed by A
-      // and C in comparator order.
-      ArrayList arrayList2 = CollectionHelpers.plus((Iterable) listToList, listSortedWith);
+      // The shown buttons come first, then the divider, then the unused ones.
+      listSortedWith.add(new ByOrderComparator());
+      ArrayList arrayList2 = CollectionHelpers.plus((Iterable) listSortedWith, listToList);
       FolderHandler menuItemModelVar = new FolderHandler();
       menuItemModelVar.addAll(arrayList2);
       // Recording the list keeps user reordering across recompositions instead of rebuilding it

@@ -3,8 +3,10 @@ package com.android.launcher3;
 import java.util.List;
 
 /**
- * Body of the page-button settings screen: each button of the list, with the divider between the
- * unused buttons and the chosen ones shown as a section title.
+ * Body of the page-button settings screen: the reorderable list of the buttons, each composed by
+ * {@link OverviewHeaderLambda} (the divider between the shown buttons and the unused ones as the
+ * header text); a drop is allowed as {@link DrawerFolderListAction} decides, and a drag's end
+ * saves the buttons above the divider ({@link LauncherLambda} 25).
  */
 public final class PagesOverviewContent implements ThreeArgFunction {
 
@@ -22,14 +24,10 @@ public final class PagesOverviewContent implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        for (int i = 0; i < items.size(); i++) {
-            Object item = items.get(i);
-            if (item instanceof MenuItemModel) {
-                PageButtons.buttonItem(i, listState, (MenuItemModel) item, (Composer) composer, 0x40);
-            } else if (item instanceof ByOrderComparator) {
-                PageButtons.sectionTitle(0, (Composer) composer, "");
-            }
-        }
+        FolderHandler folder = (FolderHandler) items;
+        ItemFilter.filterItems(folder, null, listState, null, padding, new DrawerFolderListAction(folder, 2),
+                new OverviewHeaderLambda(listState, folder), null,
+                new LauncherLambda(folder, 25, PreferenceManager.getUserPrefs()), composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -55,7 +56,10 @@ public class PrefsAccessor implements SharedPreferences {
     public final BooleanCell<Boolean> tallBottomFlag;
     /** Whether the drawer indicator is shown above the dock. */
     public final BooleanCell<Boolean> dockIndicatorEnabled;
-    /** The dock menu's buttons in order, each stored as "key:position" (a set keeps no order). */
+    /**
+     * The overview buttons shown on the home screen, each stored as "key:position" (a set keeps no
+     * order); at first the icon-pack button.
+     */
     public final BooleanCell<Set<String>> menuItems;
 
     // Icons and notification dots.
@@ -138,7 +142,7 @@ public class PrefsAccessor implements SharedPreferences {
         navBarBottomFlag = s.getBoolean("pref_nav_bar_bottom", false);
         tallBottomFlag = s.getBoolean("pref_tall_bottom", false);
         dockIndicatorEnabled = s.getBoolean("pages_show_drawer_indicator", false);
-        menuItems = s.getStringSet("pref_menu_items", new java.util.LinkedHashSet<>());
+        menuItems = s.getStringSet("key_overview_items", new java.util.LinkedHashSet<>(Collections.singleton("iconpack:0")));
 
         shapeDraw = s.getBoolean("pref_draw_icon_back_shape", false);
         iconPack = s.getString("pref_icon_pack", "");

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Kotlin's string {@code plus} and {@code substringBefore} under another name; delegates to
- * {@link StringConcat} and {@link StringUtils}.
+ * Kotlin's string {@code plus} under another name; delegates to {@link StringConcat}.
  */
 public final class StringUtil {
 
@@ -11,9 +10,5 @@ public final class StringUtil {
 
     public static String concat(String text, Object other) {
         return StringConcat.concat(text, other);
-    }
-
-    public static String substringBefore(String text, String delimiter, String missingDelimiterValue) {
-        return StringUtils.substringBefore(text, delimiter, missingDelimiterValue);
     }
 }

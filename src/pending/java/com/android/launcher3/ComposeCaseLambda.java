@@ -174,7 +174,7 @@ public final class ComposeCaseLambda extends LambdaBase implements ThreeArgFunct
                 // Shifting i left by 12 and masking with 57344 moves the contentPadding flag bits
                 // into this argument's slot in the callee's flag word; for example 4 becomes
                 // 16384.
-                ItemFilter.filterItems(folder, fill, listState, scrollMode, contentPadding, (Function2) remembered, ComposeSupport.composableLambda(composerImpl2, -1034862722, new ItemLambda(listState, folder)), null, new LauncherLambda(folder, 25, (PrefsAccessor) this.third), composerImpl2, ((i << 12) & 57344) | 1576502, 128);
+                ItemFilter.filterItems(folder, fill, listState, scrollMode, contentPadding, (Function2) remembered, ComposeSupport.composableLambda(composerImpl2, -1034862722, new OverviewHeaderLambda(listState, folder)), null, new LauncherLambda(folder, 25, (PrefsAccessor) this.third), composerImpl2, ((i << 12) & 57344) | 1576502, 128);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");

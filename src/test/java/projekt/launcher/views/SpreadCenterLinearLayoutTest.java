@@ -29,9 +29,9 @@ public class SpreadCenterLinearLayoutTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View defaultPage = launcher.findViewById(R.id.default_page_button);
-        View iconPack = ((SpreadCenterLinearLayout) defaultPage.getParent()).getChildAt(0);
-        assertTrue(iconPack.getLeft() > 0);
-        assertEquals(iconPack.getLeft(), defaultPage.getLeft() - iconPack.getRight());
+        SpreadCenterLinearLayout row = (SpreadCenterLinearLayout) launcher.findViewById(R.id.default_page_button).getParent();
+        View first = row.getChildAt(0);
+        assertTrue(first.getLeft() > 0);
+        assertEquals(first.getLeft(), row.getChildAt(1).getLeft() - first.getRight());
     }
 }

@@ -1,0 +1,88 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.IconFactory;
+import com.android.launcher3.ItemFilter;
+import com.android.launcher3.SettingsScreenData;
+import com.android.launcher3.SettingsScreens;
+import com.android.launcher3.SubpageEntry;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.activities.SettingsActivity;
+
+/** The overview buttons on the home screen's row, as the pages_overview screen arranges them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstalledApps.PaintWithGlyphs.class)
+public class OverviewButtonsTest {
+
+    private final ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class);
+
+    @Before
+    public void startHome() {
+        IconFactory.sPool = null;
+        InstalledApps.skipIntro();
+        home.setup();
+    }
+
+    @Test
+    public void theRowsSettingsButtonOpensTheSettingsAtHome() {
+        SettingsActivity settings = tapSettings();
+        assertTrue(SettingsScreens.composition(settings).stream().anyMatch(value ->
+                value instanceof SettingsScreenData && "home".equals(((SettingsScreenData) value).route)));
+    }
+
+    /** System settings dragged from the unused part over the icon-pack button joins the row there. */
+    @Test
+    public void aButtonMovedIntoTheShownPartIsOnTheRowAndRunsItsAction() {
+        SettingsActivity settings = tapSettings();
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry
+                && "pages_overview".equals(((SubpageEntry) row).route));
+        boolean found = false;
+        for (Object value : SettingsScreens.composition(settings)) {
+            found |= settings.getString(R.string.system_settings_button_text).equals(value);
+            if (found && value instanceof ItemFilter.RowDrag) {
+                ((ItemFilter.RowDrag) value).drag(-10);
+                break;
+            }
+        }
+        assertTrue(SettingsScreens.composition(settings).contains(settings.getString(R.string.overview_pref_list_header)));
+        // The launcher follows the saved buttons.
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View systemSettings = button(R.string.system_settings_button_text);
+        ViewGroup row = (ViewGroup) systemSettings.getParent();
+        assertEquals(row.indexOfChild(button(R.string.icon_pack_button_text)) - 1, row.indexOfChild(systemSettings));
+        systemSettings.performClick();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(home.get()).getNextStartedActivity().getAction());
+    }
+
+    private View button(int title) {
+        ArrayList<View> found = new ArrayList<>();
+        home.get().dragLayer.findViewsWithText(found, home.get().getString(title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    private SettingsActivity tapSettings() {
+        button(R.string.settings_button_text).performClick();
+        Intent started = shadowOf(home.get()).getNextStartedActivity();
+        return Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+    }
+}
