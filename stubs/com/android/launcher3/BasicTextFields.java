@@ -2,8 +2,10 @@
 package com.android.launcher3;
 
 /**
- * Text fields. Nothing is drawn and no input is taken: the decoration box runs with an inner text
- * field that composes nothing, so the decoration's own content (labels, icons) is composed.
+ * Text fields. Nothing is drawn: the field is recorded in the composition ({@link
+ * TypeUtils.TextInput}), so text typed into it goes to onValueChange as a keyboard's would, and the
+ * decoration box runs with an inner text field that composes nothing, so the decoration's own
+ * content (labels, icons) is composed.
  */
 public final class BasicTextFields {
 
@@ -18,7 +20,7 @@ public final class BasicTextFields {
             boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
             Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        decorate(decorationBox, composer, changed1);
+        decorate(value, onValueChange, enabled && !readOnly, decorationBox, composer, changed1);
     }
 
     /** A text field editing a String. */
@@ -26,10 +28,13 @@ public final class BasicTextFields {
             boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
             Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        decorate(decorationBox, composer, changed1);
+        decorate(value, onValueChange, enabled && !readOnly, decorationBox, composer, changed1);
     }
 
-    private static void decorate(Object decorationBox, Object composer, int changed1) {
+    private static void decorate(Object value, Object onValueChange, boolean editable, Object decorationBox,
+            Object composer, int changed1) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-454732590);
+        TypeUtils.recordTextInput(value, onValueChange, editable, impl);
         int changed = (changed1 >> 9) & 112;
         if (decorationBox instanceof ThreeArgFunction) {
             ((ThreeArgFunction) decorationBox).invoke(INNER_TEXT_FIELD, composer, changed);
@@ -38,5 +43,6 @@ public final class BasicTextFields {
         } else {
             INNER_TEXT_FIELD.invoke(composer, changed);
         }
+        impl.endRestartGroup();
     }
 }

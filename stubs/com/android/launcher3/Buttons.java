@@ -2,7 +2,8 @@
 package com.android.launcher3;
 
 /**
- * A button. Nothing is drawn; the content runs in the button's row scope.
+ * A button. Nothing is drawn: its tap is recorded in the composition as a clickable (a tap runs
+ * onClick, then the view composes again), and the content runs in the button's row scope.
  */
 public final class Buttons {
 
@@ -13,6 +14,10 @@ public final class Buttons {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, ThreeArgFunction content,
             Object composer, int changed, int defaults) {
-        content.invoke(RowScopeInstance.INSTANCE, composer, (changed >> 24) & 112);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1777087595);
+        impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(onClick, impl), enabled, false,
+                interactionSource, null));
+        content.invoke(RowScopeInstance.INSTANCE, impl, (changed >> 24) & 112);
+        impl.endRestartGroup();
     }
 }

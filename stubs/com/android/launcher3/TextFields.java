@@ -3,8 +3,8 @@ package com.android.launcher3;
 
 /**
  * An editable text field: its decoration box is composed around the inner field, which shows the
- * value as text. Editing happens through the platform input connection, which this stand-in does
- * not open, so onValueChange is kept for it.
+ * value as text. The field is recorded in the composition ({@link TypeUtils.TextInput}): text
+ * typed into it goes to onValueChange, as a keyboard's would.
  */
 public final class TextFields {
 
@@ -21,6 +21,7 @@ public final class TextFields {
             Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(945255183);
+        TypeUtils.recordTextInput(value, onValueChange, enabled && !readOnly, impl);
         Function2 innerField = (c, flags) -> {
             TextKt.Text(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, !singleLine,
                     singleLine ? 1 : Integer.MAX_VALUE, onTextLayout, textStyle, c, 0, 0, 0);

@@ -3,8 +3,9 @@ package com.android.launcher3;
 
 /**
  * A text field with an outline: its label, placeholder, leading and trailing icons and supporting
- * text slots are composed when given, followed by the field showing the value. Editing happens
- * through the platform input connection, which this stand-in does not open.
+ * text slots are composed when given, followed by the field showing the value. The field is
+ * recorded in the composition ({@link TypeUtils.TextInput}): text typed into it goes to
+ * onValueChange, as a keyboard's would.
  */
 public final class TextInputField {
 
@@ -30,6 +31,7 @@ public final class TextInputField {
             Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1961171290);
+        TypeUtils.recordTextInput(value, onValueChange, enabled && !readOnly, impl);
         Object[] slots = {label, placeholder, leadingIcon, trailingIcon, supportingText};
         for (int i = 0; i < slots.length; i++) {
             impl.startReplaceableGroup(i);

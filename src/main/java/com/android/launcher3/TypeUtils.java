@@ -11,6 +11,8 @@ import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -380,6 +382,90 @@ public class TypeUtils {
         public int hashCode() {
             return Objects.hash(onClick, enabled, selected, interactionSource, indication);
         }
+    }
+
+    /**
+     * action, run by a tap, after which the view hosting impl's composition composes again, showing
+     * what the tap changed.
+     */
+    static Runnable recomposing(Object action, ComposerImpl impl) {
+        return action == null ? null : () -> {
+            invokeAction(action);
+            if (impl.composition instanceof AbstractComposeView) {
+                ((AbstractComposeView) impl.composition).composeIfAttached();
+            }
+        };
+    }
+
+    /**
+     * Records a text field at this point of impl's composition: the value it shows and the
+     * onValueChange that typed text goes to.
+     */
+    static void recordTextInput(Object value, Object onValueChange, boolean enabled, ComposerImpl impl) {
+        impl.updateRememberedValue(new TextInput(value, enabled ? onValueChange : null, impl));
+    }
+
+    /** A text field of a composition: the text it shows, and where text typed into it goes. */
+    public static final class TextInput {
+        public final Object value;
+        final Object onValueChange;
+        final ComposerImpl composer;
+
+        TextInput(Object value, Object onValueChange, ComposerImpl composer) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.composer = composer;
+        }
+
+        /** The text the field shows. */
+        public String text() {
+            return value instanceof TextFieldValue ? ((TextFieldValue) value).text.text : String.valueOf(value);
+        }
+
+        /**
+         * Replaces the field's text with text, as a keyboard does (the cursor at its end), in the
+         * form the field takes; the view then composes again.
+         */
+        public void type(String text) {
+            Object typed = value instanceof TextFieldValue ? new TextFieldValue(new StyledText(text),
+                    new TextSelection(SelectionOrigin.USER, text.length(), text.length())) : text;
+            if (onValueChange != null) {
+                recomposing((Runnable) () -> invokeWith(onValueChange, typed), composer).run();
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof TextInput && Objects.equals(value, ((TextInput) other).value)
+                    && Objects.equals(onValueChange, ((TextInput) other).onValueChange);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(value, onValueChange);
+        }
+    }
+
+    /** Runs callback, a one-argument callback of any shape the code uses, on value; returns its result. */
+    static Object invokeWith(Object callback, Object value) {
+        if (callback instanceof ValueCallback) {
+            return ((ValueCallback) callback).invoke(value);
+        }
+        if (callback instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) callback).invoke(value);
+        }
+        for (Method method : callback.getClass().getMethods()) {
+            if (method.getName().equals("invoke") && method.getParameterCount() == 1
+                    && method.getParameterTypes()[0] == Object.class) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(callback, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("Not a one-argument callback: " + callback);
     }
 
     // ------------------------------------------------------------------ effects
