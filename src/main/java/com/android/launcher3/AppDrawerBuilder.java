@@ -144,7 +144,7 @@ public final class AppDrawerBuilder implements AppListUpdater
                 if (filter != null && !filter.matches(appInfo, null) && searchResults == null) {
                     continue;
                 }
-                PackageFilter packageFilter = new PackageFilter(hiddenPackages, 1, android.os.Process.myUserHandle());
+                ComponentFilter packageFilter = new ComponentFilter(hiddenPackages, 1, android.os.Process.myUserHandle());
                 if (packageFilter.matches(appInfo, appInfo.getComponentName())) {
                     continue;
                 }
@@ -154,7 +154,7 @@ public final class AppDrawerBuilder implements AppListUpdater
                 if (folderInfo.contents.isEmpty()) {
                     continue;
                 }
-                PackageFilter packageFilter = new PackageFilter(folderPackages, 1, android.os.Process.myUserHandle());
+                ComponentFilter packageFilter = new ComponentFilter(folderPackages, 1, android.os.Process.myUserHandle());
                 if (!packageFilter.matches(appInfo, appInfo.getComponentName())) {
                     continue;
                 }

@@ -31,7 +31,7 @@ final class BackupSettings {
         if (Boolean.TRUE.equals(rationale.getValue())) {
             ColorResolver.showDialog(context.getString(R.string.permission_storage_backup_rationale),
                     (Runnable) () -> rationale.setValue(Boolean.FALSE),
-                    new PermissionCallback(storage, context, showRationale, 3), impl, 0);
+                    new PermissionSettingsAction(storage, context, showRationale, 3), impl, 0);
         }
         return new SettingsEntry(context.getString(R.string.backup_reset), null, null, false, true,
                 new ActionLambda(storage, navigator, showRationale, 16), 0);

@@ -247,8 +247,8 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
         for (Map.Entry entry : (Set<Map.Entry>) ((WidgetMultiMap) this.first).entrySet()) {
             PackageItemInfo packageItemInfo = (PackageItemInfo) entry.getKey();
             ArrayList list = (ArrayList) entry.getValue();
-            WidgetListRowEntry row = new WidgetListRowEntry(packageItemInfo, list);
-            row.titleSectionName = alphabeticIndexCompat.computeSectionName(packageItemInfo.title);
+            PackageGroup row = new PackageGroup(packageItemInfo, list);
+            row.label = alphabeticIndexCompat.computeSectionName(packageItemInfo.title);
             Collections.sort(list, comparator);
             rows.add(row);
         }
@@ -669,8 +669,8 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                 map.put(packageItemInfo.packageName, packageItemInfo);
                 Iterator it2 = ((ArrayList) ((WidgetMultiMap) this.first).get(packageItemInfo)).iterator();
                 while (it2.hasNext()) {
-                    ComponentItem item = (WidgetItem) it2.next();
-                    if (item.type.getPackageName().equals(packageUserKey.owner) && item.first.equals(packageUserKey.user)) {
+                    AppKey item = (AppInfoItem) it2.next();
+                    if (item.componentName.getPackageName().equals(packageUserKey.owner) && item.user.equals(packageUserKey.user)) {
                         it2.remove();
                     }
                 }
@@ -682,8 +682,8 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
         UserHandle myUserHandle = android.os.Process.myUserHandle();
         Iterator iterator = widgets.iterator();
         while (iterator.hasNext()) {
-            WidgetItem widgetItem = (WidgetItem) iterator.next();
-            LauncherWidgetProviderInfo providerInfo = widgetItem.widgetInfo;
+            AppInfoItem widgetItem = (AppInfoItem) iterator.next();
+            CellSizedWidgetInfo providerInfo = widgetItem.launcherActivityInfo;
             if (providerInfo != null) {
                 // Widgets with the feature flag of value 2 are skipped. On platforms without
                 // widget features the flags count as 0.
@@ -692,9 +692,9 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
                 }
                 // The smaller of the two span values on each axis is used. A widget is shown only
                 // if that minimum fits the grid.
-                int minSpanX = Math.min(providerInfo.type, providerInfo.second);
-                LauncherWidgetProviderInfo providerInfo2 = widgetItem.widgetInfo;
-                int minSpanY = Math.min(providerInfo2.first, providerInfo2.minSpanY);
+                int minSpanX = Math.min(providerInfo.spanX, providerInfo.minSpanX);
+                CellSizedWidgetInfo providerInfo2 = widgetItem.launcherActivityInfo;
+                int minSpanY = Math.min(providerInfo2.spanY, providerInfo2.minSpanY);
                 // Skip widgets that do not fit on the grid
                 if (minSpanX > gridProfile.numColumns || minSpanY > gridProfile.numRows) {
                     continue;
@@ -704,10 +704,10 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             if (((AppFilter) this.second) == null) {
                 this.second = (AppFilter) CoreUtils.getOverrideObject(AppFilter.class, app.context, R.string.app_filter_class);
             }
-            if (!((AppFilter) this.second).shouldShowApp(widgetItem.type)) {
+            if (!((AppFilter) this.second).shouldShowApp(widgetItem.componentName)) {
                 continue;
             }
-            ComponentName componentName = widgetItem.type;
+            ComponentName componentName = widgetItem.componentName;
             if (componentName == null) {
                 continue;
             }
@@ -730,17 +730,17 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             if (z && !RestrictedWidgets.isRestrictedWidgetAllowed(app.context, null)) {
                 continue;
             }
-            String packageName2 = widgetItem.type.getPackageName();
+            String packageName2 = widgetItem.componentName.getPackageName();
             ItemInfo packageItem = (PackageItemInfo) map.get(packageName2);
             if (packageItem == null) {
                 packageItem = new PackageItemInfo(packageName2);
-                packageItem.user = widgetItem.first;
+                packageItem.user = widgetItem.user;
                 map.put(packageName2, packageItem);
             } else if (!myUserHandle.equals(packageItem.user)) {
                 // The user of an existing package entry is replaced by this widget's user unless
                 // the entry already belongs to the current process user. This way the current
                 // user's entry is kept.
-                packageItem.user = widgetItem.first;
+                packageItem.user = widgetItem.user;
             }
             ((WidgetMultiMap) this.first).addToList(packageItem, widgetItem);
         }
@@ -758,12 +758,12 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
             PackageManager packageManager = context.getPackageManager();
             GridProfile gridProfile = app.getGridProfile();
             for (AppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(context).getAllProviders(packageUserKey)) {
-                list.add(new WidgetItem(LauncherWidgetProviderInfo.fromProviderInfo(context, info),
+                list.add(new AppInfoItem(CellSizedWidgetInfo.fromProvider(context, info),
                         packageManager, gridProfile));
             }
             for (ShortcutConfigActivityInfo info : LauncherAppsCompat.getInstance(context)
                     .getCustomShortcutActivityList(packageUserKey)) {
-                list.add(new WidgetItem(info));
+                list.add(new AppInfoItem(info));
             }
             updatePackageWidgets(list, app, packageUserKey);
         } catch (Exception e) {
@@ -774,15 +774,15 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
         WidgetPreviewLoader previewLoader = app.widgetPreviewLoader;
         // Packages that currently provide widgets, grouped by user serial
         LongSparseArray validPackages = new LongSparseArray<>();
-        for (ComponentItem item : (ArrayList<ComponentItem>) list) {
+        for (AppKey item : (ArrayList<AppKey>) list) {
             long serialNumberForUser = ((UserManagerCompat) previewLoader.userManager)
-                    .getSerialNumberForUser(item.first);
+                    .getSerialNumberForUser(item.user);
             HashSet set = (HashSet) validPackages.get(serialNumberForUser);
             if (set == null) {
                 set = new HashSet<>();
                 validPackages.put(serialNumberForUser, set);
             }
-            set.add(item.type.getPackageName());
+            set.add(item.componentName.getPackageName());
         }
         // Packages whose cached previews are stale, grouped by user serial
         LongSparseArray packagesToDelete = new LongSparseArray<>();

@@ -99,7 +99,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                     case "pages_enable_dock":
                         ProjektLauncher projektLauncher2 = (ProjektLauncher) this.target;
                         scope = LauncherScopes.lifecycleScope(projektLauncher2);
-                        block = new PrefRebuildBlock(projektLauncher2, null);
+                        block = new RecreateLauncherSuspendLambda(projektLauncher2, null);
                         break;
                     // These keys change behaviour or appearance but not geometry, so only a redraw
                     // is requested.

@@ -156,7 +156,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                     Object dismissAction = changed || rememberedValue2 == empty
                             ? RememberedCallbacks.createAndAttachIndexed(17, setter, composer) : rememberedValue2;
                     ((ComposerImpl) composer).endGroup(false);
-                    ColorResolver.renderCard(stringResource, (Supplier) dismissAction, new PermissionAction(calendarPermission, context, setter, 4), composer, 0);
+                    ColorResolver.renderCard(stringResource, (Supplier) dismissAction, new PermissionSettingsAction(calendarPermission, context, setter, 4), composer, 0);
                 }
                 ((ComposerImpl) composer).endGroup(false);
                 // Exactly nine entries; indices 0 to 8 are all filled below. Adding an item means

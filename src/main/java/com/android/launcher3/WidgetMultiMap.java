@@ -9,8 +9,8 @@ import java.util.HashMap;
 public final class WidgetMultiMap extends HashMap {
 
     /** Adds a widget to its package's list, creating the list when needed. */
-    public void addToList(ItemInfo packageItem, WidgetItem item) {
-        ArrayList<WidgetItem> list = (ArrayList<WidgetItem>) get(packageItem);
+    public void addToList(ItemInfo packageItem, AppInfoItem item) {
+        ArrayList<AppInfoItem> list = (ArrayList<AppInfoItem>) get(packageItem);
         if (list == null) {
             list = new ArrayList<>();
             put(packageItem, list);
