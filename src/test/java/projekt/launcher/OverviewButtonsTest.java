@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.IconFactory;
-import com.android.launcher3.ItemFilter;
 import com.android.launcher3.SettingsScreenData;
 import com.android.launcher3.SettingsScreens;
 import com.android.launcher3.SubpageEntry;
@@ -49,19 +48,15 @@ public class OverviewButtonsTest {
                 value instanceof SettingsScreenData && "home".equals(((SettingsScreenData) value).route)));
     }
 
-    /** System settings dragged from the unused part over the icon-pack button joins the row there. */
+    /** System settings moved from the unused part over the icon-pack button joins the row there. */
     @Test
     public void aButtonMovedIntoTheShownPartIsOnTheRowAndRunsItsAction() {
         SettingsActivity settings = tapSettings();
         SettingsScreens.click(settings, row -> row instanceof SubpageEntry
                 && "pages_overview".equals(((SubpageEntry) row).route));
-        boolean found = false;
-        for (Object value : SettingsScreens.composition(settings)) {
-            found |= settings.getString(R.string.system_settings_button_text).equals(value);
-            if (found && value instanceof ItemFilter.RowDrag) {
-                ((ItemFilter.RowDrag) value).drag(-10);
-                break;
-            }
+        // Each tap on its handle moves the row a place up, as far as the drop rule lets it.
+        for (int i = 0; i < 10; i++) {
+            SettingsScreens.click(settings, settings.getString(R.string.system_settings_button_text)::equals);
         }
         assertTrue(SettingsScreens.composition(settings).contains(settings.getString(R.string.overview_pref_list_header)));
         // The launcher follows the saved buttons.

@@ -7,8 +7,6 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.platform.AbstractComposeView;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -413,7 +411,9 @@ public abstract class ItemFilter {
 
     /**
      * A reorderable list of items in the state listState: each item is composed by itemContent
-     * (index, item, listState), then its handle's {@link RowDrag} is recorded.
+     * (index, item, listState), then its handle, recorded as a clickable: a tap moves the row one
+     * place up when canDragOver (dragged, below) allows, hands the list to onDragEnd and composes the
+     * view again. A row moves down as the row below it moves up.
      */
     public static void filterItems(Object items, Object modifier, Object listState, Object scrollMode,
             Object contentPadding, Object canDragOver, Object itemContent, Object footer, Object onDragEnd,
@@ -423,45 +423,20 @@ public abstract class ItemFilter {
         for (int i = 0; i < list.size(); i++) {
             impl.startGroup(-277262401, list.get(i));
             ((FiveArgFunction) itemContent).invoke(i, list.get(i), listState, impl, 0);
+            int index = i;
+            Runnable moveUp = () -> {
+                if (index > 0 && Boolean.TRUE.equals(((Function2) canDragOver).invoke(
+                        new DragPosition(index, list.get(index)), new DragPosition(index - 1, list.get(index - 1))))) {
+                    Collections.swap(list, index, index - 1);
+                }
+                ((Function1) onDragEnd).invoke(list);
+            };
             impl.startGroup(-277262400, null);
-            impl.updateRememberedValue(new RowDrag(list, i, canDragOver, onDragEnd, impl));
+            impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(moveUp, impl), true, false,
+                    null, null));
             impl.endGroup(false);
             impl.endGroup(false);
         }
         impl.endRestartGroup();
-    }
-
-    /**
-     * The drag of a list row by its handle: the row moves a row at a time while canDragOver
-     * (dragged, below) allows, then the list goes to onDragEnd and the view composes again.
-     */
-    public static final class RowDrag {
-        private final List list;
-        private final int index;
-        private final Object canDragOver;
-        private final Object onDragEnd;
-        private final ComposerImpl composer;
-
-        RowDrag(List list, int index, Object canDragOver, Object onDragEnd, ComposerImpl composer) {
-            this.list = list;
-            this.index = index;
-            this.canDragOver = canDragOver;
-            this.onDragEnd = onDragEnd;
-            this.composer = composer;
-        }
-
-        /** Drags the row over rows rows (up when negative) and lets it go. */
-        public void drag(int rows) {
-            int step = Integer.signum(rows);
-            for (int from = index; from != index + rows && Boolean.TRUE.equals(((Function2) canDragOver).invoke(
-                    new DragPosition(from, list.get(from)), new DragPosition(from + step, list.get(from + step))));
-                    from += step) {
-                Collections.swap(list, from, from + step);
-            }
-            ((Function1) onDragEnd).invoke(list);
-            if (composer.composition instanceof AbstractComposeView) {
-                ((AbstractComposeView) composer.composition).composeIfAttached();
-            }
-        }
     }
 }
