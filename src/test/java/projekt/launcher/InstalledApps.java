@@ -150,9 +150,11 @@ public final class InstalledApps {
         ShadowPackageManager.resources.put(ICON_PACK, new IconPackResources(context.getResources()));
     }
 
-    /** The resources of the test pack: its appfilter.xml and the drawables it names. */
+    /** The resources of the test pack: its appfilter.xml, its list of icons (drawable.xml) and the drawables. */
     private static final class IconPackResources extends android.content.res.Resources {
         private static final int APPFILTER_ID = 0x7e100001;
+        private static final int DRAWABLE_XML_ID = 0x7e100002;
+        private static final String DRAWABLE_XML = "<resources><item drawable=\"mail_icon\"/><item drawable=\"alt_icon\"/></resources>";
         private static final int MAIL_ICON_ID = 0x7e020001;
         private static final int ALT_ICON_ID = 0x7e020002;
         private static final String APPFILTER = "<resources>"
@@ -165,8 +167,8 @@ public final class InstalledApps {
 
         @Override
         public int getIdentifier(String name, String defType, String defPackage) {
-            if ("appfilter".equals(name) && "xml".equals(defType)) {
-                return APPFILTER_ID;
+            if ("xml".equals(defType)) {
+                return "appfilter".equals(name) ? APPFILTER_ID : "drawable".equals(name) ? DRAWABLE_XML_ID : 0;
             }
             if (!"drawable".equals(defType)) {
                 return 0;
@@ -178,7 +180,7 @@ public final class InstalledApps {
         public android.content.res.XmlResourceParser getXml(int id) {
             try {
                 org.xmlpull.v1.XmlPullParser parser = org.xmlpull.v1.XmlPullParserFactory.newInstance().newPullParser();
-                parser.setInput(new java.io.StringReader(APPFILTER));
+                parser.setInput(new java.io.StringReader(id == DRAWABLE_XML_ID ? DRAWABLE_XML : APPFILTER));
                 parser.next();
                 return (android.content.res.XmlResourceParser) java.lang.reflect.Proxy.newProxyInstance(
                         getClass().getClassLoader(), new Class<?>[] {android.content.res.XmlResourceParser.class},

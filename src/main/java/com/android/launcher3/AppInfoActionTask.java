@@ -6,10 +6,10 @@ import android.net.Uri;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
- * Wraps an app-info sheet action as a no-argument function; the mode chosen at construction
- * selects which action runs.
+ * Wraps an app-info sheet action as a no-argument function (a row's tap runs it as a supplier);
+ * the mode chosen at construction selects which action runs.
  */
-public final class AppInfoActionTask extends LambdaBase implements NoArgFunction {
+public final class AppInfoActionTask extends LambdaBase implements NoArgFunction, Supplier {
     public final AppInfoBottomSheet sheet;
     public final String packageName;
     public final int mode;
@@ -34,7 +34,13 @@ public final class AppInfoActionTask extends LambdaBase implements NoArgFunction
         }
     }
 
-    // Mode 0 opens the package's intent; any other mode asks to uninstall the package and closes the sheet.
+    /** Same as {@link #invoke}. */
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    // Mode 0 opens the package's store page; any other mode asks to uninstall the package and closes the sheet.
     public final void execute() {
         AppInfoBottomSheet sheet = this.sheet;
         String packageName = this.packageName;

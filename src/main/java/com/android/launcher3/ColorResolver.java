@@ -257,23 +257,19 @@ public abstract class ColorResolver {
     }
 
     /**
-     * A state that starts with initial and that producer fills in: the producer is launched once
-     * for this point of the composition.
+     * The value that init (a function) makes, remembered at this point of the composition
+     * (rememberSaveable; inputs are the keys it is saved under).
      */
-    public static <T> T resolveColors(Object initial, Object producer, Object composer) {
+    public static <T> T resolveColors(Object inputs, Object init, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(10454275);
         Object remembered = impl.rememberedValue();
-        CollectedState state;
-        if (remembered instanceof CollectedState) {
-            state = (CollectedState) remembered;
-        } else {
-            state = new CollectedState(initial);
-            impl.updateRememberedValue(state);
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = TypeUtils.invokeAction(init);
+            impl.updateRememberedValue(remembered);
         }
-        TypeUtils.launchedEffect(impl, new Object[] {producer}, producer);
         impl.endGroup(false);
-        return (T) state;
+        return (T) remembered;
     }
 
     // ------------------------------------------------------------------ composables

@@ -21,8 +21,8 @@ public final class CoroutineScopeHolder implements MutableState, StateProducerSc
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext() {
-        return this.coroutineContext;
+    public final TaskContext getCoroutineContext() {
+        return (TaskContext) this.coroutineContext;
     }
 
     @Override

@@ -11,10 +11,11 @@ import projekt.launcher.views.EditBottomSheet;
 /**
  * The content of the edit sheet of an app, shortcut or folder, composed into the sheet's compose
  * view. It keeps which screen of the sheet is shown (the preview with the label, the icon packs,
- * or the icons of the chosen pack) and the chosen pack, and composes that screen through
- * {@link IconPackChooser}: renaming goes to onRename, the reset to onReset, and an icon chosen in
- * a pack to onIconPicked. The preview has the hide button of an app and the close; back presses
- * forwarded by the sheet go to the preview, or close the sheet from there.
+ * or the icons of the chosen pack) and the chosen pack, and composes that screen through its
+ * fade-through content ({@link FadeThroughContent}, which composes {@link IconPackChooser}):
+ * renaming goes to onRename, the reset to onReset, and an icon chosen in a pack to onIconPicked.
+ * The preview has the hide button of an app and the close; back presses forwarded by the sheet go
+ * to the preview, or close the sheet from there.
  */
 public final class EditSheetContent implements Function2 {
 
@@ -29,7 +30,7 @@ public final class EditSheetContent implements Function2 {
     public final EditBottomSheet sheet;
     /** Puts the item's own label and icon back. */
     public final Supplier onReset;
-    /** Whether the preview's edits are enabled. */
+    /** Whether the preview offers the reset (an app of the drawer). */
     public final boolean enabled;
     /** Applies an icon: (drawable or null, icon name, icon pack name). */
     public final ThreeArgFunction onIconPicked;
@@ -107,8 +108,8 @@ public final class EditSheetContent implements Function2 {
                 return onReset.getValue();
             }
         };
-        new IconPackChooser((PickerState) screen.getValue(), icon, title, setScreen, onRename, reset, enabled,
-                packName, sheet, onSelect, onIconPicked, 1).invoke(c, changed);
+        FadeThroughScope.fadeThrough(screen.getValue(), new FadeThroughContent(icon, title, setScreen, onRename, reset,
+                enabled, packName, sheet, onSelect, onIconPicked), c);
         // Under the preview: the hide button of an app's sheet (one with a component name), then
         // the close, which goes back (BottomSheetAction kinds 1 and 0).
         if (screen.getValue() == PickerState.MAIN) {

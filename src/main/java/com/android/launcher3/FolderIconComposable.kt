@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.LauncherActivityInfo
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.remember
 import projekt.launcher.views.AppInfoBottomSheet
 
@@ -28,26 +29,17 @@ internal fun FolderIconComposable(
     val packageName: String = icon.getTargetComponent()!!.packageName
     val versionName: String = packageInfo.versionName!!
     // Keyed on sheet and targetPackage so the action is rebuilt only when either changes.
-    val uninstallPackage = remember(sheet, targetPackage) { SheetPackageAction(sheet, targetPackage, 0) }
+    val openStorePage = remember(sheet, targetPackage) { AppInfoActionTask(sheet, targetPackage, 0) }
     // Not remembered, so a new action is built on every recomposition.
-    val copyPackageName = SheetItemAction(sheet, 3, info)
-    val openAppInfo = remember(targetPackage, sheet) { SheetPackageAction(sheet, targetPackage, 1) }
+    val openAppInfo = SheetItemAction(sheet, 3, info)
+    val uninstall = remember(targetPackage, sheet) { AppInfoActionTask(sheet, targetPackage, 1) }
 
-    FolderIconContent(
-        icon = iconBitmap,
-        title = iconTitle,
-        packageName = packageName,
-        versionName = versionName,
-        name = title,
-        showPackageName = showPackageName,
-        showVersionName = showVersionName,
-        resName = resName,
-        uninstallPackage = if (showFactoryApp) {
-            uninstallPackage
+    // The details' rows take the three actions in this order: the installer's (given for a store
+    // install only), the system's app info, and the uninstall.
+    SettingsPageKt.AppInfoDetails(iconBitmap, iconTitle, packageName, versionName, title, showPackageName,
+        showVersionName, resName, if (showFactoryApp) {
+            openStorePage
         } else {
             null
-        },
-        copyPackageName = copyPackageName,
-        openAppInfo = openAppInfo
-    )
+        }, openAppInfo, uninstall, CurrentComposer.composer, 0, 0)
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Content of one icon in the icon grid of a pack: it is drawn by the options renderer, given the
- * chosen pack and the icon name. The renderer reports a choice through onSelect.
+ * Content of one icon in the icon grid of a pack (a pair of the icon's name and its pack): a tap on
+ * it gives its name to onSelect, which applies it.
  */
 public final class IconPackContent implements ThreeArgFunction {
 
@@ -22,7 +22,10 @@ public final class IconPackContent implements ThreeArgFunction {
     }
 
     @Override
-    public Object invoke(Object iconName, Object composer, Object changed) {
-        return options.invoke(packName.getValue(), iconName, composer);
+    public Object invoke(Object icon, Object composer, Object changed) {
+        Object iconName = ((ItemInfo2) icon).label;
+        TypeUtils.button(TypeUtils.recomposing((Runnable) () -> onSelect.invoke(iconName), (ComposerImpl) composer),
+                null, SheetComponents.text(String.valueOf(iconName)), composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.Collections;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * Producer of the icon list of the chosen pack: the drawable names the pack offers, sorted, or an
- * empty list for the built-in icons.
+ * Producer of the icon list of the chosen pack: the drawable names the pack offers, sorted, each
+ * paired with the pack, or an empty list for the built-in icons.
  */
 public final class PackIconsLoader extends SuspendLambda implements Function2 {
 
@@ -39,11 +39,15 @@ public final class PackIconsLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         String pack = (String) packName.getValue();
         ArrayList<String> names = new ArrayList<>();
+        ArrayList<ItemInfo2> icons = new ArrayList<>();
         if (pack != null && !pack.isEmpty()) {
             names.addAll(sheet.modelDelegate.loadDrawableNames(pack));
             Collections.sort(names);
         }
-        ((MutableState) L$0).setValue(names);
+        for (String name : names) {
+            icons.add(new ItemInfo2(name, pack));
+        }
+        ((MutableState) L$0).setValue(icons);
         return UnitValue.INSTANCE;
     }
 }

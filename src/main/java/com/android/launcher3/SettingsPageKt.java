@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.graphics.Bitmap;
+
 /**
  * Composables of the app info page: the icon painters, one information row (icon, title and
  * value), and the whole page of details of an app.
@@ -16,49 +18,42 @@ public final class SettingsPageKt {
 
     /**
      * One row: its title and, when given, its value under it; onClick (or null) is what a tap on
-     * the row runs.
+     * the row runs, after which the view composes again.
      */
     public static void InfoPreference(Painter icon, String title, String summary, Object onClick,
             Object composer, int changed, int defaults) {
-        text(title, composer);
-        if (summary != null) {
-            text(summary, composer);
+        Function2 row = (c, flags) -> {
+            text(title, c);
+            if (summary != null) {
+                text(summary, c);
+            }
+            return Unit.INSTANCE;
+        };
+        if (onClick == null) {
+            row.invoke(composer, 0);
+        } else {
+            TypeUtils.button(TypeUtils.recomposing(onClick, (ComposerImpl) composer), null, row, composer, 0);
         }
     }
 
     /**
-     * The details of an app: its title and subtitle, then its version, signing fingerprint,
-     * installer (when known), a link to the system's app info, and uninstall unless the app
-     * cannot be removed.
+     * The details of an app ({@link AppInfoContent}): its title and subtitle, then its version,
+     * signing fingerprint, installer (when known), a link to the system's app info, and
+     * uninstall; composed again through the content's restart form.
      */
     public static void AppInfoDetails(Object icon, String title, String subtitle, String version,
             Object fingerprint, boolean updated, boolean canUninstall, String installedBy,
             Object onInstalledByClick, Object onAppInfoClick, Object onUninstallClick,
             Object composer, int changed, int changed1) {
-        text(title, composer);
-        if (subtitle != null) {
-            text(subtitle, composer);
-        }
-        InfoPreference(painterResource(projekt.launcher.R.drawable.ic_version, composer),
-                ScaleRange.stringResource(projekt.launcher.R.string.version_preference_title, composer),
-                version, null, composer, 0, 0);
-        InfoPreference(painterResource(projekt.launcher.R.drawable.ic_fingerprint, composer),
-                ScaleRange.stringResource(projekt.launcher.R.string.fingerprint_preference_title, composer),
-                String.valueOf(fingerprint), null, composer, 0, 0);
-        if (installedBy != null) {
-            InfoPreference(painterResource(projekt.launcher.R.drawable.ic_installed_by, composer),
-                    ScaleRange.stringResource(updated ? projekt.launcher.R.string.updated_by_preference_title
-                            : projekt.launcher.R.string.installed_by_preference_title, composer),
-                    installedBy, onInstalledByClick, composer, 0, 0);
-        }
-        InfoPreference(painterResource(projekt.launcher.R.drawable.ic_system_settings_app_info, composer),
-                ScaleRange.stringResource(projekt.launcher.R.string.open_in_system_settings_preference_title, composer),
-                ScaleRange.stringResource(projekt.launcher.R.string.open_in_system_settings_preference_message, composer),
-                onAppInfoClick, composer, 0, 0);
-        if (!canUninstall || updated) {
-            InfoPreference(painterResource(projekt.launcher.R.drawable.ic_uninstall_no_shadow, composer),
-                    ScaleRange.stringResource(projekt.launcher.R.string.uninstall_drop_target_label, composer),
-                    null, onUninstallClick, composer, 0, 0);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1160530516);
+        new AppInfoContent((Bitmap) icon, title, changed, subtitle, version, (String) fingerprint,
+                installedBy, updated, (Supplier) onInstalledByClick, (Supplier) onAppInfoClick, canUninstall,
+                (Supplier) onUninstallClick, changed1, 1).invoke(impl, 0);
+        RestartHandle scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new AppInfoContent((Bitmap) icon, title, subtitle, version,
+                    (String) fingerprint, updated, canUninstall, installedBy, (Supplier) onInstalledByClick,
+                    (Supplier) onAppInfoClick, (Supplier) onUninstallClick, changed, changed1);
         }
     }
 

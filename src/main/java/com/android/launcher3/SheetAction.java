@@ -9,7 +9,7 @@ import projekt.launcher.views.EditBottomSheet;
 
 /**
  * Actions of the icon edit sheet: kind 0 closes the sheet, kind 1 searches the app store for more
- * icon packs, kind 2 applies the pending change to the item and closes the sheet.
+ * icon packs, kind 2 goes back as a back press does (the sheet's content takes it to the preview).
  */
 public final class SheetAction implements Function0 {
 
@@ -34,8 +34,7 @@ public final class SheetAction implements Function0 {
                 break;
             }
             case 2:
-                sheet.refreshPackageState();
-                sheet.close(true);
+                sheet.onBackPressed();
                 break;
             default:
                 sheet.close(true);

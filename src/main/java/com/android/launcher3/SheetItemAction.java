@@ -1,17 +1,17 @@
 package com.android.launcher3;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.ComponentName;
-import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
 /**
- * An action of a bottom sheet on the item it shows; kind 3 copies the package name of the item's
- * target component to the clipboard (nothing is copied when the item has no target).
+ * An action of a bottom sheet on the item it shows; kind 3 opens the system's app info of the
+ * package of the item's target component (nothing opens when the item has no target).
  */
-public final class SheetItemAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SheetItemAction implements Supplier {
     public final WidgetsBottomSheet sheet;
     public final int kind;
     public final ItemInfoHolder info;
@@ -23,16 +23,15 @@ public final class SheetItemAction implements kotlin.jvm.functions.Function0<kot
     }
 
     @Override
-    public kotlin.Unit invoke() {
+    public Object getValue() {
         if (kind != 3) {
             throw new IllegalStateException("Unknown item action " + kind);
         }
         ComponentName target = info.getTargetComponent();
         if (target != null) {
-            Context context = sheet.getContext();
-            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-            clipboard.setPrimaryClip(ClipData.newPlainText(target.getPackageName(), target.getPackageName()));
+            sheet.getContext().startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", target.getPackageName(), null)));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

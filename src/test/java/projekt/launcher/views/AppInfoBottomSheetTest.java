@@ -2,12 +2,15 @@ package projekt.launcher.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +20,6 @@ import com.android.launcher3.IconFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -30,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
@@ -96,66 +97,41 @@ public class AppInfoBottomSheetTest {
     }
 
 
-    /**
-     * The values the sheet's content composed for the app (icon, title, version, name, the two
-     * flags, installer, uninstall, copy, app info): the slots of the group keyed on the package
-     * name in the sheet view's composition. The toolkit stand-in draws nothing, so its slot table
-     * is what the sheet shows.
-     */
-    private static List<?> shownFor(AppInfoBottomSheet sheet, String packageName) throws ReflectiveOperationException {
-        Object composer = field(androidx.compose.ui.platform.AbstractComposeView.class, "composer")
-                .get(sheet.findViewById(R.id.main_view));
-        assertNotNull(composer);
-        return groupSlots(field(com.android.launcher3.ComposerImpl.class, "root").get(composer), packageName);
-    }
-
-    private static List<?> groupSlots(Object group, Object dataKey) throws ReflectiveOperationException {
-        Class<?> type = group.getClass();
-        if (dataKey.equals(field(type, "dataKey").get(group))) {
-            return (List<?>) field(type, "slots").get(group);
-        }
-        for (Object child : (List<?>) field(type, "children").get(group)) {
-            List<?> slots = groupSlots(child, dataKey);
-            if (slots != null) {
-                return slots;
-            }
-        }
-        return null;
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
-
     @Test
     public void theSheetShowsTheApksMd5AndAdbWhenNoInstallerIsSet() throws Exception {
         installNotes();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
 
-        List<?> shown = shownFor(openSheet(launcher, "Notes"), "org.example.notes");
+        List<Object> shown = Sheets.composition(openSheet(launcher, "Notes").findViewById(R.id.main_view));
 
-        assertNotNull(shown);
-        assertEquals("Notes", shown.get(1));
-        assertEquals(APK_MD5, shown.get(3));
-        assertEquals(launcher.getString(R.string.installed_by_adb), shown.get(6));
+        assertTrue(shown.containsAll(List.of("Notes", APK_MD5, launcher.getString(R.string.installed_by_adb))));
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void uninstallAskesTheSystemToDeleteThePackage() throws Exception {
+    public void openInSystemSettingsStartsTheAppsDetails() throws Exception {
         installNotes();
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.setInstallSourceInfo("org.example.notes", "com.android.vending", "com.android.vending");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        AppInfoBottomSheet sheet = openSheet(launcher, "Notes");
 
-        List<?> shown = shownFor(openSheet(launcher, "Notes"), "org.example.notes");
-        ((kotlin.jvm.functions.Function0<Object>) shown.get(7)).invoke();
+        Sheets.tapButton(sheet.findViewById(R.id.main_view), launcher.getString(R.string.open_in_system_settings_preference_title));
 
         Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertNotNull(started);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals(Uri.fromParts("package", "org.example.notes", null), started.getData());
+    }
+
+    @Test
+    public void uninstallAsksTheSystemToDeleteThePackageAndClosesTheSheet() throws Exception {
+        installNotes();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        AppInfoBottomSheet sheet = openSheet(launcher, "Notes");
+
+        Sheets.tapButton(sheet.findViewById(R.id.main_view), launcher.getString(R.string.uninstall_drop_target_label));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals(Uri.fromParts("package", "org.example.notes", null), started.getData());
+        assertNull(Sheets.find(launcher.dragLayer, AppInfoBottomSheet.class, null));
     }
 }

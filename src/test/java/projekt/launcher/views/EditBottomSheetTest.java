@@ -7,15 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
-
 import com.android.launcher3.AppContextProvider;
 import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.EditSheetContent;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemOperator;
@@ -23,7 +22,6 @@ import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.IconFactory;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,8 +55,8 @@ public class EditBottomSheetTest {
 
 
 
-    /** Long-presses the icon and taps the popup's rename action; returns the sheet's content. */
-    private static EditSheetContent openEditSheet(ProjektLauncher launcher, View icon) throws ReflectiveOperationException {
+    /** Long-presses the icon and taps the popup's rename action; returns the sheet. */
+    private static EditBottomSheet openEditSheet(ProjektLauncher launcher, View icon) {
         icon.performLongClick();
         // The finger lifts without moving: the drag the long press started ends.
         launcher.dragController.onDragEnded();
@@ -67,16 +65,39 @@ public class EditBottomSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
         EditBottomSheet sheet = Sheets.find(launcher.dragLayer, EditBottomSheet.class, null);
         assertNotNull(sheet);
-        Field content = ComposeView.class.getDeclaredField("content");
-        content.setAccessible(true);
-        return (EditSheetContent) content.get(sheet.findViewById(R.id.main_view));
+        return sheet;
     }
 
-    /** Renames the app whose drawer icon is labelled label through its edit sheet, then closes the sheet. */
+    /** Types newLabel into the sheet's label field, confirms it and closes the sheet. */
+    private static void rename(ProjektLauncher launcher, EditBottomSheet sheet, String newLabel) throws Exception {
+        View view = sheet.findViewById(R.id.main_view);
+        Sheets.type(view, newLabel);
+        Sheets.tapButton(view, launcher.getString(R.string.ok));
+        Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Renames the app whose drawer icon is labelled label through its edit sheet. */
     private static void rename(ProjektLauncher launcher, String label, String newLabel) throws Exception {
-        EditSheetContent sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, label));
-        sheet.onRename.invoke(newLabel);
-        sheet.sheet.close(false);
+        rename(launcher, openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, label)), newLabel);
+    }
+
+    /** Waits until the sheet's compose view (loading on a worker thread) shows label. */
+    private static void waitFor(View view, String label) throws Exception {
+        for (int i = 0; i < 100 && !Sheets.composition(view).contains(label); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Opens the icons of the test pack in Mail's edit sheet (icon, then the pack); returns the sheet's view. */
+    private static View packIcons(ProjektLauncher launcher) throws Exception {
+        View view = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail")).findViewById(R.id.main_view);
+        Sheets.tapButton(view, launcher.getString(R.string.icon_chooser));
+        waitFor(view, InstalledApps.ICON_PACK);
+        Sheets.tapButton(view, InstalledApps.ICON_PACK);
+        waitFor(view, "alt_icon");
+        return view;
     }
 
     @Test
@@ -124,9 +145,7 @@ public class EditBottomSheetTest {
             }
         });
 
-        EditSheetContent sheet = openEditSheet(launcher, icon);
-        sheet.onRename.invoke("Work");
-        sheet.sheet.close(false);
+        rename(launcher, openEditSheet(launcher, icon), "Work");
 
         assertEquals("Work", folder.title.toString());
         assertEquals("Work", icon.mFolderName.getText().toString());
@@ -136,7 +155,7 @@ public class EditBottomSheetTest {
     public void theSheetsHideButtonTakesMailOutOfTheDrawer() throws Exception {
         InstalledApps.install("org.example.mail", "Mail");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        EditBottomSheet sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail")).sheet;
+        EditBottomSheet sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail"));
 
         Sheets.tapButton(sheet.findViewById(R.id.main_view), launcher.getString(R.string.hide_app));
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,7 +177,7 @@ public class EditBottomSheetTest {
     public void theSheetsCloseButtonClosesItAndTheLauncherStays() throws Exception {
         InstalledApps.install("org.example.mail", "Mail");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        EditBottomSheet sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail")).sheet;
+        EditBottomSheet sheet = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail"));
 
         Sheets.tapButton(sheet.findViewById(R.id.main_view),
                 launcher.getString(R.string.bottom_work_tab_user_education_close_button));
@@ -166,5 +185,39 @@ public class EditBottomSheetTest {
 
         assertNull(Sheets.find(launcher.dragLayer, EditBottomSheet.class, null));
         assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void anIconOfAPackTappedInTheSheetShowsOnTheApp() throws Exception {
+        InstalledApps.install("org.example.mail", "Mail");
+        InstalledApps.installIconPack();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View view = packIcons(launcher);
+
+        Sheets.tapButton(view, "alt_icon");
+        Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
+
+        Bitmap shown = InstalledApps.iconLabelled(launcher.appsView, "Mail").icon.bitmap;
+        for (int i = 0; i < 100 && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != Color.BLUE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = InstalledApps.iconLabelled(launcher.appsView, "Mail").icon.bitmap;
+        }
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
+    public void aQueryTypedInAPacksIconsLeavesTheIconsWhoseNamesHoldIt() throws Exception {
+        InstalledApps.install("org.example.mail", "Mail");
+        InstalledApps.installIconPack();
+        View view = packIcons(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+
+        Sheets.type(view, "mail");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Sheets.composition(view).contains("mail_icon"));
+        assertFalse(Sheets.composition(view).contains("alt_icon"));
+        Sheets.type(view, " ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Sheets.composition(view).containsAll(List.of("mail_icon", "alt_icon")));
     }
 }

@@ -71,13 +71,18 @@ public final class Sheets {
         return null;
     }
 
-    /** Taps the button labelled label that the compose view view composes. */
-    public static void tapButton(View view, String label) throws ReflectiveOperationException {
+    /** What the compose view view composes (the toolkit stand-in draws nothing, so this is what it shows). */
+    public static List<Object> composition(View view) throws ReflectiveOperationException {
         Field composer = AbstractComposeView.class.getDeclaredField("composer");
         composer.setAccessible(true);
+        return ((ComposerImpl) composer.get(view)).getCompositionData();
+    }
+
+    /** Taps the button labelled label that the compose view view composes. */
+    public static void tapButton(View view, String label) throws ReflectiveOperationException {
         TypeUtils.Clickable button = null;
         // A button's clickable comes before the text of its content.
-        for (Object value : ((ComposerImpl) composer.get(view)).getCompositionData()) {
+        for (Object value : composition(view)) {
             if (value instanceof TypeUtils.Clickable) {
                 button = (TypeUtils.Clickable) value;
             } else if (label.equals(value) && button != null) {
@@ -86,5 +91,11 @@ public final class Sheets {
             }
         }
         throw new AssertionError("No button " + label);
+    }
+
+    /** Types text into the first text field that the compose view view composes, as a keyboard does. */
+    public static void type(View view, String text) throws ReflectiveOperationException {
+        composition(view).stream().filter(TypeUtils.TextInput.class::isInstance).findFirst()
+                .map(TypeUtils.TextInput.class::cast).orElseThrow(AssertionError::new).type(text);
     }
 }
