@@ -65,6 +65,8 @@ public class BubbleTextView extends TextView {
     public FastBitmapDrawable icon;
     public int iconSize;
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The label's shadow, from the view's attributes. */
+    private final TextShadowStyle shadowStyle;
     private int textColor;
 
     public BubbleTextView(Context context) {
@@ -77,6 +79,7 @@ public class BubbleTextView extends TextView {
 
     public BubbleTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        shadowStyle = new TextShadowStyle(context, attrs, defStyle);
         iconSize = Math.round(DeviceProfile.DEFAULT_ICON_SIZE_DP * getResources().getDisplayMetrics().density);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, DeviceProfile.DEFAULT_TEXT_SIZE_SP);
@@ -99,9 +102,22 @@ public class BubbleTextView extends TextView {
         }
     }
 
-    /** Shows an app, shortcut or any item with an icon: its icon, label and disabled state. */
+    /**
+     * Shows an app, shortcut or any item with an icon: its icon, label and disabled state. A
+     * promise item's icon traces its install progress along the icon shape.
+     */
     public void applyFromShortcutInfo(ItemInfoWithIcon info) {
-        FastBitmapDrawable drawable = DrawableFactory.get(getContext()).newIcon(info);
+        FastBitmapDrawable drawable;
+        if (info instanceof ShortcutInfo && ((ShortcutInfo) info).hasPromiseIconUi()) {
+            ShortcutInfo promise = (ShortcutInfo) info;
+            drawable = new ProgressOwner(info, IconShapes.parsePath(
+                    PreferenceProvider.getPreferences().getSystemIconMask()), getContext());
+            // Set before the drawable has bounds: the level is taken at once, not animated.
+            drawable.setLevel(promise.hasStatusFlag(ShortcutInfo.FLAG_INSTALL_SESSION_ACTIVE)
+                    ? promise.installProgress : 0);
+        } else {
+            drawable = DrawableFactory.get(getContext()).newIcon(info);
+        }
         drawable.setIsDisabled(info.isDisabled());
         setIcon(drawable);
         setText(info.title);
@@ -202,6 +218,7 @@ public class BubbleTextView extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        shadowStyle.applyShadow(this);
         super.onDraw(canvas);
         if (dotCount > 0 && progressAlpha > 0 && icon != null) {
             float radius = iconSize * 0.12f;

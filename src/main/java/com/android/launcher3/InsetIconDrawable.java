@@ -21,18 +21,18 @@ public class InsetIconDrawable extends Drawable {
     private final Bitmap shadow;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
-    public InsetIconDrawable(Drawable icon, Context context, int iconSize, TtUnC8iqMV5lIVjkJl9T37Vxuu5F shadowParams) {
+    public InsetIconDrawable(Drawable icon, Context context, int iconSize, TextShadowStyle shadowParams) {
         this.icon = icon.mutate();
-        float ambientRadius = shadowParams.so7sK8rFKw2v5J80jqsO1I2n7N;
-        float keyRadius = shadowParams.XZm8n0GReLXTylXuolzJ4m;
-        float keyDx = shadowParams.ucf30GQdQ6UPs1gWHjqwXoCoKK;
-        float keyDy = shadowParams.wLe9YmhlJ896nAu;
+        float ambientRadius = shadowParams.shadowRadius;
+        float keyRadius = shadowParams.shadowLayerRadius;
+        float keyDx = shadowParams.shadowDx;
+        float keyDy = shadowParams.shadowDy;
         this.inset = (int) Math.ceil(Math.max(ambientRadius,
                 keyRadius + Math.max(Math.abs(keyDx), Math.abs(keyDy))));
         this.size = iconSize + 2 * inset;
         this.icon.setBounds(inset, inset, inset + iconSize, inset + iconSize);
-        this.shadow = buildShadow(ambientRadius, shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE,
-                keyRadius, keyDx, keyDy, shadowParams.zt7fP12sHft);
+        this.shadow = buildShadow(ambientRadius, shadowParams.shadowColor,
+                keyRadius, keyDx, keyDy, shadowParams.outlineColor);
         setBounds(0, 0, size, size);
     }
 

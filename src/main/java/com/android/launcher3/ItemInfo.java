@@ -11,7 +11,7 @@ import android.os.UserHandle;
  * container and cell position, and the user it belongs to. The type and container values are those
  * of {@link LauncherSettings}.
  */
-public class ItemInfo {
+public class ItemInfo implements KeySource {
     /** -1 until the item is written to the database. */
     public long id = -1L;
     public int itemType;
@@ -112,6 +112,18 @@ public class ItemInfo {
     /** Key of the item in the icon pack tables: its target component. */
     public ComponentName getKey() {
         return getTargetComponent();
+    }
+
+    /** The package of the item's target component, or null. */
+    @Override
+    public String getPackageName() {
+        ComponentName component = getTargetComponent();
+        return component != null ? component.getPackageName() : null;
+    }
+
+    @Override
+    public UserHandle getUser() {
+        return user;
     }
 
     /** Colour of the item's icon; plain items have none. */

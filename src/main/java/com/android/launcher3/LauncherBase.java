@@ -7,7 +7,6 @@ import android.animation.ObjectAnimator;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +18,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Process;
 import android.os.UserHandle;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -601,10 +599,9 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
             return view;
         }
         if (item instanceof ItemInfoWithIcon) {
-            BubbleTextView icon = new BubbleTextView(this);
+            BubbleTextView icon = (BubbleTextView) getLayoutInflater().inflate(R.layout.workspace_icon, null);
             icon.applyFromShortcutInfo((ItemInfoWithIcon) item);
             icon.setTextColor(Color.WHITE);
-            icon.setShadowLayer(4 * getResources().getDisplayMetrics().density, 0, 1, 0x88000000);
             icon.setOnClickListener(itemClick);
             icon.setOnLongClickListener(itemLongClick);
             icon.setOnFocusChangeListener(focusListener);
@@ -762,10 +759,9 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
     public void startLoader() {
         final Context context = getApplicationContext();
         final IconCache iconCache = app.iconCache;
-        final int hotseatColumns = hotseat.columns;
         WorkspaceUtils.WORKER.execute(() -> {
             ArrayList<AppInfo> apps = loadAllApps(context, iconCache);
-            LoadResult result = loadWorkspace(context, iconCache, apps, hotseatColumns);
+            LoadResult result = loadWorkspace(context, iconCache, apps);
             // The model's tasks run once its items are loaded (WorkspaceUtils.isLoaded).
             synchronized (workspaceUtils.lock) {
                 workspaceUtils.done = true;
@@ -812,8 +808,7 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         return Process.myUserHandle();
     }
 
-    private static LoadResult loadWorkspace(Context context, IconCache iconCache, ArrayList<AppInfo> apps,
-            int hotseatColumns) {
+    private static LoadResult loadWorkspace(Context context, IconCache iconCache, ArrayList<AppInfo> apps) {
         LoadResult result = new LoadResult();
         result.screens.addAll(WorkspaceScreenLoader.loadScreenIds(context));
         HashMap<Long, FolderInfo> folders = new HashMap<>();
@@ -853,9 +848,6 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
             if (folder != null) {
                 folder.contents.add(item);
             }
-        }
-        if (result.items.isEmpty() && c != null) {
-            addDefaultDock(context, apps, hotseatColumns, result);
         }
         if (result.screens.isEmpty()) {
             result.screens.add(0L);
@@ -940,55 +932,6 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
             }
         }
         return item;
-    }
-
-    /**
-     * The first home screen: the dock gets the phone, messages, browser and camera apps when they
-     * are installed, then other apps until it is full; the items are stored.
-     */
-    private static void addDefaultDock(Context context, ArrayList<AppInfo> apps, int columns, LoadResult result) {
-        Intent[] wanted = {
-                new Intent(Intent.ACTION_DIAL),
-                new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("sms:")),
-                Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER),
-                new Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-        };
-        ArrayList<AppInfo> chosen = new ArrayList<>();
-        for (Intent intent : wanted) {
-            android.content.pm.ResolveInfo ri = context.getPackageManager().resolveActivity(intent, 0);
-            if (ri == null || ri.activityInfo == null) {
-                continue;
-            }
-            for (AppInfo app : apps) {
-                if (app.componentName.getPackageName().equals(ri.activityInfo.packageName)
-                        && !chosen.contains(app)) {
-                    chosen.add(app);
-                    break;
-                }
-            }
-        }
-        for (AppInfo app : apps) {
-            if (chosen.size() >= columns) {
-                break;
-            }
-            if (!chosen.contains(app)) {
-                chosen.add(app);
-            }
-        }
-        for (int i = 0; i < chosen.size() && i < columns; i++) {
-            ShortcutInfo item = chosen.get(i).toShortcutInfo();
-            item.container = LauncherSettings.CONTAINER_HOTSEAT;
-            item.screenId = i;
-            item.cellX = i;
-            item.cellY = 0;
-            ContentValues values = new ContentValues();
-            item.onAddToDatabase(values);
-            android.net.Uri inserted = context.getContentResolver().insert(LauncherSettingsUris.CONTENT_URI, values);
-            if (inserted != null) {
-                item.id = Long.parseLong(inserted.getLastPathSegment());
-            }
-            result.items.add(item);
-        }
     }
 
     private void bindLoaded(ArrayList<AppInfo> apps, LoadResult result) {

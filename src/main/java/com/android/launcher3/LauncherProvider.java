@@ -1,15 +1,20 @@
 package com.android.launcher3;
 
 import android.content.ContentProvider;
+import android.content.ContentProviderOperation;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.RemoteException;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -31,6 +36,8 @@ public class LauncherProvider extends ContentProvider {
     public static final class FavoritesDb implements DatabaseHelper {
         private final Context context;
         private final SQLiteOpenHelper helper;
+        /** Set when the database is created, until the default dock is put in it. */
+        private boolean created;
 
         public FavoritesDb(Context context) {
             this.context = context;
@@ -47,6 +54,7 @@ public class LauncherProvider extends ContentProvider {
                             + "options INTEGER NOT NULL DEFAULT 0, titleAlias TEXT, iconName TEXT, iconPackName TEXT)");
                     db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_WORKSPACE_SCREENS + " ("
                             + "_id INTEGER PRIMARY KEY, screenRank INTEGER, modified INTEGER NOT NULL DEFAULT 0)");
+                    created = true;
                 }
 
                 @Override
@@ -57,7 +65,28 @@ public class LauncherProvider extends ContentProvider {
 
         @Override
         public DatabaseHandle getWritableDatabase() {
-            return new DatabaseHandle(helper.getWritableDatabase());
+            SQLiteDatabase db = helper.getWritableDatabase();
+            if (created) {
+                created = false;
+                loadDefaultDock(db);
+            }
+            return new DatabaseHandle(db);
+        }
+
+        /**
+         * Puts the default dock in the new database: each place of the hotseat layout
+         * ({@link HotseatParser}) gets the first of its apps that is installed, through the
+         * provider.
+         */
+        private void loadDefaultDock(SQLiteDatabase db) {
+            ArrayList<ContentProviderOperation> rows = new ArrayList<>();
+            new HotseatParser(context, new WorkspaceSlotPlanner(new HashSet(), new LongKeyedArray(), rows, 1,
+                    LauncherAppState.getIDP(context).numHotseatIcons)).loadLayout(db);
+            try {
+                context.getContentResolver().applyBatch(AUTHORITY, rows);
+            } catch (RemoteException | OperationApplicationException e) {
+                android.util.Log.w("LauncherProvider", "Cannot store the default dock", e);
+            }
         }
 
         @Override
@@ -80,6 +109,8 @@ public class LauncherProvider extends ContentProvider {
             db.delegate.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVORITES);
             db.delegate.execSQL("DROP TABLE IF EXISTS " + TABLE_WORKSPACE_SCREENS);
             helper.onCreate(db.delegate);
+            // The items come from the launcher imported from, or stay empty.
+            created = false;
             String source = AnimationScale.getDevicePrefs(context).getString("data_import_src_pkg", null);
             if (source != null && !source.isEmpty()) {
                 importTable(db.delegate, source, TABLE_FAVORITES);

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +35,7 @@ public final class SmartspaceUpdateTask implements Runnable {
     public void run() {
         if (kind == 1) {
             DeepShortcutView row = (DeepShortcutView) view;
-            ShortcutInfo detail = second instanceof ShortcutInfo ? (ShortcutInfo) second : null;
-            row.applyShortcutInfo((com.android.launcher3.ShortcutInfo) first, detail,
+            row.applyShortcutInfo((ShortcutInfo) first, ((ShortcutItem) second).shortcut,
                     Launcher.getLauncher(row.getContext()));
             return;
         }

@@ -101,9 +101,15 @@ public abstract class ThemeUtils {
         return resolveColor(context, attr);
     }
 
-    /** Same as {@link #resolveColor(Context, int)}. */
+    /**
+     * The colour the theme of context gives attr, or 0 where it gives none (the application's
+     * context has the platform's theme, which sets none of the app's attributes).
+     */
     public static int getThemeColor(Context context, int attr) {
-        return resolveColor(context, attr);
+        TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        int color = values.getColor(0, 0);
+        values.recycle();
+        return color;
     }
 
     /** Same as {@link #resolveColor(Context, int)}. */

@@ -54,6 +54,7 @@ public class HotseatPagedViewTest {
     @Test
     public void theDockLiesAtTheBottomAndATapOnADockIconStartsIt() throws InterruptedException {
         ComponentName mail = InstalledApps.install("org.example.mail", "Mail");
+        addToDock(mail, 0);
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = controller.get();
         BubbleTextView icon = InstalledApps.iconLabelled(launcher.hotseat, "Mail");
@@ -82,13 +83,7 @@ public class HotseatPagedViewTest {
     public void withTwoDockPagesTheSixthItemIsOnTheSecondPage() throws InterruptedException {
         PreferenceManager.getUserPrefs().edit().putInt("pref_hotseat_pages", 2).commit();
         for (int i = 0; i < 6; i++) {
-            ComponentName app = InstalledApps.install("org.example.app" + i, "App " + i);
-            ContentValues row = new ContentValues();
-            row.put("itemType", LauncherSettings.ITEM_TYPE_APPLICATION);
-            row.put("container", LauncherSettings.CONTAINER_HOTSEAT);
-            row.put("cellX", i);
-            row.put("intent", Intent.makeMainActivity(app).toUri(0));
-            RuntimeEnvironment.getApplication().getContentResolver().insert(LauncherSettingsUris.CONTENT_URI, row);
+            addToDock(InstalledApps.install("org.example.app" + i, "App " + i), i);
         }
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = controller.get();
@@ -99,5 +94,15 @@ public class HotseatPagedViewTest {
         assertSame(launcher.hotseat.container.getPageAt(1), sixth.getParent().getParent());
         assertSame(launcher.hotseat.container.getPageAt(0),
                 InstalledApps.iconLabelled(launcher.hotseat, "App 4").getParent().getParent());
+    }
+
+    /** Stores a dock item of the app at the place. */
+    private static void addToDock(ComponentName app, int place) {
+        ContentValues row = new ContentValues();
+        row.put("itemType", LauncherSettings.ITEM_TYPE_APPLICATION);
+        row.put("container", LauncherSettings.CONTAINER_HOTSEAT);
+        row.put("cellX", place);
+        row.put("intent", Intent.makeMainActivity(app).toUri(0));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(LauncherSettingsUris.CONTENT_URI, row);
     }
 }

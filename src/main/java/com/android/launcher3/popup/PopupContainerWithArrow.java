@@ -2,11 +2,11 @@ package com.android.launcher3.popup;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.LauncherApps;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,10 +20,10 @@ import com.android.launcher3.FloatingPanel;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoHolder;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.NotificationGutterHolder;
-import com.android.launcher3.NotificationShortcut;
-import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.NotificationUserInfo;
+import com.android.launcher3.ShortcutUpdateTask;
+import com.android.launcher3.WorkspaceUtils;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationFooterLayout;
@@ -33,7 +33,6 @@ import com.android.launcher3.shortcuts.DeepShortcutView;
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import projekt.launcher.R;
 
@@ -87,14 +86,14 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
         }
         PopupContainerWithArrow popup = (PopupContainerWithArrow) launcher.getLayoutInflater()
                 .inflate(R.layout.popup_container, launcher.dragLayer, false);
-        ArrayList<StatusBarNotification> notifications = new ArrayList<>();
+        ArrayList<NotificationUserInfo> notifications = new ArrayList<>();
         NotificationListener listener = NotificationListener.isConnected ? NotificationListener.instance : null;
         if (listener != null) {
             try {
                 for (StatusBarNotification n : listener.getActiveNotifications()) {
                     if (n.getPackageName().equals(component.getPackageName()) && n.getUser().equals(info.user)
                             && listener.isDismissible(n)) {
-                        notifications.add(n);
+                        notifications.add(NotificationUserInfo.from(n));
                     }
                 }
             } catch (SecurityException e) {
@@ -120,21 +119,33 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
     }
 
     /**
-     * Fills and opens the popup next to the anchor: notifications (StatusBarNotification), the
-     * app's published shortcuts (all of them when shortcutIds is empty and withShortcuts is set),
-     * the given system shortcuts ({@link SystemShortcut}) and, with withAppActions, app info and
-     * widgets.
+     * Fills and opens the popup next to the anchor: the app's notifications (the
+     * {@link NotificationUserInfo} keys given), its published shortcuts (all of them when
+     * shortcutIds is empty and withShortcuts is set), the given system shortcuts
+     * ({@link SystemShortcut}) and, with withAppActions, app info and widgets. The notifications and
+     * shortcuts are looked up on the loader's thread ({@link ShortcutUpdateTask}), which shows them.
      */
     public void show(View anchor, ArrayList notifications, ArrayList shortcutIds, ArrayList systemShortcuts,
             boolean withShortcuts, boolean withAppActions) {
         originalIcon = anchor;
         itemInfo = anchor != null && anchor.getTag() instanceof ItemInfo ? (ItemInfo) anchor.getTag() : null;
         removeAllViews();
-        if (!notifications.isEmpty()) {
-            addNotifications(notifications);
+        boolean lookUp = withShortcuts && itemInfo != null && itemInfo.getTargetComponent() != null;
+        if (lookUp && !notifications.isEmpty()) {
+            NotificationMainView main = new NotificationMainView(getContext(), null);
+            main.setId(R.id.main_view);
+            addView(main);
+            NotificationFooterLayout footer = new NotificationFooterLayout(getContext(), null);
+            footer.setId(R.id.footer);
+            addView(footer);
         }
-        if (withShortcuts && itemInfo != null && itemInfo.getTargetComponent() != null) {
-            addDeepShortcuts(shortcutIds);
+        ArrayList<DeepShortcutView> shortcutViews = new ArrayList<>();
+        for (int i = 0; lookUp && i < MAX_SHORTCUTS; i++) {
+            DeepShortcutView view = new DeepShortcutView(getContext(), null);
+            // Shown once a shortcut is bound to it.
+            view.setVisibility(GONE);
+            addView(view);
+            shortcutViews.add(view);
         }
         for (Object o : systemShortcuts) {
             if (o instanceof SystemShortcut) {
@@ -172,64 +183,14 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
             return;
         }
         open(anchor);
-    }
-
-    private void addNotifications(List notifications) {
-        NotificationMainView main = new NotificationMainView(getContext(), null);
-        main.setId(R.id.main_view);
-        NotificationShortcut first = new NotificationShortcut(launcher, (StatusBarNotification) notifications.get(0));
-        main.applyNotificationInfo(first, false);
-        addView(main);
-        NotificationFooterLayout footer = new NotificationFooterLayout(getContext(), null);
-        footer.setId(R.id.footer);
-        for (int i = 1; i < notifications.size(); i++) {
-            NotificationShortcut info = new NotificationShortcut(launcher, (StatusBarNotification) notifications.get(i));
-            if (footer.notifications.size() < NotificationFooterLayout.MAX_ICONS) {
-                footer.notifications.add(info);
-                footer.addNotificationInfo(info);
-            } else {
-                footer.overflowNotifications.add(info);
-            }
-        }
-        footer.overflowEllipsis.setVisibility(footer.overflowNotifications.isEmpty() ? GONE : VISIBLE);
-        addView(footer);
-    }
-
-    private void addDeepShortcuts(List ids) {
-        ComponentName component = itemInfo.getTargetComponent();
-        LauncherApps launcherApps = launcher.getSystemService(LauncherApps.class);
-        List<android.content.pm.ShortcutInfo> shortcuts;
-        try {
-            LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery()
-                    .setPackage(component.getPackageName())
-                    .setActivity(component)
-                    .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
-                            | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST);
-            if (!ids.isEmpty()) {
-                query.setShortcutIds(ids);
-            }
-            shortcuts = launcherApps.getShortcuts(query, itemInfo.user);
-        } catch (SecurityException | IllegalStateException e) {
-            // Only the default launcher may read shortcuts.
-            return;
-        }
-        if (shortcuts == null) {
-            return;
-        }
-        int count = 0;
-        for (android.content.pm.ShortcutInfo detail : shortcuts) {
-            if (count++ >= MAX_SHORTCUTS) {
-                break;
-            }
-            ShortcutInfo info = new ShortcutInfo();
-            info.itemType = LauncherSettings.ITEM_TYPE_DEEP_SHORTCUT;
-            info.user = detail.getUserHandle();
-            info.title = detail.getShortLabel();
-            info.intent = new Intent(Intent.ACTION_MAIN).addCategory(ShortcutInfo.INTENT_CATEGORY)
-                    .setPackage(detail.getPackage()).putExtra(ShortcutInfo.EXTRA_SHORTCUT_ID, detail.getId());
-            DeepShortcutView view = new DeepShortcutView(getContext(), null);
-            view.applyShortcutInfo(info, detail, launcher);
-            addView(view);
+        if (lookUp) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            WorkspaceUtils.WORKER.execute(new ShortcutUpdateTask(notifications, launcher, handler, this,
+                    itemInfo.getTargetComponent(), shortcutIds.isEmpty() ? null : shortcutIds, itemInfo.user,
+                    false, shortcutViews, itemInfo));
+            // The worker runs one task after the other: the popup is placed again after what the
+            // lookup shows.
+            WorkspaceUtils.WORKER.execute(() -> handler.post(() -> place(anchor)));
         }
     }
 
@@ -252,6 +213,15 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
             notificationContainer = new NotificationGutterHolder(this);
         }
         isOpen = true;
+        place(anchor);
+        setAlpha(0f);
+        animate().alpha(1f).setDuration(150).start();
+        launcher.containerObservers.notifyShown(itemInfo, this);
+    }
+
+    /** Sizes the popup to its content and places it above (or below) the anchor. */
+    private void place(View anchor) {
+        BaseDragLayer.LayoutParams lp = (BaseDragLayer.LayoutParams) getLayoutParams();
         measure(MeasureSpec.makeMeasureSpec(launcher.dragLayer.getWidth(), MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(launcher.dragLayer.getHeight(), MeasureSpec.AT_MOST));
         Rect anchorRect = new Rect();
@@ -269,9 +239,7 @@ public class PopupContainerWithArrow extends FloatingPanel implements ContainerS
         lp.y = Math.max(0, Math.min(y, launcher.dragLayer.getHeight() - height));
         lp.width = width;
         lp.height = height;
-        setAlpha(0f);
-        animate().alpha(1f).setDuration(150).start();
-        launcher.containerObservers.notifyShown(itemInfo, this);
+        requestLayout();
     }
 
     @Override

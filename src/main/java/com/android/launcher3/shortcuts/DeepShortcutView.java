@@ -1,7 +1,7 @@
 package com.android.launcher3.shortcuts;
 
 import android.content.Context;
-import android.content.pm.LauncherApps;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -29,19 +29,17 @@ public class DeepShortcutView extends FrameLayout {
         addView(labelView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Shows a published shortcut; a tap starts it through the launcher. */
+    /** Shows a published shortcut with the item's icon; a tap starts it through the launcher. */
     public void applyShortcutInfo(ShortcutInfo info, android.content.pm.ShortcutInfo detail, Launcher launcher) {
         this.info = info;
         setTag(info);
+        setVisibility(VISIBLE);
         CharSequence label = detail.getShortLabel();
         labelView.setText(label != null ? label : detail.getLongLabel());
-        LauncherApps launcherApps = launcher.getSystemService(LauncherApps.class);
-        Drawable icon = launcherApps.getShortcutIconDrawable(detail, getResources().getDisplayMetrics().densityDpi);
-        if (icon != null) {
-            int size = Math.round(24 * getResources().getDisplayMetrics().density);
-            icon.setBounds(0, 0, size, size);
-            labelView.setCompoundDrawablesRelative(icon, null, null, null);
-        }
+        Drawable icon = new BitmapDrawable(getResources(), info.iconBitmap);
+        int size = Math.round(24 * getResources().getDisplayMetrics().density);
+        icon.setBounds(0, 0, size, size);
+        labelView.setCompoundDrawablesRelative(icon, null, null, null);
         setOnClickListener(v -> {
             launcher.startItemActivity(v, info.getIntent(), info);
             com.android.launcher3.FloatingViews.closeAll(launcher, true);

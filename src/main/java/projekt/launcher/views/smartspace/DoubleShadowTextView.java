@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.android.launcher3.BgUEeSvpeWIYQr;
 import com.android.launcher3.ColorUtils;
-import com.android.launcher3.TtUnC8iqMV5lIVjkJl9T37Vxuu5F;
+import com.android.launcher3.TextShadowStyle;
 import com.android.launcher3.dIO8gurqRnzLzZh7jDFSI49ST;
 import com.android.launcher3.e0Z30C5SBIDf4G;
 import com.android.launcher3.Utilities;
@@ -19,7 +19,7 @@ import com.android.launcher3.Utilities;
 
 public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
 
-    public final TtUnC8iqMV5lIVjkJl9T37Vxuu5F shadowParams;
+    public final TextShadowStyle shadowParams;
 
     static {
         new e0Z30C5SBIDf4G(29, 0);
@@ -34,11 +34,11 @@ public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
         BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(context, "context");
 
         shadowParams =
-                new TtUnC8iqMV5lIVjkJl9T37Vxuu5F(context, attrs, defStyleAttr);
+                new TextShadowStyle(context, attrs, defStyleAttr);
 
-        int shadowColor = shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE;
+        int shadowColor = shadowParams.shadowColor;
         // Sets an initial centered shadow; onDraw overrides it on every frame.
-        setShadowLayer(shadowParams.so7sK8rFKw2v5J80jqsO1I2n7N, 0, 0, shadowColor);
+        setShadowLayer(shadowParams.shadowRadius, 0, 0, shadowColor);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
 
         // When the shadow params report nothing to draw for this view, fall back to a single plain
         // pass.
-        if (shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE(this)) {
+        if (shadowParams.applyShadow(this)) {
             super.onDraw(canvas);
             return;
         }
@@ -58,15 +58,15 @@ public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
         final Paint paint;
 
         paint = getPaint();
-        paint.setShadowLayer(shadowParams.so7sK8rFKw2v5J80jqsO1I2n7N, 0, 0,
-                multAlpha(shadowParams.gTtsy9DF6HD19csgT1NDkforpYNBE, alpha));
+        paint.setShadowLayer(shadowParams.shadowRadius, 0, 0,
+                multAlpha(shadowParams.shadowColor, alpha));
         // Text is drawn twice: first with the centered ambient shadow, then with the offset key
         // shadow on top.
         super.onDraw(canvas);
 
-        paint.setShadowLayer(shadowParams.XZm8n0GReLXTylXuolzJ4m,
-                shadowParams.ucf30GQdQ6UPs1gWHjqwXoCoKK, shadowParams.wLe9YmhlJ896nAu,
-                multAlpha(shadowParams.zt7fP12sHft, alpha));
+        paint.setShadowLayer(shadowParams.shadowLayerRadius,
+                shadowParams.shadowDx, shadowParams.shadowDy,
+                multAlpha(shadowParams.outlineColor, alpha));
         super.onDraw(canvas);
     }
 
