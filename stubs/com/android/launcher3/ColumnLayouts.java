@@ -14,9 +14,8 @@ public final class ColumnLayouts {
         return new ComposeLayout(ComposeLayout.COLUMN, verticalArrangement, horizontalAlignment, false);
     }
 
-    /** Same as {@link #measurePolicy}, returned as the policy type the caller names. */
-    @SuppressWarnings("unchecked")
-    public static <T> T measureColumn(Object verticalArrangement, Object horizontalAlignment, Object composer) {
-        return (T) measurePolicy(verticalArrangement, horizontalAlignment, composer);
+    /** Same as {@link #measurePolicy}, remembered as the {@link MeasurePolicy2} that layouts take. */
+    public static MeasurePolicy2 measureColumn(Object verticalArrangement, Object horizontalAlignment, Object composer) {
+        return MeasureBuilder.rememberMeasure(verticalArrangement, horizontalAlignment, composer);
     }
 }

@@ -11,7 +11,8 @@ public final class MenuItems {
 
     /**
      * A menu item showing text, with optional leading and trailing icons, that runs onClick when
-     * chosen. The composable slots run with composer; the item itself draws nothing here.
+     * chosen. The composable slots run with composer, then the item is a clickable; it draws
+     * nothing here.
      */
     public static void dropdownMenuItem(Object text, ActionCallback onClick, Object modifier, Object leadingIcon,
             Object trailingIcon, boolean enabled, Object colors, Object contentPadding, Object interactionSource,
@@ -24,6 +25,7 @@ public final class MenuItems {
                 ((Function2) slot).invoke(impl, 0);
             }
         }
+        TypeUtils.button(onClick, null, null, impl, 0);
         impl.endRestartGroup();
     }
 }

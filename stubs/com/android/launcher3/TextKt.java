@@ -2,10 +2,10 @@
 package com.android.launcher3;
 
 /**
- * The text composable: it emits a text layout node holding the text, its modifier and its
- * resolved style. Nothing is measured or drawn here, so the layout callback is not called. The
- * code calls it under several names ({@code NodeApplier.Text}, {@code TextComposables.text}, ...),
- * which all come here.
+ * The text composable: it emits a text layout node holding the text, its modifier, its
+ * resolved style and its font family. Nothing is measured or drawn here, so the layout callback is
+ * not called. The code calls it under several names ({@code NodeApplier.Text},
+ * {@code TextComposables.text}, ...), which all come here.
  */
 public final class TextKt {
     /** Group key of the text composable. */
@@ -14,6 +14,8 @@ public final class TextKt {
     private static final String TEXT = "text";
     /** Property key under which the resolved style is kept on its node. */
     private static final String STYLE = "style";
+    /** Property key under which the font family is kept on its node. */
+    private static final String FONT_FAMILY = "fontFamily";
 
     private TextKt() {
     }
@@ -21,8 +23,8 @@ public final class TextKt {
     /**
      * Shows text with modifier in style (null for the style provided by an enclosing
      * {@link TextStyles#provideTextStyle}), with color overriding the style's colour when it is
-     * specified. The other attributes (font size, weight, alignment, line handling) take part in
-     * layout only, which is the layout engine's work.
+     * specified, in fontFamily. The other attributes (font size, weight, alignment, line handling)
+     * take part in layout only, which is the layout engine's work.
      */
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
@@ -44,6 +46,7 @@ public final class TextKt {
         ComposeRuntime.set(impl, modifier == null ? EmptyModifier.INSTANCE : modifier, ComposeUiNode.SetModifier);
         ComposeRuntime.set(impl, text, TEXT);
         ComposeRuntime.set(impl, textStyle, STYLE);
+        ComposeRuntime.set(impl, fontFamily, FONT_FAMILY);
         impl.endNode();
         impl.endRestartGroup();
     }

@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 /**
  * Starts an activity for its result and hands the result, read by the contract, to the callback.
  * Invoking it as a {@link ValueCallback} launches it with the value as input. The result comes
  * back through a small fragment without a view that the launcher adds to the activity of the
- * context.
+ * context; then the view whose composition remembers the launcher composes again.
  */
 public final class vAmDkITbyKpln1COJ implements ValueCallback {
 
@@ -22,6 +24,8 @@ public final class vAmDkITbyKpln1COJ implements ValueCallback {
     public final uRh6PHkwox contract;
     /** Gets the result; the composition that remembers the launcher keeps it up to date. */
     public ValueCallback callback;
+    /** The view whose composition remembers the launcher, or null. */
+    public Object host;
 
     public vAmDkITbyKpln1COJ(Context context, uRh6PHkwox contract, ValueCallback callback) {
         this.context = context;
@@ -71,6 +75,9 @@ public final class vAmDkITbyKpln1COJ implements ValueCallback {
             launcher = null;
             if (current != null) {
                 current.callback.invoke(current.contract.parseResult(resultCode, data));
+                if (current.host instanceof AbstractComposeView) {
+                    ((AbstractComposeView) current.host).composeIfAttached();
+                }
             }
         }
     }

@@ -57,7 +57,8 @@ public final class xjGe7DYe53q6RwaiVWhHkz {
 
     /**
      * A launcher of contract's activity remembered at this point of the composition; its results
-     * go to callback, the one passed on the latest composition.
+     * go to callback, the one passed on the latest composition, after which the view composes
+     * again.
      */
     public static vAmDkITbyKpln1COJ IiZUXmeQbgW6PGmq0QD48vB(uRh6PHkwox contract, ValueCallback callback, Object composer) {
         JmpbcgzhaXfPnIyH0 impl = (JmpbcgzhaXfPnIyH0) composer;
@@ -71,6 +72,7 @@ public final class xjGe7DYe53q6RwaiVWhHkz {
             launcher.callback = callback;
         } else {
             launcher = new vAmDkITbyKpln1COJ(context, contract, callback);
+            launcher.host = impl.composition;
             impl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(launcher);
         }
         impl.eVbx1QgOmrP77(false);

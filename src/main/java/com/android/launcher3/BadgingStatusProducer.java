@@ -1,14 +1,19 @@
 package com.android.launcher3;
 
-import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
 import com.android.launcher3.notification.NotificationListener;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Body of the badging status flow: emits whether notification dots are off in the system, lack
- * notification access for the launcher, or are on.
+ * notification access for the launcher, or are on, as {@link NotificationAccessObserver} finds it
+ * now and each time the system's dots or notification access setting changes.
  */
 public final class BadgingStatusProducer extends SuspendLambda implements Function2 {
 
@@ -35,28 +40,24 @@ public final class BadgingStatusProducer extends SuspendLambda implements Functi
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
-    /** The state the settings show now. */
-    public static BadgingState currentState(Context context) {
-        if (Settings.Secure.getInt(context.getContentResolver(), "notification_badging", 1) != 1) {
-            return BadgingState.SYSTEM_DISABLED;
-        }
-        String listeners = Settings.Secure.getString(context.getContentResolver(),
-                "enabled_notification_listeners");
-        String self = new ComponentName(context, NotificationListener.class).flattenToString();
-        return listeners != null && listeners.contains(self) ? BadgingState.ON : BadgingState.NOT_LISTENED;
-    }
-
     @Override
     public Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object emitted = ((ContinuationState) collector).invoke(currentState(context), this);
-                if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return emitted;
-                }
-                return UnitValue.INSTANCE;
+                ContentResolver resolver = context.getContentResolver();
+                MutableStateFlow status = FlowUtils.toStateFlow(BadgingState.SYSTEM_DISABLED);
+                NotificationAccessObserver observer = new NotificationAccessObserver(
+                        context.getApplicationContext(), status, resolver);
+                observer.register(NotificationListener.NOTIFICATION_BADGING);
+                // Access granted or taken in the system reaches the observer too.
+                resolver.registerContentObserver(Settings.Secure.getUriFor("enabled_notification_listeners"),
+                        false, observer);
+                // Each state the observer sets goes to the collector; the flow does not end.
+                FlowKt.launchIn(FlowKt.onEach(status, (value, continuation) ->
+                        ((ContinuationState) collector).invoke(value, this)), CoroutineScopeKt.MainScope());
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1:
                 ResultKt.throwOnFailure(result);

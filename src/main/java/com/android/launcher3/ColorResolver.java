@@ -350,10 +350,11 @@ public abstract class ColorResolver {
 
     /**
      * The settings screen of screen (its route, titles and contents) for state, its navigator:
-     * each row, inside a section or not, is composed as a clickable keyed by the row; a row that
-     * names a route in the table opens it, a switch row turns its preference over, a list row opens
-     * its choices ({@link CoroutineLauncher#showPicker}), another row runs its onClick; after a
-     * click the hosting view composes again, showing what the click changed.
+     * an element that is composable content composes itself; each other row, inside a section or
+     * not, is composed as a clickable keyed by the row; a row that names a route in the table opens
+     * it, a switch row turns its preference over, a list row opens its choices
+     * ({@link CoroutineLauncher#showPicker}), another row runs its onClick; after a click the
+     * hosting view composes again, showing what the click changed.
      */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
@@ -363,6 +364,11 @@ public abstract class ColorResolver {
         impl.updateRememberedValue(state);
         impl.updateRememberedValue(onBack);
         for (Object element : ((SettingsScreenData) screen).contents) {
+            if (element instanceof Function2) {
+                // A header, a preview card or a list row composes its own content.
+                ((Function2) element).invoke(impl, 0);
+                continue;
+            }
             for (Object row : element instanceof SettingsSection ? ((SettingsSection) element).entries
                     : java.util.Collections.singletonList(element)) {
                 if (row instanceof ListPreferenceItem) {

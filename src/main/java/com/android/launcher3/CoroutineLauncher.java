@@ -330,7 +330,9 @@ public class CoroutineLauncher {
     /**
      * Flow.collectAsState: a state that starts at initial and takes every value the flow emits.
      * The flow is collected from the main scope while the call stays in the composition
-     * (context, the coroutine context to collect in, is null for that default here).
+     * (context, the coroutine context to collect in, is null for that default here). A new value
+     * composes the hosting view again, and once more after the effects that composition launched
+     * have run, since they may hand the value on to other states.
      */
     public static ValueProvider collectAsState(ObservableFlow flow, Object initial, Object context,
             Object composer, int changed) {
@@ -343,7 +345,13 @@ public class CoroutineLauncher {
         CollectedState state = (CollectedState) remembered;
         Effects.launchedEffect(flow, (Function2) (scope, continuation) ->
                 flow.collect((value, emitContinuation) -> {
+                    boolean isNew = !java.util.Objects.equals(state.getValue(), value);
                     state.setValue(value);
+                    if (isNew && c.composition instanceof AbstractComposeView) {
+                        AbstractComposeView host = (AbstractComposeView) c.composition;
+                        host.composeIfAttached();
+                        host.post(host::composeIfAttached);
+                    }
                     return Unit.INSTANCE;
                 }, (Continuation) continuation), composer);
         return state;

@@ -14,12 +14,12 @@ import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * The drawer tabs in the settings: route "drawer_tabs" has a row opening each tab's app picker,
- * with rows under it that rename the tab ({@link LauncherLambda} 24, {@link DrawerFolderListAction}
- * case 1), remove it ({@link DrawerFolderUpdate}) and move it up ({@link DrawerFolderListAction}
- * case 0), and a row that asks the name of a new tab ({@link DrawerFolderUpdate} kind 0) and opens
- * its picker; route "drawer_tabs/{index}" picks the apps of the tab at index
- * ({@link DrawerFolderPopulator} kind 1 stores them under drawer_tabs).
+ * The drawer tabs in the settings: route "drawer_tabs" has a row for each tab opening its app
+ * picker, with a menu that renames the tab ({@link DrawerFolderSettings#row},
+ * {@link DrawerFolderListAction} case 1) or removes it ({@link DrawerFolderUpdate}), a row under it
+ * moving it up ({@link DrawerFolderListAction} case 0), and a row that asks the name of a new tab
+ * ({@link DrawerFolderUpdate} kind 0) and opens its picker; route "drawer_tabs/{index}" picks the
+ * apps of the tab at index ({@link DrawerFolderPopulator} kind 1 stores them under drawer_tabs).
  */
 final class DrawerTabSettings {
 
@@ -30,16 +30,13 @@ final class DrawerTabSettings {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
         FolderHandler tabs = tabs();
-        List<SettingsEntry> rows = new ArrayList<>();
+        List<Object> rows = new ArrayList<>();
         for (int i = 0; i < tabs.size(); i++) {
             DrawerFolderInfo tab = (DrawerFolderInfo) tabs.get(i);
             String title = String.valueOf(tab.title);
             int index = i;
-            rows.add(new SubpageEntry(title, null, null, false, true, "drawer_tabs/" + i, 0));
-            rows.add(new SettingsEntry(context.getString(R.string.rename), title, null, false, true, (Runnable) () ->
-                    askName(context, title, new LauncherLambda(new DrawerFolderListAction(tabs, 1), 24, tab), impl), 0));
-            rows.add(new SettingsEntry(context.getString(R.string.delete), title, null, false, true,
-                    (Runnable) () -> new DrawerFolderUpdate(tabs, 1).invoke(index), 0));
+            rows.add(DrawerFolderSettings.row(tabs, i, "drawer_tabs/", new DrawerFolderListAction(tabs, 1),
+                    new DrawerFolderUpdate(tabs, 1), navigator, impl));
             if (i > 0) {
                 rows.add(new SettingsEntry(context.getString(R.string.drawer_tab_move_up), title, null, false, true,
                         (Runnable) () -> {
@@ -50,14 +47,14 @@ final class DrawerTabSettings {
             }
         }
         rows.add(new SettingsEntry(context.getString(R.string.drawer_tab_new), null, null, false, true,
-                (Runnable) () -> askName(context, "", name -> {
+                (Runnable) () -> askName(context, R.string.drawer_tab_name, "", name -> {
                     new DrawerFolderUpdate(tabs, 0).invoke(name);
                     navigator.navigate("drawer_tabs/" + (tabs.size() - 1));
                     return UnitValue.INSTANCE;
                 }, impl), 0));
         String title = context.getString(R.string.drawer_tabs_title);
         return AppLockSettings.render(new SettingsScreenData("drawer_tabs", Collections.singletonList(title),
-                new ArrayList<Object>(rows)), navigator, composer);
+                rows), navigator, composer);
     }
 
     static Object tabScreen(IjUuVslZkczuasOrl3FcE navigator, Object entry, Object composer) {
@@ -86,14 +83,14 @@ final class DrawerTabSettings {
     }
 
     /**
-     * Asks for a name in a dialog whose field starts with text; its OK hands the typed name to
-     * onName and composes the screen again.
+     * Asks for a name in a dialog titled title whose field starts with text; its OK hands the typed
+     * name to onName and composes the screen again.
      */
-    private static void askName(Context context, String text, Function1 onName, ComposerImpl impl) {
+    static void askName(Context context, int title, String text, Function1 onName, ComposerImpl impl) {
         EditText field = new EditText(context);
         field.setText(text);
         new AlertDialog.Builder(context)
-                .setTitle(R.string.drawer_tab_name)
+                .setTitle(title)
                 .setView(field)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     onName.invoke(field.getText().toString());

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A menu action of the item at index in a drawer folder list (kind 0 rename, kind 1 delete): it
- * hands the index to its callback.
+ * An action of the item at index in a drawer folder list (kind 0 the item's click, kind 1 its
+ * menu's delete): it hands the index to its callback.
  */
 public final class IndexedClickAction implements NoArgAction {
 

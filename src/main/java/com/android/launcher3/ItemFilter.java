@@ -7,11 +7,14 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * A filter over launcher items, and the base of several small callbacks that share its shape:
@@ -394,17 +397,39 @@ public abstract class ItemFilter {
     }
 
     /**
-     * An app entry with its menu: the group is keyed by the entry, and content (the icon and
-     * label) is composed in it.
+     * An entry with its menu: the group is keyed by the entry's state; the entry is a clickable
+     * running the click of modifier (a clickable modifier) with content (the icon and label)
+     * composed in it, and each of actions ({@link MenuEntry}) is a menu item. After a tap the view
+     * composes again.
      */
     public static void renderItem(Object modifier, int index, boolean folderOpen, Object content, Object menu,
             Object state, Object actions, Object composer, int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1890310131);
         impl.startGroup(-1890310130, state);
-        impl.updateRememberedValue(actions);
-        TypeUtils.composeContent(content, impl, (changed >> 6) & 14);
+        TypeUtils.button(composingAgain(((ElementModifier) modifier).values[1], impl), null, content, impl, 0);
+        for (Object entry : (List) actions) {
+            impl.startGroup(-1890310129, entry);
+            Runnable onClick = composingAgain(((MenuEntry) entry).action, impl);
+            MenuItems.dropdownMenuItem(null, new ActionCallback() {
+                @Override
+                public void onComplete() {
+                    onClick.run();
+                }
+            }, null, null, null, true, null, null, null, impl, 0, 0);
+            impl.endGroup(false);
+        }
         impl.endGroup(false);
         impl.endRestartGroup();
+    }
+
+    /** action, after which the view that impl composes composes again. */
+    private static Runnable composingAgain(Object action, ComposerImpl impl) {
+        return () -> {
+            TypeUtils.invokeAction(action);
+            if (impl.composition instanceof AbstractComposeView) {
+                ((AbstractComposeView) impl.composition).composeIfAttached();
+            }
+        };
     }
 
     /** A list of the folder's items: content (the header) is composed before them. */

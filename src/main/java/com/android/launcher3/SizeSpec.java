@@ -862,7 +862,7 @@ public abstract class SizeSpec {
         callback.onFontLoaded(typeface);
     }
 
-    public static final synchronized void loadSecondaryFont(Context context, TypefaceCallback callback) {
+    public static final synchronized void loadSecondaryFont(Context context, FontLoadListener callback) {
         Typeface cached = secondaryFont;
         if (cached != null) {
             callback.onFontLoaded(cached);
