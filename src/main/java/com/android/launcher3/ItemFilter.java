@@ -396,15 +396,27 @@ public abstract class ItemFilter {
     }
 
     /**
-     * An app entry with its menu: the group is keyed by the entry, and content (the icon and
-     * label) is composed in it.
+     * An entry with its menu: the group is keyed by the entry's state; the entry is a clickable
+     * running the click of modifier (a clickable modifier) with content (the icon and label)
+     * composed in it, and each of actions ({@link MenuEntry}) is a menu item. After a tap the view
+     * composes again.
      */
     public static void renderItem(Object modifier, int index, boolean folderOpen, Object content, Object menu,
             Object state, Object actions, Object composer, int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1890310131);
         impl.startGroup(-1890310130, state);
-        impl.updateRememberedValue(actions);
-        TypeUtils.composeContent(content, impl, (changed >> 6) & 14);
+        TypeUtils.button(TypeUtils.recomposing(((ElementModifier) modifier).values[1], impl), null, content, impl, 0);
+        for (Object entry : (List) actions) {
+            impl.startGroup(-1890310129, entry);
+            Runnable onClick = TypeUtils.recomposing(((MenuEntry) entry).action, impl);
+            MenuItems.dropdownMenuItem(null, new ActionCallback() {
+                @Override
+                public void onComplete() {
+                    onClick.run();
+                }
+            }, null, null, null, true, null, null, null, impl, 0, 0);
+            impl.endGroup(false);
+        }
         impl.endGroup(false);
         impl.endRestartGroup();
     }
