@@ -2,8 +2,9 @@
 package com.android.launcher3;
 
 /**
- * The floating action button. There is no drawing: the call runs the button's content lambda with
- * the composer, so whatever the content composes and remembers is composed.
+ * The floating action button. There is no drawing: its tap is recorded in the composition as a
+ * clickable (a tap runs onClick, then the view composes again), and the call runs the button's
+ * content lambda with the composer, so whatever the content composes and remembers is composed.
  */
 public final class ActionButtons {
 
@@ -17,6 +18,10 @@ public final class ActionButtons {
     public static void floating(Object onClick, Modifier modifier, Object shape, long containerColor,
             long contentColor, Object elevation, Object interactionSource, Function2 content,
             Object composer, int changed, int defaults) {
-        content.invoke(composer, (changed >> 21) & 14);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1777087594);
+        impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(onClick, impl), true, false,
+                interactionSource, null));
+        content.invoke(impl, (changed >> 21) & 14);
+        impl.endRestartGroup();
     }
 }

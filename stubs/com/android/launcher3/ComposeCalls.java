@@ -9,10 +9,18 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
-    /** A button showing content (IconButton); nothing is drawn, the content runs. */
+    /**
+     * A button showing content (IconButton); nothing is drawn: its tap is recorded in the
+     * composition as a clickable (a tap runs onClick, then the view composes again), and the
+     * content runs.
+     */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Function2 content, Object composer, int changed, int defaults) {
-        content.invoke(composer, (changed >> 15) & 14);
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1777087593);
+        impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(onClick, impl),
+                (defaults & 4) != 0 || enabled, false, interactionSource, null));
+        content.invoke(impl, (changed >> 15) & 14);
+        impl.endRestartGroup();
     }
 
     /** Same as {@link Effects#launchedEffect}. */

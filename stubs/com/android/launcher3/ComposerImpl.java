@@ -7,10 +7,10 @@ import java.util.Map;
 
 /**
  * Plain composer that lets composable code run. Every composable body runs in full: the composer
- * never skips ({@link #getSkipping()} is false) and {@link #changed(Object)} always reports a
- * change. What it keeps between calls is the slot table: a tree of groups, found again by key and
- * position inside their parent, each holding its remembered values in call order, so a remembered
- * object stays the same from one composition to the next. There is no drawing and no layout: nodes
+ * never skips ({@link #getSkipping()} is false); {@link #changed(Object)} compares with the value
+ * kept from the last composition. What it keeps between calls is the slot table: a tree of
+ * groups, found again by key and position inside their parent, each holding its remembered values
+ * in call order, so a remembered object stays the same from one composition to the next. There is no drawing and no layout: nodes
  * are only counted, and the applier is whatever the host passed in.
  *
  * <p>The code reaches this one implementation under several names ({@code UiComposerImpl},
@@ -220,19 +220,26 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
 
     // ---------------------------------------------------------------- change checks
 
-    /** Reports whether value changed since the last composition; always true here. */
+    /**
+     * Reports whether value differs from (is not equal to) the value this call saw at the last
+     * composition, kept in the next slot, where value is then kept.
+     */
     public final boolean changed(Object value) {
+        if (java.util.Objects.equals(rememberedValue(), value)) {
+            return false;
+        }
+        updateRememberedValue(value);
         return true;
     }
 
     /** Same as {@link #changed(Object)} for an int argument. */
     public final boolean changedInt(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     /** Same as {@link #changed(Object)} for a boolean argument. */
     public final boolean changedBoolean(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     // ---------------------------------------------------------------- remembered values

@@ -2,7 +2,8 @@
 package com.android.launcher3;
 
 /**
- * A radio button; nothing is drawn here.
+ * A radio button; nothing is drawn here: its tap is recorded in the composition as a clickable (a
+ * tap runs onClick, then the view composes again).
  */
 public final class ContentRenderer {
 
@@ -14,6 +15,8 @@ public final class ContentRenderer {
             Object interactionSource, Object composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(408580840);
+        c.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(onClick, c), (defaults & 8) != 0 || enabled,
+                selected, interactionSource, null));
         c.end(false);
     }
 }

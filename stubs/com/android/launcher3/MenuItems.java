@@ -2,7 +2,8 @@
 package com.android.launcher3;
 
 /**
- * The item of a dropdown menu.
+ * The item of a dropdown menu: its tap is recorded in the composition as a clickable (a tap runs
+ * onClick, then the view composes again).
  */
 public final class MenuItems {
 
@@ -18,6 +19,8 @@ public final class MenuItems {
             Object composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1826340448);
+        impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(onClick, impl),
+                (defaults & 32) != 0 || enabled, false, interactionSource, null));
         Object[] slots = {leadingIcon, text, trailingIcon};
         for (Object slot : slots) {
             if (slot != null) {

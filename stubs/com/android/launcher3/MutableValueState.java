@@ -10,7 +10,7 @@ package com.android.launcher3;
  */
 public class MutableValueState implements MutableValue, ObservableValue, MutableHolder, StateValue,
         StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState, HurobKbNdo1H,
-        ValueProvider {
+        ValueProvider, ItemModel {
     /** How old and new values are compared; null for the default, equality. */
     public final Object policy;
     /**
@@ -60,10 +60,7 @@ public class MutableValueState implements MutableValue, ObservableValue, Mutable
 
     @Override
     public ValueCallback component2() {
-        return newValue -> {
-            setValue(newValue);
-            return Unit.INSTANCE;
-        };
+        return getTarget();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
  * The state of one permission: its status is read from the platform each time it is asked for,
  * and a request goes to the launcher the remembering composable registered.
  */
-public class PermissionHandleImpl implements PermissionState, PermissionHandle {
+public class PermissionHandleImpl implements PermissionState, PermissionHandle, ContentState {
     public final String permission;
     public final Context context;
     /** Asks the platform for the permission; it is passed the permission's name. */

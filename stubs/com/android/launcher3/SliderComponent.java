@@ -4,7 +4,10 @@ package com.android.launcher3;
 /**
  * The slider composable: a layout sized by its modifier. Dragging is read by its pointer input,
  * which reports values through onValueChange and the end of a drag through onValueChangeFinished;
- * the track and thumb are drawn by the renderer, which this stand-in does not run.
+ * the track and thumb are drawn by the renderer, which this stand-in does not run. The slider is
+ * recorded in the composition as a {@link TypeUtils.TextInput} showing its value: a value typed
+ * into it is where the thumb is let go, kept within valueRange, and goes to onValueChange, then
+ * onValueChangeFinished.
  */
 public final class SliderComponent {
 
@@ -17,6 +20,13 @@ public final class SliderComponent {
             Object colors, Object composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-202044027);
+        TypeUtils.recordTextInput(value, (ValueCallback) typed -> {
+            onValueChange.invoke(Math.max(valueRange.lower, Math.min(valueRange.upper, Float.parseFloat((String) typed))));
+            if (onValueChangeFinished != null) {
+                onValueChangeFinished.onComplete();
+            }
+            return Unit.INSTANCE;
+        }, enabled, impl);
         SpacerKt.Spacer(modifier, impl, 0);
         impl.endRestartGroup();
     }

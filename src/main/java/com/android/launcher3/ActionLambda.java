@@ -33,7 +33,7 @@ import projekt.launcher.views.EditBottomSheet;
  * Shared body for several small lambdas: {@link #label} selects the action, and the three
  * captured values are interpreted differently by each action.
  */
-public final class ActionLambda extends BaseLambda implements Supplier {
+public final class ActionLambda extends BaseLambda implements Supplier, ClickCallback {
 	/**
 	 * Selects the branch in getValue and runAction; labels 4-8 and 11 and up return the
 	 * shared done result, and 9 and 10 return a certificate list.

@@ -409,15 +409,21 @@ public abstract class ColorResolver {
         TypeUtils.composeGroup(composer, 1969102854, state, new Object[0], new Object[0]);
     }
 
-    /** A card with text; onDismiss closes it, onAction runs its action. */
+    /**
+     * A card with text and two buttons, recorded as clickables: the first (onAction) runs its
+     * action, the second (onDismiss) closes it; after a tap the view composes again.
+     */
     public static void renderCard(String text, Object onDismiss, Object onAction, Object composer, int changed) {
-        TypeUtils.composeGroup(composer, -1036271316, text, new Object[] {onDismiss, onAction}, new Object[0]);
+        ComposerImpl impl = (ComposerImpl) composer;
+        TypeUtils.composeGroup(composer, -1036271316, text, new Object[] {
+                new TypeUtils.Clickable(TypeUtils.recomposing(onAction, impl), true, false, null, null),
+                new TypeUtils.Clickable(TypeUtils.recomposing(onDismiss, impl), true, false, null, null)}, new Object[0]);
     }
 
-    /** A card with text and an action button. */
-    public static void renderActionCard(String text, Object onAction, Object onDismiss, Object composer,
+    /** Same as {@link #renderCard}. */
+    public static void renderActionCard(String text, Object onDismiss, Object onAction, Object composer,
             int changed) {
-        TypeUtils.composeGroup(composer, -1036271315, text, new Object[] {onAction, onDismiss}, new Object[0]);
+        renderCard(text, onDismiss, onAction, composer, changed);
     }
 
     /** A dialog with text and two buttons: the first (onConfirm) confirms, the second (onDismiss) closes it. */

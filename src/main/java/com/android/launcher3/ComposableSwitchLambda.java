@@ -321,7 +321,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                     ColorStopsFactory composerPure_Composer = SystemHelper.fifteen;
 
                     if (v || rememberedValue == composerPure_Composer) {
-                        Object createAndRegister = new ThreeArgLambda((Object) contentState, (Object) targetView, (Object) itemModel, 19);
+                        Object createAndRegister = new ActionLambda((Object) contentState, (Object) targetView, (Object) itemModel, 19);
                         composerImpl.updateRememberedValue(createAndRegister);
                         rememberedValue = createAndRegister;
                     }

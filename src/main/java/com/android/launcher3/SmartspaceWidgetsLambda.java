@@ -332,7 +332,7 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                         ((ComposerImpl) composer).endGroup(false);
                         // The three composable lambdas are keyed by fixed ints. Those keys must
                         // stay stable across recompositions so their state slots line up.
-                        WeatherCards.renderWeatherCard((Supplier) dialogDismiss, ComposableLambdaKt.composableLambda(composer, -741222147, new WeatherLambda(booleanCell9, booleanCell10, setter2, mutableState3, mutableState4)), null, ComposableLambdaKt.composableLambda(composer, -651161857, new ComposeContentLambda(0, setter2)), null, DefaultParams.defaultModifier, ComposableLambdaKt.composableLambda(composer, 1631412226, new WeatherContentLambda(locationPermission, mutableState3, setter3, mutableState4, 3)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                        WeatherCards.renderWeatherCard((Supplier) dialogDismiss, ComposableLambdaKt.composableLambda(composer, -741222147, new WeatherLambda(booleanCell9, booleanCell10, setter2, mutableState3, mutableState4)), null, ComposableLambdaKt.composableLambda(composer, -651161857, new ComposeContentLambda(0, setter2)), null, DefaultParams.defaultModifier, ComposableLambdaKt.composableLambda(composer, 1631412226, new ComposableSwitchLambda(locationPermission, mutableState3, setter3, mutableState4, 3)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                     } else {
                         ((ComposerImpl) composer).startReplaceableGroup(-593996126);
                     }

@@ -285,8 +285,8 @@ public abstract class ThemeUtils {
                 activity.requestPermissions(new String[] {(String) name}, 0);
             }
             boolean granted = context.checkSelfPermission((String) name) == PackageManager.PERMISSION_GRANTED;
-            if (onPermissionResult instanceof ValueCallback) {
-                ((ValueCallback) onPermissionResult).invoke(granted);
+            if (onPermissionResult instanceof ObjectFunction) {
+                ((ObjectFunction) onPermissionResult).invoke(granted);
             } else if (onPermissionResult instanceof Function1) {
                 ((Function1) onPermissionResult).invoke(granted);
             }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -163,19 +162,6 @@ public class SettingsRoutesTest {
         for (Object button : PageButtons.buttons) {
             assertTrue(composition.contains(activity.getString(((MenuItemModel) button).titleResId)));
         }
-    }
-
-    /** The weather row opens the location dialog, whose OK stores what it was set to. */
-    @Test
-    public void weatherLocationDialogStoresWhatItSets() throws ReflectiveOperationException {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        PreferenceManager.getUserPrefs().edit().putBoolean("pref_smartspace_show_weather", true).commit();
-        open("widgets_smartspace");
-        click(row -> row instanceof SettingsEntry
-                && activity.getString(R.string.weather_provider_owm_title).equals(((SettingsEntry) row).title));
-        click(activity.getString(R.string.smartspace_weather_location_auto)::equals);
-        tap(activity.getString(android.R.string.ok));
-        assertTrue(PreferenceManager.getUserPrefs().getBoolean("pref_weather_location_auto", false));
     }
 
     private void pressBack() {

@@ -1,0 +1,148 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
+
+/** The settings' own controls: dialogs, cards, pickers and sliders a finger or keyboard reaches. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsControlsTest {
+
+    private SettingsActivity activity;
+    private final SharedPreferences prefs = PreferenceManager.getUserPrefs();
+
+    @Before
+    public void openSettings() {
+        IconFactory.sPool = null;
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    private void open(String route) {
+        click(row -> row instanceof SubpageEntry && route.equals(((SubpageEntry) row).route));
+    }
+
+    /** Taps the first clickable composed after the first value row accepts. */
+    private void click(Predicate<Object> row) {
+        SettingsScreens.click(activity, row);
+    }
+
+    /** Taps the first clickable composed after the text of string resource id. */
+    private void clickAfter(int id) {
+        click(activity.getString(id)::equals);
+    }
+
+    /** Taps the button labelled label: the last clickable composed before the label. */
+    private void tap(String label) {
+        List<Object> composition = SettingsScreens.composition(activity);
+        List<Object> before = composition.subList(0, composition.indexOf(label));
+        before.stream().filter(value -> value instanceof TypeUtils.Clickable).reduce((first, last) -> last)
+                .map(button -> {
+                    ((TypeUtils.Clickable) button).click();
+                    return button;
+                }).orElseThrow(AssertionError::new);
+    }
+
+    private TypeUtils.TextInput field() {
+        return (TypeUtils.TextInput) SettingsScreens.composition(activity).stream()
+                .filter(value -> value instanceof TypeUtils.TextInput).findFirst().get();
+    }
+
+    /** Manual location, a city typed and OK store both; the weather is then asked for that city. */
+    @Test
+    public void weatherLocationDialogStoresATypedCity() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        prefs.edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_weather", true)
+                .putBoolean("pref_weather_location_auto", true).commit();
+        open("widgets_smartspace");
+        click(row -> row instanceof SettingsEntry
+                && activity.getString(R.string.weather_provider_owm_title).equals(((SettingsEntry) row).title));
+        // The radio button of the manual row follows the automatic row's label.
+        clickAfter(R.string.smartspace_weather_location_auto);
+        field().type("Oslo");
+        tap(activity.getString(android.R.string.ok));
+        assertFalse(prefs.getBoolean("pref_weather_location_auto", true));
+        assertEquals("Oslo", prefs.getString("pref_weather_owm_location", null));
+
+        List<String> requests = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().toString());
+            exchange.sendResponseHeaders(500, -1);
+        });
+        server.start();
+        System.setProperty(WeatherServer.PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/");
+        try {
+            Robolectric.buildActivity(ProjektLauncher.class).setup();
+            for (int i = 0; i < 60 && requests.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        } finally {
+            System.clearProperty(WeatherServer.PROPERTY);
+            server.stop(0);
+        }
+        assertTrue(requests.toString(), requests.get(0).startsWith("/data/2.5/weather?q=Oslo&"));
+    }
+
+    /** The system's permission dialog, answered yes. */
+    @Implements(Activity.class)
+    public static class GrantingActivity extends ShadowActivity {
+        @Implementation
+        protected void requestPermissions(String[] permissions, int requestCode) {
+            super.requestPermissions(permissions, requestCode);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        }
+    }
+
+    /** Events without the calendar permission show its card: dismiss closes it, its action asks. */
+    @Test
+    @Config(shadows = GrantingActivity.class)
+    public void calendarPermissionCardAsksForThePermission() {
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(
+                Manifest.permission.READ_CALENDAR, true);
+        open("widgets_smartspace");
+        Predicate<Object> events = row -> row instanceof SwitchItem
+                && activity.getString(R.string.smartspace_events_label).equals(((SwitchItem) row).title);
+        String rationale = activity.getString(R.string.permission_calendar_smartspace_rationale);
+        click(events);
+        // The card's second button dismisses it.
+        List<Object> card = SettingsScreens.composition(activity);
+        ((TypeUtils.Clickable) card.get(card.indexOf(rationale) + 2)).click();
+        assertFalse(SettingsScreens.composition(activity).contains(rationale));
+
+        click(events);
+        click(rationale::equals);
+        assertEquals(Manifest.permission.READ_CALENDAR,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(prefs.getBoolean("pref_smartspace_show_events", false));
+    }
+}
