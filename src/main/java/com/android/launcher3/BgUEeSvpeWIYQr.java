@@ -102,12 +102,16 @@ public final class BgUEeSvpeWIYQr {
     }
 
     /**
-     * The dialog that asks to confirm a pending action: onDismiss drops it, onConfirm runs it. It
-     * is a group of its own keeping both callbacks.
+     * The dialog that asks to confirm a pending action: its two buttons, recorded as clickables, are
+     * the first (onConfirm) running it and the second (onDismiss) dropping it; after a tap the view
+     * composes again. It is a group of its own.
      */
     public static void jUjrSxfgzRIOcowMxIhtEA05I(kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onConfirm, Object composer, int changed) {
-        TypeUtils.composeGroup(composer, 2106698800, onDismiss, new Object[] {onConfirm}, new Object[0]);
+        ComposerImpl impl = (ComposerImpl) composer;
+        TypeUtils.composeGroup(composer, 2106698800, onDismiss, new Object[] {
+                new TypeUtils.Clickable(TypeUtils.recomposing(onConfirm, impl), true, false, null, null),
+                new TypeUtils.Clickable(TypeUtils.recomposing(onDismiss, impl), true, false, null, null)}, new Object[0]);
     }
 
     /**

@@ -315,11 +315,11 @@ public final class SmartspaceWidgetsLambda extends LambdaBase implements Compose
                     boolean changed6 = ((ComposerImpl) composer).changed(locationPermission) | ((ComposerImpl) composer).changed(setter3);
                     Object rememberedValue9 = ((ComposerImpl) composer).rememberedValue();
                     if (changed6 || rememberedValue9 == empty) {
-                        rememberedValue9 = new SetupTask(locationPermission, 28, setter3);
+                        rememberedValue9 = new PermissionAction(locationPermission, context2, setter3, 4);
                         ((ComposerImpl) composer).updateValue(rememberedValue9);
                     }
                     ((ComposerImpl) composer).endGroup(false);
-                    ColorResolver.renderActionCard(stringResource10, supplier2, (Supplier) rememberedValue9, composer, 0);
+                    ColorResolver.renderActionCard(stringResource10, supplier2, rememberedValue9, composer, 0);
                     ((ComposerImpl) composer).endGroup(false);
                 } else {
                     if (booleanValue4) {

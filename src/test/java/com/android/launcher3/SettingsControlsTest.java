@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -27,8 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import projekt.launcher.InstalledApps;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
@@ -100,13 +105,14 @@ public class SettingsControlsTest {
         });
         server.start();
         System.setProperty(WeatherServer.PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/");
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
         try {
-            Robolectric.buildActivity(ProjektLauncher.class).setup();
             for (int i = 0; i < 60 && requests.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
         } finally {
+            home.pause().stop().destroy();
             System.clearProperty(WeatherServer.PROPERTY);
             server.stop(0);
         }
@@ -144,5 +150,50 @@ public class SettingsControlsTest {
         assertEquals(Manifest.permission.READ_CALENDAR,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(prefs.getBoolean("pref_smartspace_show_events", false));
+    }
+
+    /** The n-th clickable after the last value accepted by marker. */
+    private TypeUtils.Clickable clickable(Predicate<Object> marker, int n) {
+        List<Object> composition = SettingsScreens.composition(activity);
+        int at = composition.size() - 1;
+        while (!marker.test(composition.get(at))) {
+            at--;
+        }
+        return (TypeUtils.Clickable) composition.stream().skip(at).filter(value -> value instanceof TypeUtils.Clickable)
+                .skip(n - 1).findFirst().get();
+    }
+
+    /** The family of the typeface of the label of Mail in the apps of home. */
+    private static String typeface(ActivityController<ProjektLauncher> home) throws InterruptedException {
+        return shadowOf(InstalledApps.iconLabelled(home.get().appsView, "Mail").getTypeface()).getFontDescription()
+                .getFamilyName();
+    }
+
+    /** Resetting the primary font asks first: cancel keeps the font, confirm brings the default back. */
+    @Test
+    @Config(shadows = InstalledApps.PaintWithGlyphs.class)
+    public void clearFontAsksThenBringsTheDefaultTypefaceBack() throws InterruptedException {
+        InstalledApps.install("org.example.mail", "Mail");
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        String family = typeface(home);
+        open("typography");
+        SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_select_title));
+        Uri font = Uri.parse("content://docs/font.ttf");
+        shadowOf(activity.getApplication().getContentResolver()).registerInputStream(font,
+                new ByteArrayInputStream(FontsAndBackupTest.font("Test Sans")));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(font));
+        shadowOf(Looper.getMainLooper()).idle();
+        Predicate<Object> dialog = value -> value instanceof jpRnsuxYjA7K6V4;
+
+        SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_clear_title));
+        clickable(dialog, 2).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("primary_font.ttf", typeface(home));
+
+        SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_clear_title));
+        clickable(dialog, 1).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(family, typeface(home));
     }
 }
