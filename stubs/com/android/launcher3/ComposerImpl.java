@@ -495,10 +495,13 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
         Group parent = current();
         parent.lastRead = -1;
         Group group = null;
-        if (parent.childCursor < parent.children.size()) {
-            Group candidate = parent.children.get(parent.childCursor);
+        // The group is found among the siblings still to come, as one met before it may be new.
+        for (int i = parent.childCursor; i < parent.children.size(); i++) {
+            Group candidate = parent.children.get(i);
             if (candidate.key == key && java.util.Objects.equals(candidate.dataKey, dataKey)) {
-                group = candidate;
+                group = parent.children.remove(i);
+                parent.children.add(parent.childCursor, group);
+                break;
             }
         }
         if (group == null) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +46,21 @@ public class SettingsControlsTest {
 
     private SettingsActivity activity;
     private final SharedPreferences prefs = PreferenceManager.getUserPrefs();
+    /** The home screen, when the test starts it. */
+    private ActivityController<ProjektLauncher> home;
 
     @Before
     public void openSettings() {
         IconFactory.sPool = null;
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    /** Closes the home screen, whose preference listeners would outlive the test. */
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
     }
 
     private void open(String route) {
@@ -105,14 +117,13 @@ public class SettingsControlsTest {
         });
         server.start();
         System.setProperty(WeatherServer.PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/");
-        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
         try {
             for (int i = 0; i < 60 && requests.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
         } finally {
-            home.pause().stop().destroy();
             System.clearProperty(WeatherServer.PROPERTY);
             server.stop(0);
         }
@@ -164,7 +175,7 @@ public class SettingsControlsTest {
     }
 
     /** The family of the typeface of the label of Mail in the apps of home. */
-    private static String typeface(ActivityController<ProjektLauncher> home) throws InterruptedException {
+    private String typeface() throws InterruptedException {
         return shadowOf(InstalledApps.iconLabelled(home.get().appsView, "Mail").getTypeface()).getFontDescription()
                 .getFamilyName();
     }
@@ -174,8 +185,8 @@ public class SettingsControlsTest {
     @Config(shadows = InstalledApps.PaintWithGlyphs.class)
     public void clearFontAsksThenBringsTheDefaultTypefaceBack() throws InterruptedException {
         InstalledApps.install("org.example.mail", "Mail");
-        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        String family = typeface(home);
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        String family = typeface();
         open("typography");
         SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_select_title));
         Uri font = Uri.parse("content://docs/font.ttf");
@@ -189,11 +200,26 @@ public class SettingsControlsTest {
         SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_clear_title));
         clickable(dialog, 2).click();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("primary_font.ttf", typeface(home));
+        assertEquals("primary_font.ttf", typeface());
 
         SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_clear_title));
         clickable(dialog, 1).click();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(family, typeface(home));
+        assertEquals(family, typeface());
+    }
+
+    /** A list row outside iconography opens its choices: Bold makes the launcher's labels bold. */
+    @Test
+    @Config(shadows = InstalledApps.PaintWithGlyphs.class)
+    public void textStyleRowOpensItsChoicesAndAPickWritesIt() throws InterruptedException {
+        InstalledApps.install("org.example.mail", "Mail");
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        open("typography");
+        click(row -> row instanceof ListPreferenceItem
+                && activity.getString(R.string.theming_category_style_category).equals(((SettingsEntry) row).title));
+        click(new OptionLabel(activity.getString(R.string.launcher_textstyle_bold))::equals);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", prefs.getString("pref_text_style", null));
+        assertEquals(Typeface.BOLD, InstalledApps.iconLabelled(home.get().appsView, "Mail").getTypeface().getStyle());
     }
 }
