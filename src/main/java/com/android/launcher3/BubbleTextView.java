@@ -204,7 +204,8 @@ public class BubbleTextView extends TextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (dotCount > 0 && progressAlpha > 0 && icon != null) {
-            float radius = iconSize * 0.12f;
+            // The settings' dot size is a share, in percent, of the default size.
+            float radius = iconSize * 0.12f * PrefUtils.getPrefs().prefs.getInt("pref_indicator_size", 100) / 100f;
             float cx = (getWidth() + iconSize) / 2f - radius;
             float cy = getPaddingTop() + radius;
             dotPaint.setAlpha(Math.round(255 * progressAlpha));

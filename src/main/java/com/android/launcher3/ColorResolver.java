@@ -386,11 +386,37 @@ public abstract class ColorResolver {
                         ((AbstractComposeView) impl.composition).composeIfAttached();
                     }
                 }, null, null, impl, 0);
+                if (row instanceof SliderItem) {
+                    slider((SliderItem) row, impl);
+                }
                 impl.endGroup(false);
             }
         }
         impl.endGroup(false);
         impl.endRestartGroup();
+    }
+
+    /**
+     * The slider of row, the first commit's slider body ({@link ItemContentLambda2}), enabled as
+     * the row is: it starts at the preference's value, and the value it is let go at is stored,
+     * rounded to a whole number.
+     */
+    private static void slider(SliderItem row, ComposerImpl impl) {
+        Object remembered = impl.rememberedValue();
+        StateHolder holder = remembered instanceof StateHolder ? (StateHolder) remembered : new StateHolder(null, null);
+        if (holder != remembered) {
+            holder.value = ((Number) row.pref.get()).floatValue();
+            impl.updateRememberedValue(holder);
+        }
+        SliderFloatPreference preference = new SliderFloatPreference(row.pref, row.title, row.visible,
+                new FloatRange(row.range.first, row.range.last));
+        TargetView store = value -> {
+            row.pref.set(Math.round(((Number) value).floatValue()));
+            return Unit.INSTANCE;
+        };
+        ComposeRuntime.CompositionLocalProvider(new ProvidedValue[] {new ProvidedValue(NavigationKeys.DEFAULT, row.enabled,
+                true)}, (Function2) (c, flags) -> new ItemContentLambda2(holder, preference, store, 0)
+                .invoke(new ContentScope() { }, 1f, c, 0), impl, 0);
     }
 
     /**

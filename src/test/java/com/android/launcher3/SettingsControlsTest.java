@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+
+import com.android.launcher3.notification.NotificationListener;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -221,5 +230,41 @@ public class SettingsControlsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", prefs.getString("pref_text_style", null));
         assertEquals(Typeface.BOLD, InstalledApps.iconLabelled(home.get().appsView, "Mail").getTypeface().getStyle());
+    }
+
+    /** The radius of the dot that Mail's icon draws. */
+    private float dotRadius() throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        InstalledApps.iconLabelled(home.get().appsView, "Mail").draw(canvas);
+        return shadowOf(canvas).getDrawnCircle(0).radius;
+    }
+
+    /** The dot size slider, let go at 120, stores it, and the dots are drawn at 120% of their size. */
+    @Test
+    @Config(shadows = InstalledApps.PaintWithGlyphs.class)
+    public void dotSizeSliderSizesTheDots() throws InterruptedException {
+        InstalledApps.install("org.example.mail", "Mail");
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        InstalledApps.iconLabelled(home.get().appsView, "Mail");
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        StatusBarNotification posted = new StatusBarNotification("org.example.mail", "org.example.mail", 7, null,
+                10001, 0, new Notification.Builder(activity, "mail").build(), Process.myUserHandle(), null, 0);
+        shadowOf(listener).addActiveNotification(posted);
+        listener.onNotificationPosted(posted);
+        shadowOf(Looper.getMainLooper()).idle();
+        float radius = dotRadius();
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(activity, NotificationListener.class).flattenToString());
+        open("iconography");
+        // The screen reads the dots' status after it is shown.
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> composition = SettingsScreens.composition(activity);
+        int row = composition.indexOf(composition.stream().filter(value -> value instanceof SliderItem).findFirst().get());
+        ((TypeUtils.TextInput) composition.stream().skip(row).filter(value -> value instanceof TypeUtils.TextInput)
+                .findFirst().get()).type("120");
+        assertEquals(120, prefs.getInt("pref_indicator_size", 0));
+        assertEquals(radius * 1.2f, dotRadius(), 0.01f);
     }
 }
