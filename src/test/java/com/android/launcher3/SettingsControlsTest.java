@@ -267,4 +267,24 @@ public class SettingsControlsTest {
         assertEquals(120, prefs.getInt("pref_indicator_size", 0));
         assertEquals(radius * 1.2f, dotRadius(), 0.01f);
     }
+
+    /** The calendar app row offers the launchable apps; the pick is shown and the date opens it. */
+    @Test
+    @Config(shadows = InstalledApps.PaintWithGlyphs.class)
+    public void calendarAppRowPicksTheAppTheDateOpens() throws InterruptedException {
+        InstalledApps.install("org.example.agenda", "Agenda");
+        InstalledApps.skipIntro();
+        prefs.edit().putBoolean("pref_smartspace", true).commit();
+        open("widgets_smartspace");
+        Predicate<Object> row = value -> value instanceof SettingsSwitchItem;
+        click(row);
+        click(new OptionLabel("Agenda")::equals);
+        assertEquals("org.example.agenda", prefs.getString("pref_calendar_app", null));
+        assertEquals("Agenda", ((SettingsEntry) SettingsScreens.composition(activity).stream().filter(row).findFirst()
+                .get()).getSummary());
+
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        InstalledApps.bound(home.get().workspace, R.id.search_container_workspace).findViewById(R.id.clock).performClick();
+        assertEquals("org.example.agenda", shadowOf(home.get()).getNextStartedActivity().getComponent().getPackageName());
+    }
 }
