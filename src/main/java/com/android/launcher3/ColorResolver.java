@@ -369,6 +369,10 @@ public abstract class ColorResolver {
                     CoroutineLauncher.showPicker((ListPreferenceItem) row, state, null, impl, 0);
                     continue;
                 }
+                if (row instanceof ToggleItem) {
+                    colorPicker((ToggleItem) row, impl);
+                    continue;
+                }
                 Object onClick = row instanceof SettingsEntry ? ((SettingsEntry) row).onClick : null;
                 if (row instanceof SubpageEntry) {
                     // A row whose screen is not in the route table takes no click.
@@ -394,6 +398,47 @@ public abstract class ColorResolver {
         }
         impl.endGroup(false);
         impl.endRestartGroup();
+    }
+
+    /**
+     * The row of a colour preference: a tap, when enabled, opens the first commit's colour picker
+     * pieces over the colour stored, the hex field ({@link ColorInputLambda} 0) and OK
+     * ({@link ActionLambda} 20), which stores the colour picked as an int and closes the picker.
+     */
+    private static void colorPicker(ToggleItem row, ComposerImpl impl) {
+        impl.startGroup(1969102858, row);
+        MutableValueState open = remembered(impl, Boolean.FALSE);
+        TypeUtils.button(row.enabled ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null,
+                null, null, impl, 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            int stored = (Integer) row.pref.get();
+            long seed = androidx.compose.ui.graphics.ColorKt.Color(stored);
+            impl.startGroup(1969102859);
+            MutableValueState color = remembered(impl, new ColorValue(seed));
+            MutableValueState hex = remembered(impl, String.format("%06X", stored & 0xFFFFFF));
+            TypeUtils.recordTextInput(hex.getValue(), new ColorInputLambda((ValueFunction) value -> {
+                color.setValue(value);
+                return Unit.INSTANCE;
+            }, seed, hex, 0), true, impl);
+            ValueCallback store = value -> {
+                row.pref.set(value);
+                return Unit.INSTANCE;
+            };
+            TypeUtils.button(TypeUtils.recomposing(new ActionLambda((Object) store, (Object) open.getTarget(),
+                    (Object) color, 20), impl), null, null, impl, 0);
+            impl.endGroup(false);
+        }
+        impl.endGroup(false);
+    }
+
+    /** A state remembered at this point of impl's composition, starting at initial. */
+    private static MutableValueState remembered(ComposerImpl impl, Object initial) {
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof MutableValueState)) {
+            remembered = CoroutineLauncher.mutableStateOf(initial);
+            impl.updateRememberedValue(remembered);
+        }
+        return (MutableValueState) remembered;
     }
 
     /**

@@ -136,7 +136,7 @@ public abstract class IconographySettings {
         // Shape draw and icon style are read as state so that the enabled flags below follow their
         // current values on recomposition.
         ValueProvider shapeDraw$delegate = BrushBuilder.toState(shapeDrawCell, $composer2);
-        BooleanCell iconStyleCell = prefs.iconStyle;
+        BooleanCell iconStyleCell = prefs.shapeColorMode;
         ValueProvider iconStyle$delegate = BrushBuilder.toState(iconStyleCell,
                 $composer2);
         String iconStyleTitle = StringResources.stringResource(R.string.theming_category_icon_style, $composer2);

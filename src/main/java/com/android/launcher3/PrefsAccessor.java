@@ -63,7 +63,8 @@ public class PrefsAccessor implements SharedPreferences {
     public final BooleanCell<String> iconPack;
     public final BooleanCell<String> shapeOverride;
     public final BooleanCell<Boolean> themedIcons;
-    public final BooleanCell<String> shapeColor;
+    public final BooleanCell<String> shapeColorMode;
+    public final BooleanCell<Integer> shapeColor;
     public final BooleanCell<String> notificationStyle;
     public final BooleanCell<String> badgePlacement;
     public final BooleanCell<Integer> indicatorSize;
@@ -144,7 +145,8 @@ public class PrefsAccessor implements SharedPreferences {
         iconPack = s.getString("pref_icon_pack", "");
         shapeOverride = s.getString("pref_override_icon_shape", "");
         themedIcons = s.getBoolean("pref_themed_icons", false);
-        shapeColor = s.getString("pref_draw_icon_shape_color_mode", "static");
+        shapeColorMode = s.getString("pref_draw_icon_shape_color_mode", "static");
+        shapeColor = s.getInt("pref_draw_icon_shape_color_mode_color", -1);
         notificationStyle = s.getString("pref_notification_style", "dot");
         badgePlacement = s.getString("pref_badge_placement", "top_end");
         indicatorSize = s.getInt("pref_indicator_size", 100);

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.Process;
@@ -286,5 +287,26 @@ public class SettingsControlsTest {
         home = Robolectric.buildActivity(ProjektLauncher.class).setup();
         InstalledApps.bound(home.get().workspace, R.id.search_container_workspace).findViewById(R.id.clock).performClick();
         assertEquals("org.example.agenda", shadowOf(home.get()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** Colour from the icon is stored under the icons' key; a colour typed as hex is stored as an int. */
+    @Test
+    public void shapeColourModeAndTypedColourAreStoredForTheIcons() {
+        open("iconography");
+        SettingsScreens.click(activity, activity.getString(R.string.icon_shape_draw_label));
+        Predicate<Object> mode = row -> row instanceof ListPreferenceItem
+                && activity.getString(R.string.icon_shape_color_mode_title).equals(((SettingsEntry) row).title);
+        click(mode);
+        click(new OptionLabel("Color from icon")::equals);
+        assertEquals("dynamic", prefs.getString("pref_draw_icon_shape_color_mode", null));
+        assertEquals("dock_p", prefs.getString("pages_style_dock", "dock_p"));
+        click(mode);
+        click(new OptionLabel("Fixed color")::equals);
+
+        SettingsScreens.click(activity, activity.getString(R.string.icon_shape_color_mode_color_title));
+        field().type("FF0000");
+        // OK follows the hex field.
+        click(value -> value instanceof TypeUtils.TextInput);
+        assertEquals(Color.RED, prefs.getInt("pref_draw_icon_shape_color_mode_color", 0));
     }
 }
