@@ -373,6 +373,10 @@ public abstract class ColorResolver {
                     colorPicker((ToggleItem) row, impl);
                     continue;
                 }
+                if (row instanceof SectionState) {
+                    multiSelect((SectionState) row, impl);
+                    continue;
+                }
                 Object onClick = row instanceof SettingsEntry ? ((SettingsEntry) row).onClick : null;
                 if (row instanceof SubpageEntry) {
                     // A row whose screen is not in the route table takes no click.
@@ -426,6 +430,42 @@ public abstract class ColorResolver {
             };
             TypeUtils.button(TypeUtils.recomposing(new ActionLambda((Object) store, (Object) open.getTarget(),
                     (Object) color, 20), impl), null, null, impl, 0);
+            impl.endGroup(false);
+        }
+        impl.endGroup(false);
+    }
+
+    /**
+     * The row of a preference holding a set of values: a tap, while the row is shown, opens the
+     * first commit's list of its entries with a checkbox each ({@link ShortcutPreviewLambda} kind
+     * 2, {@link EntryRowLambda} kind 18) over the values stored, then OK, which stores the values
+     * ticked and closes the list.
+     */
+    private static void multiSelect(SectionState row, ComposerImpl impl) {
+        impl.startGroup(1969102860, row);
+        MutableValueState open = remembered(impl, Boolean.FALSE);
+        TypeUtils.button(row.visible ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null,
+                null, null, impl, 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            impl.startGroup(1969102861);
+            Object remembered = impl.rememberedValue();
+            if (!(remembered instanceof FolderHandler)) {
+                remembered = new FolderHandler();
+                ((FolderHandler) remembered).addAll((java.util.Set) row.pref.get());
+                impl.updateRememberedValue(remembered);
+            }
+            FolderHandler ticked = (FolderHandler) remembered;
+            LazyItemScope scope = new LazyItemScope() { };
+            new ShortcutPreviewLambda(row, 2, ticked).invoke(new LazyListBuilder() {
+                @Override
+                public void item(Object key, Object contentType, Object content) {
+                    ((ThreeArgFunction) content).invoke(scope, impl, 0);
+                }
+            });
+            TypeUtils.button(TypeUtils.recomposing((Runnable) () -> {
+                row.pref.set(new java.util.LinkedHashSet<>(ticked));
+                open.setValue(Boolean.FALSE);
+            }, impl), null, null, impl, 0);
             impl.endGroup(false);
         }
         impl.endGroup(false);

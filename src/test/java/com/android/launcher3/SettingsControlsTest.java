@@ -8,18 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.CalendarContract;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.text.format.DateUtils;
+import android.widget.TextView;
 
 import com.android.launcher3.notification.NotificationListener;
 
@@ -29,6 +36,7 @@ import java.io.ByteArrayInputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -308,5 +316,69 @@ public class SettingsControlsTest {
         // OK follows the hex field.
         click(value -> value instanceof TypeUtils.TextInput);
         assertEquals(Color.RED, prefs.getInt("pref_draw_icon_shape_color_mode_color", 0));
+    }
+
+    /** The device's calendars Home and Work, each with an event in the next hours, Home's first. */
+    public static class Calendars extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            long hour = System.currentTimeMillis() + DateUtils.HOUR_IN_MILLIS;
+            if (uri.toString().startsWith(CalendarContract.Instances.CONTENT_URI.toString())) {
+                rows.addRow(new Object[] {"Dentist", hour, hour + DateUtils.HOUR_IN_MILLIS, "Home"});
+                rows.addRow(new Object[] {"Standup", hour + DateUtils.HOUR_IN_MILLIS, hour + 2 * DateUtils.HOUR_IN_MILLIS,
+                        "Work"});
+            } else {
+                rows.addRow(new Object[] {"Home"});
+                rows.addRow(new Object[] {"Work"});
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Calendars to show lists the device's calendars; the one ticked is stored and its event shown. */
+    @Test
+    @Config(shadows = InstalledApps.PaintWithGlyphs.class)
+    public void calendarsToShowStoresTheTickedCalendar() throws InterruptedException {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
+        InstalledApps.skipIntro();
+        prefs.edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_events", true).commit();
+        open("widgets_smartspace");
+        click(row -> row instanceof SectionState);
+        tap("Work");
+        // OK follows the last calendar.
+        click("Work"::equals);
+        assertEquals(Collections.singleton("Work"), prefs.getStringSet("pref_smartspace_calendars", null));
+
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        TextView title = InstalledApps.bound(home.get().workspace, R.id.search_container_workspace)
+                .findViewById(R.id.title_text);
+        assertEquals("Standup", title.getText().toString());
     }
 }
