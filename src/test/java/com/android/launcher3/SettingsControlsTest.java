@@ -164,14 +164,15 @@ public class SettingsControlsTest {
     public void calendarPermissionCardAsksForThePermission() {
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(
                 Manifest.permission.READ_CALENDAR, true);
+        // Events are off, as an earlier test may have left them on.
+        prefs.edit().putBoolean("pref_smartspace_show_events", false).commit();
         open("widgets_smartspace");
         Predicate<Object> events = row -> row instanceof SwitchItem
                 && activity.getString(R.string.smartspace_events_label).equals(((SwitchItem) row).title);
         String rationale = activity.getString(R.string.permission_calendar_smartspace_rationale);
         click(events);
         // The card's second button dismisses it.
-        List<Object> card = SettingsScreens.composition(activity);
-        ((TypeUtils.Clickable) card.get(card.indexOf(rationale) + 2)).click();
+        clickable(rationale::equals, 2).click();
         assertFalse(SettingsScreens.composition(activity).contains(rationale));
 
         click(events);
@@ -300,8 +301,8 @@ public class SettingsControlsTest {
     /** Colour from the icon is stored under the icons' key; a colour typed as hex is stored as an int. */
     @Test
     public void shapeColourModeAndTypedColourAreStoredForTheIcons() {
+        prefs.edit().putBoolean("pref_draw_icon_back_shape", true).commit();
         open("iconography");
-        SettingsScreens.click(activity, activity.getString(R.string.icon_shape_draw_label));
         Predicate<Object> mode = row -> row instanceof ListPreferenceItem
                 && activity.getString(R.string.icon_shape_color_mode_title).equals(((SettingsEntry) row).title);
         click(mode);
