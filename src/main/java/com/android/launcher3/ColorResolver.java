@@ -352,8 +352,9 @@ public abstract class ColorResolver {
      * The settings screen of screen (its route, titles and contents) for state, its navigator:
      * each row, inside a section or not, is composed as a clickable keyed by the row; a row that
      * names a route in the table opens it, a switch row turns its preference over, a list row opens
-     * its choices ({@link CoroutineLauncher#showPicker}), another row runs its onClick; after a
-     * click the hosting view composes again, showing what the click changed.
+     * its choices ({@link CoroutineLauncher#showPicker}), a colour row its picker, a multi-select
+     * row its checkbox list, a slider row has its slider under it, another row runs its onClick;
+     * after a click the hosting view composes again, showing what the click changed.
      */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
