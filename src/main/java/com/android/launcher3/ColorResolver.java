@@ -349,8 +349,9 @@ public abstract class ColorResolver {
      * an element that is composable content composes itself; each other row, inside a section or
      * not, is composed as a clickable keyed by the row; a row that names a route in the table opens
      * it, a switch row turns its preference over, a list row opens its choices
-     * ({@link CoroutineLauncher#showPicker}), another row runs its onClick; after a click the
-     * hosting view composes again, showing what the click changed.
+     * ({@link CoroutineLauncher#showPicker}), a colour row its picker, a multi-select row its
+     * checkbox list, a slider row has its slider under it, another row runs its onClick; after a
+     * click the hosting view composes again, showing what the click changed.
      */
     public static void renderScreen(Object screen, Object modifier, Object state, Object onBack, Object composer,
             int changed, int defaults) {
@@ -371,6 +372,14 @@ public abstract class ColorResolver {
                     CoroutineLauncher.showPicker((ListPreferenceItem) row, state, null, impl, 0);
                     continue;
                 }
+                if (row instanceof ToggleItem) {
+                    colorPicker((ToggleItem) row, impl);
+                    continue;
+                }
+                if (row instanceof SectionState) {
+                    multiSelect((SectionState) row, impl);
+                    continue;
+                }
                 Object onClick = row instanceof SettingsEntry ? ((SettingsEntry) row).onClick : null;
                 if (row instanceof SubpageEntry) {
                     // A row whose screen is not in the route table takes no click.
@@ -388,11 +397,114 @@ public abstract class ColorResolver {
                         ((AbstractComposeView) impl.composition).composeIfAttached();
                     }
                 }, null, null, impl, 0);
+                if (row instanceof SliderItem) {
+                    slider((SliderItem) row, impl);
+                }
                 impl.endGroup(false);
             }
         }
         impl.endGroup(false);
         impl.endRestartGroup();
+    }
+
+    /**
+     * The row of a colour preference: a tap, when enabled, opens the first commit's colour picker
+     * pieces over the colour stored, the hex field ({@link ColorInputLambda} 0) and OK
+     * ({@link ActionLambda} 20), which stores the colour picked as an int and closes the picker.
+     */
+    private static void colorPicker(ToggleItem row, ComposerImpl impl) {
+        impl.startGroup(1969102858, row);
+        MutableValueState open = remembered(impl, Boolean.FALSE);
+        TypeUtils.button(row.enabled ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null,
+                null, null, impl, 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            int stored = (Integer) row.pref.get();
+            long seed = androidx.compose.ui.graphics.ColorKt.Color(stored);
+            impl.startGroup(1969102859);
+            MutableValueState color = remembered(impl, new ColorValue(seed));
+            MutableValueState hex = remembered(impl, String.format("%06X", stored & 0xFFFFFF));
+            TypeUtils.recordTextInput(hex.getValue(), new ColorInputLambda((ValueFunction) value -> {
+                color.setValue(value);
+                return Unit.INSTANCE;
+            }, seed, hex, 0), true, impl);
+            ValueCallback store = value -> {
+                row.pref.set(value);
+                return Unit.INSTANCE;
+            };
+            TypeUtils.button(TypeUtils.recomposing(new ActionLambda((Object) store, (Object) open.getTarget(),
+                    (Object) color, 20), impl), null, null, impl, 0);
+            impl.endGroup(false);
+        }
+        impl.endGroup(false);
+    }
+
+    /**
+     * The row of a preference holding a set of values: a tap, while the row is shown, opens the
+     * first commit's list of its entries with a checkbox each ({@link ShortcutPreviewLambda} kind
+     * 2, {@link EntryRowLambda} kind 18) over the values stored, then OK, which stores the values
+     * ticked and closes the list.
+     */
+    private static void multiSelect(SectionState row, ComposerImpl impl) {
+        impl.startGroup(1969102860, row);
+        MutableValueState open = remembered(impl, Boolean.FALSE);
+        TypeUtils.button(row.visible ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null,
+                null, null, impl, 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            impl.startGroup(1969102861);
+            Object remembered = impl.rememberedValue();
+            if (!(remembered instanceof FolderHandler)) {
+                remembered = new FolderHandler();
+                ((FolderHandler) remembered).addAll((java.util.Set) row.pref.get());
+                impl.updateRememberedValue(remembered);
+            }
+            FolderHandler ticked = (FolderHandler) remembered;
+            LazyItemScope scope = new LazyItemScope() { };
+            new ShortcutPreviewLambda(row, 2, ticked).invoke(new LazyListBuilder() {
+                @Override
+                public void item(Object key, Object contentType, Object content) {
+                    ((ThreeArgFunction) content).invoke(scope, impl, 0);
+                }
+            });
+            TypeUtils.button(TypeUtils.recomposing((Runnable) () -> {
+                row.pref.set(new java.util.LinkedHashSet<>(ticked));
+                open.setValue(Boolean.FALSE);
+            }, impl), null, null, impl, 0);
+            impl.endGroup(false);
+        }
+        impl.endGroup(false);
+    }
+
+    /** A state remembered at this point of impl's composition, starting at initial. */
+    private static MutableValueState remembered(ComposerImpl impl, Object initial) {
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof MutableValueState)) {
+            remembered = CoroutineLauncher.mutableStateOf(initial);
+            impl.updateRememberedValue(remembered);
+        }
+        return (MutableValueState) remembered;
+    }
+
+    /**
+     * The slider of row, the first commit's slider body ({@link ItemContentLambda2}), enabled as
+     * the row is: it starts at the preference's value, and the value it is let go at is stored,
+     * rounded to a whole number.
+     */
+    private static void slider(SliderItem row, ComposerImpl impl) {
+        Object remembered = impl.rememberedValue();
+        StateHolder holder = remembered instanceof StateHolder ? (StateHolder) remembered : new StateHolder(null, null);
+        if (holder != remembered) {
+            holder.value = ((Number) row.pref.get()).floatValue();
+            impl.updateRememberedValue(holder);
+        }
+        SliderFloatPreference preference = new SliderFloatPreference(row.pref, row.title, row.visible,
+                new FloatRange(row.range.first, row.range.last));
+        TargetView store = value -> {
+            row.pref.set(Math.round(((Number) value).floatValue()));
+            return Unit.INSTANCE;
+        };
+        ComposeRuntime.CompositionLocalProvider(new ProvidedValue[] {new ProvidedValue(NavigationKeys.DEFAULT, row.enabled,
+                true)}, (Function2) (c, flags) -> new ItemContentLambda2(holder, preference, store, 0)
+                .invoke(new ContentScope() { }, 1f, c, 0), impl, 0);
     }
 
     /**
@@ -411,15 +523,21 @@ public abstract class ColorResolver {
         TypeUtils.composeGroup(composer, 1969102854, state, new Object[0], new Object[0]);
     }
 
-    /** A card with text; onDismiss closes it, onAction runs its action. */
+    /**
+     * A card with text and two buttons, recorded as clickables: the first (onAction) runs its
+     * action, the second (onDismiss) closes it; after a tap the view composes again.
+     */
     public static void renderCard(String text, Object onDismiss, Object onAction, Object composer, int changed) {
-        TypeUtils.composeGroup(composer, -1036271316, text, new Object[] {onDismiss, onAction}, new Object[0]);
+        ComposerImpl impl = (ComposerImpl) composer;
+        TypeUtils.composeGroup(composer, -1036271316, text, new Object[] {
+                new TypeUtils.Clickable(TypeUtils.recomposing(onAction, impl), true, false, null, null),
+                new TypeUtils.Clickable(TypeUtils.recomposing(onDismiss, impl), true, false, null, null)}, new Object[0]);
     }
 
-    /** A card with text and an action button. */
-    public static void renderActionCard(String text, Object onAction, Object onDismiss, Object composer,
+    /** Same as {@link #renderCard}. */
+    public static void renderActionCard(String text, Object onDismiss, Object onAction, Object composer,
             int changed) {
-        TypeUtils.composeGroup(composer, -1036271315, text, new Object[] {onAction, onDismiss}, new Object[0]);
+        renderCard(text, onDismiss, onAction, composer, changed);
     }
 
     /** A dialog with text and two buttons: the first (onConfirm) confirms, the second (onDismiss) closes it. */
