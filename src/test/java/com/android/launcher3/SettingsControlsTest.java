@@ -114,7 +114,6 @@ public class SettingsControlsTest {
     /** Manual location, a city typed and OK store both; the weather is then asked for that city. */
     @Test
     public void weatherLocationDialogStoresATypedCity() throws Exception {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         prefs.edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_weather", true)
                 .putBoolean("pref_weather_location_auto", true).commit();
         open("widgets_smartspace");
