@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.platform.AbstractComposeView;
-
 import java.util.Objects;
 
 /**
@@ -391,12 +389,7 @@ public abstract class ColorResolver {
                 }
                 Object action = row instanceof SettingsEntry && !((SettingsEntry) row).enabled ? null : onClick;
                 impl.startGroup(1969102855, row);
-                TypeUtils.button(action == null ? null : (Runnable) () -> {
-                    TypeUtils.invokeAction(action);
-                    if (impl.composition instanceof AbstractComposeView) {
-                        ((AbstractComposeView) impl.composition).composeIfAttached();
-                    }
-                }, null, null, impl, 0);
+                TypeUtils.button(TypeUtils.recomposing(action, impl), null, null, impl, 0);
                 if (row instanceof SliderItem) {
                     slider((SliderItem) row, impl);
                 }

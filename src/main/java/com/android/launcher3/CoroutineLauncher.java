@@ -451,32 +451,22 @@ public class CoroutineLauncher {
             impl.updateRememberedValue(remembered);
         }
         MutableValueState open = (MutableValueState) remembered;
-        TypeUtils.button(item.enabled ? composingAgain(impl, () -> open.setValue(Boolean.TRUE)) : null, modifier, null,
+        TypeUtils.button(item.enabled ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null, modifier, null,
                 impl, 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             for (Map.Entry<?, ?> choice : ((Map<?, ?>) item.entries).entrySet()) {
                 impl.startGroup(-1869401517, choice.getValue());
-                TypeUtils.button(composingAgain(impl, () -> {
+                TypeUtils.button(TypeUtils.recomposing((Runnable) () -> {
                     if (item.onChange == null || Boolean.TRUE.equals(((Function1) item.onChange).invoke(choice.getKey()))) {
                         item.pref.set(choice.getKey());
                     }
                     open.setValue(Boolean.FALSE);
-                }), null, null, impl, 0);
+                }, impl), null, null, impl, 0);
                 impl.endGroup(false);
             }
         }
         impl.endGroup(false);
         impl.endRestartGroup();
-    }
-
-    /** action, after which the view that impl composes composes again. */
-    private static Runnable composingAgain(ComposerImpl impl, Runnable action) {
-        return () -> {
-            action.run();
-            if (impl.composition instanceof AbstractComposeView) {
-                ((AbstractComposeView) impl.composition).composeIfAttached();
-            }
-        };
     }
 
     /**

@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.compose.ui.platform.AbstractComposeView;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -92,12 +90,8 @@ final class DrawerTabSettings {
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(field)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    onName.invoke(field.getText().toString());
-                    if (impl.composition instanceof AbstractComposeView) {
-                        ((AbstractComposeView) impl.composition).composeIfAttached();
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> TypeUtils.recomposing(
+                        (Runnable) () -> onName.invoke(field.getText().toString()), impl).run())
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
