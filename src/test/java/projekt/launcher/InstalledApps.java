@@ -81,6 +81,14 @@ public final class InstalledApps {
         return component;
     }
 
+    /** Installs the dialer Phone (org.example.phone), which the default dock takes first. */
+    public static void installPhone() {
+        ComponentName phone = install("org.example.phone", "Phone");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(phone, dial);
+    }
+
     /** Lists an activity of the package manager with LauncherApps, for the current user. */
     public static void addLauncherActivity(Context context, ActivityInfo activity) {
         LauncherActivityInfoInternal internal = new LauncherActivityInfoInternal(activity,

@@ -49,6 +49,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.providers.CustomIconProvider;
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
 import projekt.launcher.views.SpreadCenterLinearLayout;
@@ -446,6 +447,9 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         FrameLayout.LayoutParams wlp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         wlp.bottomMargin = hotseatHeight;
+        // The page buttons' row (below) takes its own strip above the pages.
+        int button = Math.round(48 * density);
+        wlp.topMargin = button;
         dragLayer.addView(workspace, index++, wlp);
         FrameLayout.LayoutParams ilp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, Math.round(4 * density), Gravity.BOTTOM);
@@ -456,7 +460,6 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
         // The page buttons: the overview buttons shown (PageButtons, as saved in pages_overview),
         // each running its key's action, and the one that makes the page shown the default.
         SpreadCenterLinearLayout pageButtons = new SpreadCenterLinearLayout(launcher, null);
-        int button = Math.round(48 * density);
         for (Object shown : PageButtons.shownButtons((Iterable) PreferenceManager.getPreferences().pages.get())) {
             MenuItemModel model = (MenuItemModel) shown;
             ImageView pageButton = new ImageView(launcher);
@@ -534,6 +537,11 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
     public void onResume() {
         super.onResume();
         isActive = true;
+        // Back in front, the smartspace is refreshed as at load: its listeners, events and weather.
+        SmartspaceView smartspace = dragLayer.findViewById(R.id.search_container_workspace);
+        if (smartspace != null) {
+            smartspace.run();
+        }
     }
 
     @Override
@@ -926,6 +934,8 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
             // otherwise shows the app's label as the drawer has it (the user's label for the app,
             // or the app's own).
             String titleAlias = c.getString(c.getColumnIndexOrThrow("titleAlias"));
+            shortcut.iconName = c.getString(c.getColumnIndexOrThrow("iconName"));
+            shortcut.iconPackPackageName = c.getString(c.getColumnIndexOrThrow("iconPackName"));
             if (app != null) {
                 shortcut.iconBitmap = app.iconBitmap;
                 shortcut.iconColor = app.iconColor;
@@ -945,6 +955,12 @@ public abstract class LauncherBase extends ThemedLauncherActivity {
             }
             if (titleAlias != null && !titleAlias.isEmpty()) {
                 shortcut.title = titleAlias;
+            }
+            // An icon picked for this item (its icon name and pack) comes from the icon provider.
+            if (shortcut.iconName != null && shortcut.iconPackPackageName != null
+                    && iconCache.iconProvider instanceof CustomIconProvider) {
+                iconCache.setIcon(((CustomIconProvider) iconCache.iconProvider)
+                        .getItemIcon(shortcut, iconCache.iconDpi), shortcut);
             }
         }
         return item;

@@ -277,14 +277,21 @@ public class SettingsControlsTest {
         assertEquals(radius * 1.2f, dotRadius(), 0.01f);
     }
 
-    /** The calendar app row offers the launchable apps; the pick is shown and the date opens it. */
+    /**
+     * The calendar app row offers the launchable apps; the pick is shown, and back home after a
+     * smartspace switch was changed the date opens it.
+     */
     @Test
     @Config(shadows = InstalledApps.PaintWithGlyphs.class)
     public void calendarAppRowPicksTheAppTheDateOpens() throws InterruptedException {
         InstalledApps.install("org.example.agenda", "Agenda");
         InstalledApps.skipIntro();
         prefs.edit().putBoolean("pref_smartspace", true).commit();
+        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        InstalledApps.bound(home.get().workspace, R.id.search_container_workspace);
+        home.pause();
         open("widgets_smartspace");
+        SettingsScreens.click(activity, activity.getString(R.string.smartspace_date_title));
         Predicate<Object> row = value -> value instanceof SettingsSwitchItem;
         click(row);
         click(new OptionLabel("Agenda")::equals);
@@ -292,7 +299,7 @@ public class SettingsControlsTest {
         assertEquals("Agenda", ((SettingsEntry) SettingsScreens.composition(activity).stream().filter(row).findFirst()
                 .get()).getSummary());
 
-        home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        home.resume();
         InstalledApps.bound(home.get().workspace, R.id.search_container_workspace).findViewById(R.id.clock).performClick();
         assertEquals("org.example.agenda", shadowOf(home.get()).getNextStartedActivity().getComponent().getPackageName());
     }

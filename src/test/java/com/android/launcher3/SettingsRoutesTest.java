@@ -3,6 +3,7 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.vending.billing.PlayStoreBillingRegistration;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -51,14 +55,24 @@ public class SettingsRoutesTest {
         readComposition();
     }
 
-    /** The smartspace's long press offers the settings, which open at the smartspace's screen. */
+    /**
+     * A finger held on the smartspace's centre gets its popup (nothing lies over it), which offers
+     * the settings, which open at the smartspace's screen.
+     */
     @Test
     public void smartspaceLongPressOpensTheSmartspaceSettings() throws Exception {
         InstalledApps.skipIntro();
         PreferenceManager.getInstance().sharedPrefs.edit().putBoolean("pref_smartspace", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         SmartspaceView smartspace = InstalledApps.bound(launcher.workspace, R.id.search_container_workspace);
-        smartspace.findViewById(R.id.clock).performLongClick();
+        int[] at = new int[2];
+        smartspace.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                at[0] + smartspace.getWidth() / 2f, at[1] + smartspace.getHeight() / 2f, 0);
+        launcher.dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
         assertNotNull(popup);
         String settings = launcher.getString(R.string.settings_button_text);

@@ -80,8 +80,8 @@ public class AppInfoBottomSheetTest {
         notes.versionName = "1.0";
     }
 
-    /** Long-presses the app's home icon and taps the popup's app info action; returns the sheet. */
-    private static AppInfoBottomSheet openSheet(ProjektLauncher launcher, String label) throws InterruptedException {
+    /** Long-presses the app's home icon; returns the popup's app info action. */
+    private static View appInfoAction(ProjektLauncher launcher, String label) throws InterruptedException {
         BubbleTextView icon = InstalledApps.iconLabelled(launcher.appsView, label);
         assertNotNull(icon);
         icon.performLongClick();
@@ -89,7 +89,12 @@ public class AppInfoBottomSheetTest {
         View action = Sheets.find(launcher.dragLayer, TextView.class,
                 launcher.getString(R.string.open_in_system_settings_preference_title));
         assertNotNull(action);
-        action.performClick();
+        return action;
+    }
+
+    /** Long-presses the app's home icon and taps the popup's app info action; returns the sheet. */
+    private static AppInfoBottomSheet openSheet(ProjektLauncher launcher, String label) throws InterruptedException {
+        appInfoAction(launcher, label).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppInfoBottomSheet sheet = Sheets.find(launcher.dragLayer, AppInfoBottomSheet.class, null);
         assertNotNull(sheet);
@@ -132,6 +137,19 @@ public class AppInfoBottomSheetTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals(Uri.fromParts("package", "org.example.notes", null), started.getData());
+        assertNull(Sheets.find(launcher.dragLayer, AppInfoBottomSheet.class, null));
+    }
+
+    @Test
+    public void noSheetOpensForAnAppRemovedWhileItsPopupWasOpen() throws Exception {
+        installNotes();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View action = appInfoAction(launcher, "Notes");
+
+        shadowOf(launcher.getPackageManager()).removePackage("org.example.notes");
+        action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertNull(Sheets.find(launcher.dragLayer, AppInfoBottomSheet.class, null));
     }
 }

@@ -3,9 +3,6 @@ package projekt.launcher.views;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.DragEvent;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.InstalledApps;
@@ -43,10 +39,7 @@ public class DefaultDockTest {
 
     @Test
     public void aNewDockHoldsTheDialerAndADockTheUserEmptiedStaysEmpty() throws Exception {
-        ComponentName phone = InstalledApps.install("org.example.phone", "Phone");
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(phone, dial);
+        InstalledApps.installPhone();
         InstalledApps.install("org.example.mail", "Mail");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
 

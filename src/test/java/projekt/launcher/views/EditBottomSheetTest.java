@@ -90,9 +90,9 @@ public class EditBottomSheetTest {
         }
     }
 
-    /** Opens the icons of the test pack in Mail's edit sheet (icon, then the pack); returns the sheet's view. */
-    private static View packIcons(ProjektLauncher launcher) throws Exception {
-        View view = openEditSheet(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail")).findViewById(R.id.main_view);
+    /** Opens the icons of the test pack in the edit sheet of icon (icon, then the pack); returns the sheet's view. */
+    private static View packIcons(ProjektLauncher launcher, View icon) throws Exception {
+        View view = openEditSheet(launcher, icon).findViewById(R.id.main_view);
         Sheets.tapButton(view, launcher.getString(R.string.icon_chooser));
         waitFor(view, InstalledApps.ICON_PACK);
         Sheets.tapButton(view, InstalledApps.ICON_PACK);
@@ -192,25 +192,46 @@ public class EditBottomSheetTest {
         InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.installIconPack();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        View view = packIcons(launcher);
+        View view = packIcons(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail"));
 
         Sheets.tapButton(view, "alt_icon");
         Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
 
-        Bitmap shown = InstalledApps.iconLabelled(launcher.appsView, "Mail").icon.bitmap;
-        for (int i = 0; i < 100 && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != Color.BLUE; i++) {
+        assertEquals(Color.BLUE, centreOfIcon(launcher.appsView, "Mail", Color.BLUE));
+    }
+
+    /** The colour at the centre of the icon labelled label, waiting a while for it to become expected. */
+    private static int centreOfIcon(View root, String label, int expected) throws InterruptedException {
+        Bitmap shown = InstalledApps.iconLabelled(root, label).icon.bitmap;
+        for (int i = 0; i < 100 && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != expected; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            shown = InstalledApps.iconLabelled(launcher.appsView, "Mail").icon.bitmap;
+            shown = InstalledApps.iconLabelled(root, label).icon.bitmap;
         }
-        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+    }
+
+    @Test
+    public void aPackIconPickedForADockAppStaysAfterCloseAndARestart() throws Exception {
+        InstalledApps.installPhone();
+        InstalledApps.installIconPack();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View view = packIcons(launcher, InstalledApps.iconLabelled(launcher.hotseat, "Phone"));
+
+        Sheets.tapButton(view, "alt_icon");
+        Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
+
+        assertEquals(Color.BLUE, centreOfIcon(launcher.hotseat, "Phone", Color.BLUE));
+        ProjektLauncher restarted = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertEquals(Color.BLUE, centreOfIcon(restarted.hotseat, "Phone", Color.BLUE));
     }
 
     @Test
     public void aQueryTypedInAPacksIconsLeavesTheIconsWhoseNamesHoldIt() throws Exception {
         InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.installIconPack();
-        View view = packIcons(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View view = packIcons(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail"));
 
         Sheets.type(view, "mail");
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,7 +67,12 @@ public class WidgetsBottomSheet extends FloatingPanel implements InsetsListener2
 
     /** Shows the sheet for an item. */
     public void populateAndShow(ItemInfoHolder info) {
+        setSheetVisible(true);
         setItemInfo(info);
+        if (getVisibility() != VISIBLE) {
+            // The item hid the sheet (its app is gone): it isn't opened.
+            return;
+        }
         FolderIcon folderIcon = info instanceof FolderInfo ? folderIconOf((FolderInfo) info) : null;
         if (this instanceof EditBottomSheet && folderIcon != null) {
             // A folder is edited with a picture of its icon as the launcher shows it.
@@ -86,7 +91,6 @@ public class WidgetsBottomSheet extends FloatingPanel implements InsetsListener2
         }
         applyInsets(activity.dragLayer.insets);
         isOpen = true;
-        setSheetVisible(true);
         post(() -> {
             setTranslationY(getHeight());
             animate().translationY(0).setDuration(250).withEndAction(() -> onSheetOpened(false)).start();

@@ -260,7 +260,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
             "pref_smartspace_show_time", "pref_smartspace_show_events" -> {
                 // These preference keys change which layout or which text is shown, so the content
                 // is rebuilt; the dock instance is refreshed directly, while other instances
-                // refresh on the next time tick.
+                // refresh when the launcher comes back to the front.
                 rebuildContent()
                 if (isInDock)
                     refreshCalendar()
