@@ -13,15 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
+import com.android.launcher3.PackOption;
 import com.android.launcher3.PrefUtils;
+import com.android.launcher3.SettingsScreens;
+import com.android.launcher3.SubpageEntry;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import projekt.launcher.activities.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstalledApps.PaintWithGlyphs.class)
@@ -57,5 +65,43 @@ public class IconPackPanelTest {
         }
         Bitmap shown = mail.icon.bitmap;
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    /** With two packs the iconography settings list both by label after the default; the one picked draws Mail. */
+    @Test
+    public void theIconographySettingsListTwoPacksSortedAndThePickedOneDrawsTheDrawer() throws InterruptedException {
+        IconFactory.sPool = null;
+        InstalledApps.skipIntro();
+        InstalledApps.install("org.example.mail", "Mail");
+        InstalledApps.installIconPack();
+        InstalledApps.installIconPack("org.example.bluepack", "alt_icon");
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        Bitmap before = InstalledApps.iconLabelled(home.get().appsView, "Mail").icon.bitmap;
+        ArrayList<View> found = new ArrayList<>();
+        home.get().dragLayer.findViewsWithText(found, home.get().getString(R.string.settings_button_text),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        home.pause();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry && "iconography".equals(((SubpageEntry) row).route));
+        SettingsScreens.click(settings, settings.getString(R.string.icon_pack_button_text));
+
+        // The packs' labels are their theme activities' names.
+        assertEquals(Arrays.asList(settings.getString(R.string.icon_pack_default), "org.example.bluepack.Themes",
+                "org.example.iconpack.Themes"), SettingsScreens.composition(settings).stream()
+                .filter(value -> value instanceof PackOption).map(Object::toString).collect(Collectors.toList()));
+        SettingsScreens.click(settings, choice -> choice instanceof PackOption && choice.toString().contains("bluepack"));
+        shadowOf(Looper.getMainLooper()).idle();
+        home.resume();
+
+        BubbleTextView mail = InstalledApps.iconLabelled(home.get().appsView, "Mail");
+        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
+            Thread.sleep(50);
+            mail = InstalledApps.iconLabelled(home.get().appsView, "Mail");
+        }
+        Bitmap shown = mail.icon.bitmap;
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        home.pause().stop().destroy();
     }
 }

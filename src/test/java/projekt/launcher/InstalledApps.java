@@ -142,12 +142,17 @@ public final class InstalledApps {
      * appfilter.xml, mail_icon in red and alt_icon in blue).
      */
     public static void installIconPack() {
+        installIconPack(ICON_PACK, "mail_icon");
+    }
+
+    /** Installs the icon pack pack, whose appfilter gives Mail mailIcon (mail_icon or alt_icon). */
+    public static void installIconPack(String pack, String mailIcon) {
         Context context = RuntimeEnvironment.getApplication();
-        ComponentName themes = new ComponentName(ICON_PACK, ICON_PACK + ".Themes");
+        ComponentName themes = new ComponentName(pack, pack + ".Themes");
         ShadowPackageManager packageManager = shadowOf(context.getPackageManager());
         packageManager.addActivityIfNotPresent(themes);
         packageManager.addIntentFilterForActivity(themes, new IntentFilter("org.adw.launcher.THEMES"));
-        ShadowPackageManager.resources.put(ICON_PACK, new IconPackResources(context.getResources()));
+        ShadowPackageManager.resources.put(pack, new IconPackResources(context.getResources(), mailIcon));
     }
 
     /** The resources of the test pack: its appfilter.xml, its list of icons (drawable.xml) and the drawables. */
@@ -157,12 +162,13 @@ public final class InstalledApps {
         private static final String DRAWABLE_XML = "<resources><item drawable=\"mail_icon\"/><item drawable=\"alt_icon\"/></resources>";
         private static final int MAIL_ICON_ID = 0x7e020001;
         private static final int ALT_ICON_ID = 0x7e020002;
-        private static final String APPFILTER = "<resources>"
-                + "<item component=\"ComponentInfo{org.example.mail/org.example.mail.MainActivity}\" drawable=\"mail_icon\"/>"
-                + "</resources>";
+        private final String appfilter;
 
-        IconPackResources(android.content.res.Resources base) {
+        IconPackResources(android.content.res.Resources base, String mailIcon) {
             super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+            appfilter = "<resources>"
+                    + "<item component=\"ComponentInfo{org.example.mail/org.example.mail.MainActivity}\" drawable=\"" + mailIcon + "\"/>"
+                    + "</resources>";
         }
 
         @Override
@@ -180,7 +186,7 @@ public final class InstalledApps {
         public android.content.res.XmlResourceParser getXml(int id) {
             try {
                 org.xmlpull.v1.XmlPullParser parser = org.xmlpull.v1.XmlPullParserFactory.newInstance().newPullParser();
-                parser.setInput(new java.io.StringReader(id == DRAWABLE_XML_ID ? DRAWABLE_XML : APPFILTER));
+                parser.setInput(new java.io.StringReader(id == DRAWABLE_XML_ID ? DRAWABLE_XML : appfilter));
                 parser.next();
                 return (android.content.res.XmlResourceParser) java.lang.reflect.Proxy.newProxyInstance(
                         getClass().getClassLoader(), new Class<?>[] {android.content.res.XmlResourceParser.class},

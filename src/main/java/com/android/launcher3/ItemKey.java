@@ -1,10 +1,33 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
 /**
- * A launcher model item ({@link ItemInfo}) under the name some callers use; it adds nothing.
+ * One value of a list preference shown with a label (its id, by which the icon packs are sorted)
+ * and an icon (a composable block), such as an icon pack or an icon shape.
  */
-public class ItemKey extends LauncherItemInfo {
-    public ItemKey() {
-        super();
+public class ItemKey {
+
+    public final String id;
+    public final Object icon;
+
+    public ItemKey(String id, Object icon) {
+        this.id = id;
+        this.icon = icon;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ItemKey && id.equals(((ItemKey) o).id) && Objects.equals(icon, ((ItemKey) o).icon);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, icon);
+    }
+
+    @Override
+    public String toString() {
+        return id;
     }
 }

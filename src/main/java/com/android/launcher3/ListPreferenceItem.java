@@ -38,7 +38,7 @@ public class ListPreferenceItem extends SettingsEntry {
         if (label instanceof OptionLabel) {
             text = ((OptionLabel) label).label;
         } else if (label instanceof PackOption) {
-            text = ((PackOption) label).label;
+            text = ((PackOption) label).id;
         } else {
             text = value != null ? value.toString() : "";
         }
