@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
@@ -20,6 +21,10 @@ import com.android.launcher3.PreferenceManager;
 import com.android.launcher3.SettingsScreens;
 import com.android.launcher3.SubpageEntry;
 import com.android.launcher3.SwitchItem;
+import com.android.launcher3.TypeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +124,29 @@ public class AppLockTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(PreferenceManager.getUserPrefs().getBoolean("fingerprint_lock", true));
+    }
+
+    /** The confirm dialog of the lock switch, in the settings opened from home, is gone after its Dismiss. */
+    @Test
+    public void theConfirmDialogIsGoneAfterDismiss() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        launcher.dragLayer.findViewsWithText(found, launcher.getString(R.string.settings_button_text),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry && "app_lock".equals(((SubpageEntry) row).route));
+        String appLock = settings.getString(R.string.pref_biometrics);
+        SettingsScreens.click(settings, row -> row instanceof SwitchItem && appLock.equals(((SwitchItem) row).title));
+        String confirm = settings.getString(R.string.biometric_title_settings_subtitle);
+        List<Object> composition = SettingsScreens.composition(settings);
+
+        // Dismiss is the dialog's second button.
+        ((TypeUtils.Clickable) composition.subList(composition.indexOf(confirm), composition.size()).stream()
+                .filter(value -> value instanceof TypeUtils.Clickable).skip(1).findFirst().get()).click();
+        assertFalse(SettingsScreens.composition(settings).contains(confirm));
+        assertFalse(PreferenceManager.getUserPrefs().getBoolean("fingerprint_lock", false));
     }
 
     @Test

@@ -389,7 +389,7 @@ public abstract class ColorResolver {
                 }
                 Object action = row instanceof SettingsEntry && !((SettingsEntry) row).enabled ? null : onClick;
                 impl.startGroup(1969102855, row);
-                TypeUtils.button(TypeUtils.recomposing(action, impl), null, null, impl, 0);
+                TypeUtils.button(action, null, null, impl, 0);
                 if (row instanceof SliderItem) {
                     slider((SliderItem) row, impl);
                 }
@@ -408,7 +408,7 @@ public abstract class ColorResolver {
     private static void colorPicker(ToggleItem row, ComposerImpl impl) {
         impl.startGroup(1969102858, row);
         MutableValueState open = remembered(impl, Boolean.FALSE);
-        TypeUtils.button(row.enabled ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null,
+        TypeUtils.button(row.enabled ? (Runnable) () -> open.setValue(Boolean.TRUE) : null,
                 null, null, impl, 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             int stored = (Integer) row.pref.get();
@@ -424,8 +424,8 @@ public abstract class ColorResolver {
                 row.pref.set(value);
                 return Unit.INSTANCE;
             };
-            TypeUtils.button(TypeUtils.recomposing(new ActionLambda((Object) store, (Object) open.getTarget(),
-                    (Object) color, 20), impl), null, null, impl, 0);
+            TypeUtils.button(new ActionLambda((Object) store, (Object) open.getTarget(),
+                    (Object) color, 20), null, null, impl, 0);
             impl.endGroup(false);
         }
         impl.endGroup(false);
@@ -440,7 +440,7 @@ public abstract class ColorResolver {
     private static void multiSelect(SectionState row, ComposerImpl impl) {
         impl.startGroup(1969102860, row);
         MutableValueState open = remembered(impl, Boolean.FALSE);
-        TypeUtils.button(row.visible ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null,
+        TypeUtils.button(row.visible ? (Runnable) () -> open.setValue(Boolean.TRUE) : null,
                 null, null, impl, 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             impl.startGroup(1969102861);
@@ -458,10 +458,10 @@ public abstract class ColorResolver {
                     ((ThreeArgFunction) content).invoke(scope, impl, 0);
                 }
             });
-            TypeUtils.button(TypeUtils.recomposing((Runnable) () -> {
+            TypeUtils.button((Runnable) () -> {
                 row.pref.set(new java.util.LinkedHashSet<>(ticked));
                 open.setValue(Boolean.FALSE);
-            }, impl), null, null, impl, 0);
+            }, null, null, impl, 0);
             impl.endGroup(false);
         }
         impl.endGroup(false);

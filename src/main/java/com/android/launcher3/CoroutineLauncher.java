@@ -451,17 +451,17 @@ public class CoroutineLauncher {
             impl.updateRememberedValue(remembered);
         }
         MutableValueState open = (MutableValueState) remembered;
-        TypeUtils.button(item.enabled ? TypeUtils.recomposing((Runnable) () -> open.setValue(Boolean.TRUE), impl) : null, modifier, null,
+        TypeUtils.button(item.enabled ? (Runnable) () -> open.setValue(Boolean.TRUE) : null, modifier, null,
                 impl, 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             for (Map.Entry<?, ?> choice : ((Map<?, ?>) item.entries).entrySet()) {
                 impl.startGroup(-1869401517, choice.getValue());
-                TypeUtils.button(TypeUtils.recomposing((Runnable) () -> {
+                TypeUtils.button((Runnable) () -> {
                     if (item.onChange == null || Boolean.TRUE.equals(((Function1) item.onChange).invoke(choice.getKey()))) {
                         item.pref.set(choice.getKey());
                     }
                     open.setValue(Boolean.FALSE);
-                }, impl), null, null, impl, 0);
+                }, null, null, impl, 0);
                 impl.endGroup(false);
             }
         }

@@ -24,7 +24,7 @@ public final class IconPackContent implements ThreeArgFunction {
     @Override
     public Object invoke(Object icon, Object composer, Object changed) {
         Object iconName = ((ItemInfo2) icon).label;
-        TypeUtils.button(TypeUtils.recomposing((Runnable) () -> onSelect.invoke(iconName), (ComposerImpl) composer),
+        TypeUtils.button((Runnable) () -> onSelect.invoke(iconName),
                 null, SheetComponents.text(String.valueOf(iconName)), composer, 0);
         return Unit.INSTANCE;
     }

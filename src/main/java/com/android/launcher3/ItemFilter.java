@@ -405,7 +405,7 @@ public abstract class ItemFilter {
             Object state, Object actions, Object composer, int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1890310131);
         impl.startGroup(-1890310130, state);
-        TypeUtils.button(TypeUtils.recomposing(((ElementModifier) modifier).values[1], impl), null, content, impl, 0);
+        TypeUtils.button(((ElementModifier) modifier).values[1], null, content, impl, 0);
         for (Object entry : (List) actions) {
             impl.startGroup(-1890310129, entry);
             Runnable onClick = TypeUtils.recomposing(((MenuEntry) entry).action, impl);

@@ -32,7 +32,7 @@ public final class SettingsPageKt {
         if (onClick == null) {
             row.invoke(composer, 0);
         } else {
-            TypeUtils.button(TypeUtils.recomposing(onClick, (ComposerImpl) composer), null, row, composer, 0);
+            TypeUtils.button(onClick, null, row, composer, 0);
         }
     }
 

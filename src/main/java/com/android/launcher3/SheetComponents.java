@@ -63,12 +63,12 @@ public final class SheetComponents {
             Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         text(title, c);
-        TypeUtils.button(TypeUtils.recomposing(onDefault, c), null,
+        TypeUtils.button(onDefault, null,
                 text(StringResources.stringResource(R.string.icon_pack_default, c)), c, 0);
         if (packs != null) {
             for (Object pack : packs) {
                 Object packageName = ((ItemInfo2) pack).second;
-                TypeUtils.button(TypeUtils.recomposing((Runnable) () -> onPack.invoke(packageName), c), null,
+                TypeUtils.button((Runnable) () -> onPack.invoke(packageName), null,
                         text(String.valueOf(packageName)), c, 0);
             }
         }
@@ -83,17 +83,17 @@ public final class SheetComponents {
             ValueCallback onChanged, ValueProvider content, boolean enabled, ValueCallback onSheet,
             Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        TypeUtils.button(TypeUtils.recomposing(onChangeIcon, c), null,
+        TypeUtils.button(onChangeIcon, null,
                 text(StringResources.stringResource(R.string.icon_chooser, c)), c, 0);
         MutableValueState label = remember(title, c);
         TextInputField.render(label.getValue(), label.component2(), null, true, false, null, null, null, null, null,
                 null, false, null, null, null, true, 1, null, null, null, c, 0, 0, 0);
-        TypeUtils.button(TypeUtils.recomposing((Runnable) () -> {
+        TypeUtils.button((Runnable) () -> {
             onChanged.invoke(label.getValue());
             onSheet.invoke(label.getValue());
-        }, c), null, text(StringResources.stringResource(R.string.ok, c)), c, 0);
+        }, null, text(StringResources.stringResource(R.string.ok, c)), c, 0);
         if (enabled) {
-            TypeUtils.button(TypeUtils.recomposing(content, c), null,
+            TypeUtils.button(content, null,
                     text(StringResources.stringResource(R.string.reset_confirmation_positive, c)), c, 0);
         }
     }

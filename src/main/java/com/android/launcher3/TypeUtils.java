@@ -612,12 +612,12 @@ public class TypeUtils {
 
     /**
      * Composes a clickable container: the modifier made clickable with onClick, then content in
-     * it.
+     * it. After a tap the view composes again.
      */
     static void button(Object onClick, Object modifier, Object content, Object composer, int changed) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1777087591);
         Object clickable = buildModifier(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, null,
-                true, onClick, impl);
+                true, recomposing(onClick, impl), impl);
         impl.startGroup(-1777087590, clickable);
         composeContent(content, impl, (changed >> 12) & 14);
         impl.endGroup(false);
