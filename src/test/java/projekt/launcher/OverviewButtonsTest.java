@@ -14,8 +14,10 @@ import com.android.launcher3.IconFactory;
 import com.android.launcher3.SettingsScreenData;
 import com.android.launcher3.SettingsScreens;
 import com.android.launcher3.SubpageEntry;
+import com.android.launcher3.TypeUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +69,19 @@ public class OverviewButtonsTest {
         assertEquals(row.indexOfChild(button(R.string.icon_pack_button_text)) - 1, row.indexOfChild(systemSettings));
         systemSettings.performClick();
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(home.get()).getNextStartedActivity().getAction());
+    }
+
+    /** The header between the shown and the unused buttons is text only: no handle follows it before the next button. */
+    @Test
+    public void theHeaderOfTheUnusedButtonsTakesNoHandle() {
+        SettingsActivity settings = tapSettings();
+        SettingsScreens.click(settings, row -> row instanceof SubpageEntry
+                && "pages_overview".equals(((SubpageEntry) row).route));
+        List<Object> composition = SettingsScreens.composition(settings);
+        int header = composition.lastIndexOf(settings.getString(R.string.overview_pref_list_header));
+        assertTrue(composition.subList(header + 1, composition.size()).stream()
+                .filter(value -> value instanceof String || value instanceof TypeUtils.Clickable)
+                .findFirst().get() instanceof String);
     }
 
     private View button(int title) {

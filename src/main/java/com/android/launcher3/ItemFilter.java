@@ -423,9 +423,10 @@ public abstract class ItemFilter {
 
     /**
      * A reorderable list of items in the state listState: each item is composed by itemContent
-     * (index, item, listState), then its handle, recorded as a clickable: a tap moves the row one
-     * place up when canDragOver (dragged, below) allows, hands the list to onDragEnd and composes the
-     * view again. A row moves down as the row below it moves up.
+     * (index, item, listState), then, unless it is the divider ({@link ByOrderComparator}, drawn as
+     * text only), its handle, recorded as two clickables: a tap on the first moves the row one place
+     * up, on the second one place down, when canDragOver (dragged, where it lands) allows; then the
+     * list goes to onDragEnd and the view composes again.
      */
     public static void filterItems(Object items, Object modifier, Object listState, Object scrollMode,
             Object contentPadding, Object canDragOver, Object itemContent, Object footer, Object onDragEnd,
@@ -435,18 +436,22 @@ public abstract class ItemFilter {
         for (int i = 0; i < list.size(); i++) {
             impl.startGroup(-277262401, list.get(i));
             ((FiveArgFunction) itemContent).invoke(i, list.get(i), listState, impl, 0);
-            int index = i;
-            Runnable moveUp = () -> {
-                if (index > 0 && Boolean.TRUE.equals(((Function2) canDragOver).invoke(
-                        new DragPosition(index, list.get(index)), new DragPosition(index - 1, list.get(index - 1))))) {
-                    Collections.swap(list, index, index - 1);
+            if (!(list.get(i) instanceof ByOrderComparator)) {
+                impl.startGroup(-277262400, null);
+                for (int to : new int[] {i - 1, i + 1}) {
+                    int index = i;
+                    Runnable move = () -> {
+                        if (to >= 0 && to < list.size() && Boolean.TRUE.equals(((Function2) canDragOver).invoke(
+                                new DragPosition(index, list.get(index)), new DragPosition(to, list.get(to))))) {
+                            Collections.swap(list, index, to);
+                        }
+                        ((Function1) onDragEnd).invoke(list);
+                    };
+                    impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(move, impl), true, false,
+                            null, null));
                 }
-                ((Function1) onDragEnd).invoke(list);
-            };
-            impl.startGroup(-277262400, null);
-            impl.updateRememberedValue(new TypeUtils.Clickable(TypeUtils.recomposing(moveUp, impl), true, false,
-                    null, null));
-            impl.endGroup(false);
+                impl.endGroup(false);
+            }
             impl.endGroup(false);
         }
         impl.endRestartGroup();
