@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.android.launcher3.ComposerImpl;
-import com.android.launcher3.Function0;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.TypeUtils;
 
@@ -44,7 +43,7 @@ public class IntroActivityTest {
         composer.setAccessible(true);
         for (Object value : ((ComposerImpl) composer.get(view)).getCompositionData()) {
             if (value instanceof TypeUtils.Clickable) {
-                ((Function0) ((TypeUtils.Clickable) value).onClick).invoke();
+                ((TypeUtils.Clickable) value).click();
             }
         }
 
