@@ -30,8 +30,8 @@ public final class PageTitleState {
     public PageTitleState(PrefsAccessor prefs) {
         PreferenceStore s = prefs.store;
         calendarApp = s.getString("pref_calendar_app", "");
-        smartspaceDate = s.getBoolean("pref_smartspace_show_date", true);
-        smartspaceTime = s.getBoolean("pref_smartspace_show_time", true);
+        smartspaceDate = s.getBoolean("pref_smartspace_show_date", false);
+        smartspaceTime = s.getBoolean("pref_smartspace_show_time", false);
         smartspaceEvents = s.getBoolean("pref_smartspace_show_events", false);
         smartspaceCalendars = s.getStringSet("pref_smartspace_calendars", Collections.emptySet());
         smartspaceWeather = s.getBoolean("pref_smartspace_show_weather", false);
