@@ -3,7 +3,6 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PackOption;
 import com.android.launcher3.PrefUtils;
@@ -41,7 +39,6 @@ public class IconPackPanelTest {
         InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.installIconPack();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        Bitmap before = InstalledApps.iconLabelled(launcher.appsView, "Mail").icon.bitmap;
         ArrayList<View> found = new ArrayList<>();
         launcher.dragLayer.findViewsWithText(found, launcher.getString(R.string.icon_pack_button_text),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -58,13 +55,7 @@ public class IconPackPanelTest {
         assertEquals(View.GONE, panel.getVisibility());
 
         // The launcher stays in front: the drawer draws Mail from the pack.
-        BubbleTextView mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
-        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
-            Thread.sleep(50);
-            mail = InstalledApps.iconLabelled(launcher.appsView, "Mail");
-        }
-        Bitmap shown = mail.icon.bitmap;
-        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(Color.RED, InstalledApps.centreOfIcon(launcher.appsView, "Mail", Color.RED));
     }
 
     /** With two packs the iconography settings list both by label after the default; the one picked draws Mail. */
@@ -76,7 +67,6 @@ public class IconPackPanelTest {
         InstalledApps.installIconPack();
         InstalledApps.installIconPack("org.example.bluepack", "alt_icon");
         ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        Bitmap before = InstalledApps.iconLabelled(home.get().appsView, "Mail").icon.bitmap;
         ArrayList<View> found = new ArrayList<>();
         home.get().dragLayer.findViewsWithText(found, home.get().getString(R.string.settings_button_text),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -95,13 +85,7 @@ public class IconPackPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         home.resume();
 
-        BubbleTextView mail = InstalledApps.iconLabelled(home.get().appsView, "Mail");
-        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
-            Thread.sleep(50);
-            mail = InstalledApps.iconLabelled(home.get().appsView, "Mail");
-        }
-        Bitmap shown = mail.icon.bitmap;
-        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(Color.BLUE, InstalledApps.centreOfIcon(home.get().appsView, "Mail", Color.BLUE));
         home.pause().stop().destroy();
     }
 }

@@ -11,6 +11,7 @@ import android.content.pm.IncrementalStatesInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.Process;
@@ -114,6 +115,17 @@ public final class InstalledApps {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** The colour at the centre of the icon labelled label, waiting a while for it to become expected. */
+    public static int centreOfIcon(View root, String label, int expected) throws InterruptedException {
+        Bitmap shown = iconLabelled(root, label).icon.bitmap;
+        for (int i = 0; i < 100 && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != expected; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = iconLabelled(root, label).icon.bitmap;
+        }
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     /** The view with id under root, once the loader has bound it. */

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,7 +19,6 @@ import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppContextProvider;
-import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconProvider;
@@ -121,7 +119,6 @@ public class CustomIconProviderTest {
         InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.installIconPack();
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        Bitmap before = InstalledApps.iconLabelled(controller.get().appsView, "Mail").icon.bitmap;
 
         // The pack is picked in the iconography settings while the launcher waits behind them.
         controller.pause();
@@ -136,12 +133,6 @@ public class CustomIconProviderTest {
         controller.resume();
 
         assertEquals(PACK, LauncherApp.getInstance(context).getIconPackManager().currentPackage);
-        BubbleTextView mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
-        for (int i = 0; i < 100 && mail.icon.bitmap == before; i++) {
-            Thread.sleep(50);
-            mail = InstalledApps.iconLabelled(controller.get().appsView, "Mail");
-        }
-        Bitmap shown = mail.icon.bitmap;
-        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(Color.RED, InstalledApps.centreOfIcon(controller.get().appsView, "Mail", Color.RED));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -98,6 +97,13 @@ public class EditBottomSheetTest {
         Sheets.tapButton(view, InstalledApps.ICON_PACK);
         waitFor(view, "alt_icon");
         return view;
+    }
+
+    /** Taps the test pack's alt_icon (blue) in the edit sheet of icon, then the sheet's Close. */
+    private static void pickAltIcon(ProjektLauncher launcher, View icon) throws Exception {
+        View view = packIcons(launcher, icon);
+        Sheets.tapButton(view, "alt_icon");
+        Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
     }
 
     @Test
@@ -192,23 +198,10 @@ public class EditBottomSheetTest {
         InstalledApps.install("org.example.mail", "Mail");
         InstalledApps.installIconPack();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        View view = packIcons(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail"));
 
-        Sheets.tapButton(view, "alt_icon");
-        Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
+        pickAltIcon(launcher, InstalledApps.iconLabelled(launcher.appsView, "Mail"));
 
-        assertEquals(Color.BLUE, centreOfIcon(launcher.appsView, "Mail", Color.BLUE));
-    }
-
-    /** The colour at the centre of the icon labelled label, waiting a while for it to become expected. */
-    private static int centreOfIcon(View root, String label, int expected) throws InterruptedException {
-        Bitmap shown = InstalledApps.iconLabelled(root, label).icon.bitmap;
-        for (int i = 0; i < 100 && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != expected; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = InstalledApps.iconLabelled(root, label).icon.bitmap;
-        }
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertEquals(Color.BLUE, InstalledApps.centreOfIcon(launcher.appsView, "Mail", Color.BLUE));
     }
 
     @Test
@@ -216,14 +209,12 @@ public class EditBottomSheetTest {
         InstalledApps.installPhone();
         InstalledApps.installIconPack();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        View view = packIcons(launcher, InstalledApps.iconLabelled(launcher.hotseat, "Phone"));
 
-        Sheets.tapButton(view, "alt_icon");
-        Sheets.tapButton(view, launcher.getString(R.string.bottom_work_tab_user_education_close_button));
+        pickAltIcon(launcher, InstalledApps.iconLabelled(launcher.hotseat, "Phone"));
 
-        assertEquals(Color.BLUE, centreOfIcon(launcher.hotseat, "Phone", Color.BLUE));
+        assertEquals(Color.BLUE, InstalledApps.centreOfIcon(launcher.hotseat, "Phone", Color.BLUE));
         ProjektLauncher restarted = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        assertEquals(Color.BLUE, centreOfIcon(restarted.hotseat, "Phone", Color.BLUE));
+        assertEquals(Color.BLUE, InstalledApps.centreOfIcon(restarted.hotseat, "Phone", Color.BLUE));
     }
 
     @Test
