@@ -45,7 +45,7 @@ public final class AnimatedContentState extends ValueResult {
         ParamChecks.checkNotNull(name, "name");
         ParamChecks.checkNotNull(content, "content");
         RecomposeHostImpl impl = (RecomposeHostImpl) composer;
-        impl.startGroup(1264894527);
+        impl.startRestartGroup(1264894527);
         VectorRenderer spec = transitionSpec;
         spec.getClass();
         VectorGroupNode animState = spec.root;
