@@ -41,7 +41,7 @@ public final class AppLaunchStatsLoader extends SuspendLambda implements Functio
         AppLaunchDao_Impl appLaunchDao = AppContextProvider.getDatabase().getAppLaunchDao();
         appLaunchDao.getClass();
         // Only the earliest row is read; its timestamp anchors the whole window, and an empty
-        // table leaves the entry null so the next step fails.
+        // table leaves the entry null so the load ends early.
         SqlQuery create = SqlQuery.create(0, "SELECT * FROM app_launch LIMIT 1");
         RoomDatabase roomDatabase = appLaunchDao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -59,6 +59,9 @@ public final class AppLaunchStatsLoader extends SuspendLambda implements Functio
         } finally {
             query.close();
             create.release();
+        }
+        if (appLaunchEntry == null) {
+            return Unit.INSTANCE;
         }
         // The stats window starts at the first recorded launch and spans at most 21 days, never past now
         Instant firstLaunchAt = Instant.ofEpochMilli(appLaunchEntry.timestamp);
