@@ -105,7 +105,11 @@ final class AppLockSettings {
         int i = 0;
         for (Map.Entry<AppEntry, Boolean> app : apps.entrySet()) {
             rows[i++] = new SettingsEntry(String.valueOf(app.getKey().label), app.getValue() ? "\u2713" : null,
-                    app.getKey().icon, false, true, (Runnable) () -> app.setValue(!app.getValue()), 0);
+                    app.getKey().icon, false, true, (Runnable) () -> {
+                        Map<AppEntry, Boolean> next = new LinkedHashMap<>((Map<AppEntry, Boolean>) selection.getValue());
+                        next.put(app.getKey(), !Boolean.TRUE.equals(next.get(app.getKey())));
+                        selection.setValue(next);
+                    }, 0);
         }
         rows[i] = new SettingsEntry(context.getString(android.R.string.ok), null, null, false, true,
                 new ActionLambda(onPicked, navigator, selection, 15), 0);
