@@ -296,9 +296,9 @@ public abstract class AppUtils {
                                         } catch (Exception unused) {
                                         }
                                         if (!list.isEmpty()) {
-                                            // With a null package the name is resolved in the
-                                            // package the resources belong to.
-                                            i2 = createPackageContextAsUser.getResources().getIdentifier((String) list.get(1), (String) list.get(0), null);
+                                            // The name is resolved in the app's own
+                                            // package.
+                                            i2 = createPackageContextAsUser.getResources().getIdentifier((String) list.get(1), (String) list.get(0), packageName);
                                         }
                                         roundIcon = i2 != 0 ? ResourceDrawableLoader.getDrawable(resources, i2) : null;
                                         // Once the application tag has a roundIcon, the search
