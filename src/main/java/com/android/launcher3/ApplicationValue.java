@@ -56,7 +56,7 @@ public final class ApplicationValue extends AppInfo {
       if (o == this) {
          return true;
       }
-      if (o instanceof AppInfo) {
+      if (o instanceof ApplicationValue) {
          AppInfo that = (AppInfo) o;
          // The argument is cast to ApplicationValue before its fields are read. identifier and
          // version are compared directly; the remaining fields count two nulls as equal.
