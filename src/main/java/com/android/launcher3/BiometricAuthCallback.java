@@ -133,7 +133,7 @@ public final class BiometricAuthCallback
             default:
                 {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ((AuthCompletionListener) handler.payload).onFinished();
+                    ((AuthCompletionListener) handler.host).onFinished();
                     break;
                 }
         }
