@@ -241,7 +241,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     $this$LazyColumn.items(secondKeys.size(), new IndexedMapper(secondaryKind, secondKeys, 7),
                             new IndexedMapper(secondKeyFunction, secondKeys, 8),
                             ComposableLambdaKt.composableLambda(-632812321,
-                            new MapItemLambda(secondKeys, dataMap, stateSource, 1), true));
+                            new MapItemLambda(secondKeys, (Map) second, stateSource, 1), true));
                     return;
                 }
             default:
