@@ -20,7 +20,7 @@ public class ChildStateNotifier extends StateNotifierBase {
         this.notified = true;
         this.index = i;
         for (IndexChangeListener stateManager : (ArrayList<IndexChangeListener>) this.listeners) {
-            stateManager.onStateChanged(stateManager);
+            stateManager.onStateChanged(this);
         }
     }
 }
