@@ -61,19 +61,19 @@ class ClockDrawable {
         // changes, which is what the result reports.
         if (minuteIndex != -1) {
             val drawable = layers?.getDrawable(minuteIndex)
-            // The minute hand level is raw minutes plus offset-adjusted hours times 60, so it
-            // spans 0..719 over twelve hours; at 11 and 30 minutes this is 690.
+            // The minute hand level is offset-adjusted hours times 60 plus offset-adjusted minutes,
+            // so it spans 0..719 over twelve hours; at 11 and 30 minutes with no offset this is 690.
             if (drawable != null
-                && drawable.setLevel(calendar[Calendar.MINUTE] + hourOfDay * 60)
+                && drawable.setLevel(hourOfDay * 60 + minOfDay)
             ) {
                 update = true
             }
         }
         if (hourIndex != -1) {
             val drawable = layers?.getDrawable(hourIndex)
-            // The hour hand level uses raw hours times 60 plus offset-adjusted minutes.
+            // The hour hand level is the same offset-adjusted time.
             if (drawable != null
-                && drawable.setLevel(calendar[Calendar.HOUR] * 60 + minOfDay)
+                && drawable.setLevel(hourOfDay * 60 + minOfDay)
             ) {
                 update = true
             }
