@@ -66,9 +66,12 @@ public final void setValue(String str) {
             MutableValue channelState = (MutableValue) this.field;
             channelState.setValue(str);
             // Blank text is stored but not sent; other text is parsed as a float and scaled from
-            // 0..255 to 0..1, so 255 gives 1.0 and non-numeric text throws NumberFormatException.
+            // 0..255 to 0..1, so 255 gives 1.0; non-numeric text is stored but not sent.
             if (!StringChecks.isBlank((String) channelState.getValue())) {
-                ((ValueFunction) this.target).invoke(new ColorValue(ColorValue.withComponents(colorSeed, 0.0f, Float.parseFloat((String) channelState.getValue()) / 255.0f, 0.0f, 0.0f, 13)));
+                try {
+                    ((ValueFunction) this.target).invoke(new ColorValue(ColorValue.withComponents(colorSeed, 0.0f, Float.parseFloat((String) channelState.getValue()) / 255.0f, 0.0f, 0.0f, 13)));
+                } catch (NumberFormatException ignored) {
+                }
             }
             return;
         }
@@ -77,7 +80,10 @@ public final void setValue(String str) {
             MutableValue channelState = (MutableValue) this.field;
             channelState.setValue(str);
             if (!StringChecks.isBlank((String) channelState.getValue())) {
-                ((ValueFunction) this.target).invoke(new ColorValue(ColorValue.withComponents(colorSeed, 0.0f, 0.0f, Float.parseFloat((String) channelState.getValue()) / 255.0f, 0.0f, 11)));
+                try {
+                    ((ValueFunction) this.target).invoke(new ColorValue(ColorValue.withComponents(colorSeed, 0.0f, 0.0f, Float.parseFloat((String) channelState.getValue()) / 255.0f, 0.0f, 11)));
+                } catch (NumberFormatException ignored) {
+                }
             }
             return;
         }
@@ -87,7 +93,12 @@ public final void setValue(String str) {
             channelState.setValue(str);
             if (!StringChecks.isBlank((String) channelState.getValue())) {
                 ValueFunction callback2 = (ValueFunction) this.target;
-                float parseFloat = Float.parseFloat((String) channelState.getValue());
+                float parseFloat;
+                try {
+                    parseFloat = Float.parseFloat((String) channelState.getValue());
+                } catch (NumberFormatException ignored) {
+                    return;
+                }
                 // The last argument differs per case (7, 11, 13, 14) and appears to select which
                 // components are replaced.
                 callback2.invoke(new ColorValue(ColorValue.withComponents(colorSeed, 0.0f, 0.0f, 0.0f, parseFloat / 255.0f, 7)));
@@ -99,7 +110,10 @@ public final void setValue(String str) {
             MutableValue channelState = (MutableValue) this.field;
             channelState.setValue(str);
             if (!StringChecks.isBlank((String) channelState.getValue())) {
-                ((ValueFunction) this.target).invoke(new ColorValue(ColorValue.withComponents(colorSeed, Float.parseFloat((String) channelState.getValue()) / 255.0f, 0.0f, 0.0f, 0.0f, 14)));
+                try {
+                    ((ValueFunction) this.target).invoke(new ColorValue(ColorValue.withComponents(colorSeed, Float.parseFloat((String) channelState.getValue()) / 255.0f, 0.0f, 0.0f, 0.0f, 14)));
+                } catch (NumberFormatException ignored) {
+                }
             }
             return;
         }
