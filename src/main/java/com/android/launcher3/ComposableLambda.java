@@ -29,19 +29,19 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        VoidResult unit = VoidResult.INSTANCE;
         // Both branches do the same thing: cast the composer, unbox the changed flags and
         // re-render.
         switch (switchId) {
             case 0: {
                 Composer composer1 = (Composer) p1;
                 this.renderContent(composer1, ((Number) p2).intValue());
-                return COROUTINE_SUSPENDED;
+                return unit;
             }
             default: {
                 Composer p1Composer = (Composer) p1;
                 this.renderContent(p1Composer, ((Number) p2).intValue());
-                return COROUTINE_SUSPENDED;
+                return unit;
             }
         }
     }
