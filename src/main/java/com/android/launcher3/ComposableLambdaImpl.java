@@ -196,9 +196,11 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                             return;
                         }
                     }
-                    // Unlike the TextFieldValue branch, no label padding or semantics are added
-                    // here, even when a label is given.
-                    Modifier fieldModifier = SizeModifiers.defaultMinSize(alphaModifier,
+                    // As in the TextFieldValue branch, a label reserves space above the field
+                    Modifier fieldModifier = SizeModifiers.defaultMinSize($label != null
+                            ? PaddingModifiers.padding(SemanticsModifiers.semantics(alphaModifier, true,
+                            NoOpSemantics.INSTANCE), 0.0F, LabelDimensions.TOP_PADDING, 0.0F, 0.0F, 13)
+                            : alphaModifier,
                             FieldDefaults.MIN_WIDTH,
                             FieldDefaults.MIN_HEIGHT);
                     BrushProvider cursorBrush = new BrushProvider(((ColorValue) block.cursorColor(showError,
