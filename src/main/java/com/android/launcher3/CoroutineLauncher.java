@@ -466,7 +466,14 @@ public class CoroutineLauncher {
             }
         }
         impl.endGroup(false);
-        impl.endRestartGroup();
+        RestartHandle scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (c, f) -> {
+                showPicker(item, navController, modifier, (Composer) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /**
