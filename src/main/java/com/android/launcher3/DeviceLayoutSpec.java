@@ -62,6 +62,7 @@ public final class DeviceLayoutSpec {
     public final int hotseatScalePercent;
     public final int hotseatExtraPadding;
     public int hotseatSize;
+    private int dockLabelExtra;
     public int hotseatBottomPadding;
     public int iconWidthPx;
     public int dockIconSize;
@@ -442,6 +443,8 @@ public final class DeviceLayoutSpec {
         iconWidthPx = (int) (dpToPx(height, dm) * scale);
         dockDrawablePadding = (int) (iconDrawablePadding * scale);
 
+        hotseatSize -= dockLabelExtra;
+        dockLabelExtra = 0;
         int scaledSize = hotseatSize;
 
         if (transposed) {
@@ -455,6 +458,7 @@ public final class DeviceLayoutSpec {
                 // Grows the hotseat by the percentage the label overflows the icon; for example a
                 // 100px icon with 30px of text and padding overflows by 30%, adding 70.
                 scaledSize += 100 - (iconWidthPx + (double) roundToInt(dockTextSize) + dockDrawablePadding - dockIconSize)/dockIconSize * 100;
+                dockLabelExtra = scaledSize - hotseatSize;
                 hotseatSize = scaledSize;
             }
         }
