@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                     final ItemIconHolder holder = requestQuery2.listener.getHolder();
                     if (holder != null) {
                         final Launcher launcher = (Launcher)holder;
-                        final int position = launcher.selection.getPosition();
+                        final int position = arg;
                         if (launcher.positionFilter.accepts(position)) {
                             launcher.selection.setPosition(position);
                             launcher.positionChanged = true;
