@@ -83,6 +83,7 @@ public final class EntryRowLambda extends LambdaBase implements ThreeArgFunction
                 applySlots((ComposeApplierNode) p0, (SlotTable) p1, (ApplyContext) p2);
                 return unit;
             case 5:
+            case 6:
                 applySlots((ComposeApplierNode) p0, (SlotTable) p1, (ApplyContext) p2);
                 return unit;
             case 7:
