@@ -93,7 +93,7 @@ public abstract class ExecutorsHolder {
         // Any build type containing "debug", or exactly "eng", counts as a debug build.
         boolean debugBuild = Build.TYPE.toLowerCase(Locale.ROOT).contains("debug") || Build.TYPE.toLowerCase(Locale.ROOT).equals("eng") ? true : false;
         isDebugBuild = debugBuild;
-        trimPattern = Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
+        trimPattern = Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*?)[\\s|\\p{javaSpaceChar}]*$");
         tmpPoint = new float[2];
         mapMatrix = new Matrix();
         invertedMatrix = new Matrix();
