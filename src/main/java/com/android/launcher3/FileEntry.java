@@ -14,7 +14,7 @@ public final class FileEntry extends BaseEntry {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof BaseEntry)) {
+        if (!(obj instanceof FileEntry)) {
             return false;
         }
         BaseEntry baseEntry = (BaseEntry) obj;
