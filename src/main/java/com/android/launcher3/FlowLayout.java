@@ -68,9 +68,9 @@ public final class FlowLayout {
         int size = this.items.size();
         for (int i = 0; i < size; i++) {
             ItemSize itemSize = ((FlowItem) this.items.get(i)).itemSize;
-            // Main-axis extent of the item: width when vertical, height otherwise, and it is also
+            // Main-axis extent of the item: height when vertical, width otherwise, and it is also
             // subtracted in the reversed placement below.
-            int width = this.vertical ? itemSize.width : itemSize.height;
+            int width = this.vertical ? itemSize.height : itemSize.width;
             int widthOrHeight = this.availableSize - width;
             if (getItemHandle(i) != null) {
                 limit = getPosition(i);
