@@ -128,7 +128,7 @@ public class IconCache {
     private boolean fillFromPackage(CacheEntry entry, String packageName, UserHandle user) {
         try {
             PackageManager pm = context.getPackageManager();
-            ApplicationInfo appInfo = pm.getApplicationInfo(packageName, 0);
+            ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
             IconFactory factory = IconFactory.obtain(context);
             try {
                 BitmapInfo bitmap = factory.createBadgedInfo(appInfo.loadIcon(pm), user);
