@@ -344,14 +344,14 @@ public final class IconFactory implements AutoCloseable {
                     float iconHeight = fixedScaleDrawable.getDrawableHeight();
                     // Non-adaptive icons are shrunk to about 46.7% of the normalized scale so they
                     // fit inside the mask. The shorter side is then reduced by the aspect ratio.
-                    // Example: scale 1 on a 100x50 drawable gives mScaleX 0.233 and mScaleY 0.467.
+                    // Example: scale 1 on a 100x50 drawable gives mScaleX 0.467 and mScaleY 0.233.
                     float scaleTmp = scale * 0.46669f;
                     fixedScaleDrawable.mScaleX = scaleTmp;
                     fixedScaleDrawable.mScaleY = scaleTmp;
                     if (iconWidth > iconHeight && iconHeight > 0) {
-                        fixedScaleDrawable.mScaleX = iconHeight / iconWidth * scaleTmp;
+                        fixedScaleDrawable.mScaleY = iconHeight / iconWidth * scaleTmp;
                     } else if (iconHeight > iconWidth && iconWidth > 0) {
-                        fixedScaleDrawable.mScaleY = iconWidth / iconHeight * scaleTmp;
+                        fixedScaleDrawable.mScaleX = iconWidth / iconHeight * scaleTmp;
                     }
                     iconBg = new ColorDrawable(fallbackColor);
                     iconFg = fixedScaleDrawable;
