@@ -7,6 +7,7 @@ public final class ItemAnimationBlock extends SuspendLambda implements Function2
 
     public final Object item;
     public int label;
+    private Object scope;
 
     public ItemAnimationBlock(Object item, Continuation completion) {
         super(2, completion);
@@ -15,7 +16,9 @@ public final class ItemAnimationBlock extends SuspendLambda implements Function2
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new ItemAnimationBlock(item, completion);
+        ItemAnimationBlock block = new ItemAnimationBlock(item, completion);
+        block.scope = value;
+        return block;
     }
 
     @Override
@@ -26,8 +29,12 @@ public final class ItemAnimationBlock extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (label != 0) {
+            return UnitValue.INSTANCE;
+        }
+        label = 1;
         if (item instanceof Function2) {
-            return ((Function2) item).invoke(null, this);
+            return ((Function2) item).invoke(scope, this);
         }
         return UnitValue.INSTANCE;
     }
