@@ -26,9 +26,7 @@ public final class ItemFilterContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         ItemFilterContinuation continuation = (ItemFilterContinuation) create(p1, (Continuation) p2);
-        CoroutineSingletons result = CoroutineSingletons.SUSPENDED;
-        continuation.invokeSuspend(result);
-        return result;
+        return continuation.invokeSuspend(null);
     }
 
     @Override
@@ -64,6 +62,6 @@ public final class ItemFilterContinuation extends SuspendLambda implements Funct
         }
         // Receives the original list object when nothing was filtered, otherwise a new list.
         this.mutableState.setValue(items);
-        return CoroutineSingletons.SUSPENDED;
+        return null;
     }
 }
