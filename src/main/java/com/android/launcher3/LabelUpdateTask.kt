@@ -58,12 +58,12 @@ internal class LabelUpdateTask(
                     sheet.componentName?.packageName,
                     itemInfo.user
                 )
-            // A null activityInfo gives the text "null" after toString().
+            // A null activityInfo gives no label, so the current label is kept.
             activityInfo?.label
-        }.toString()
+        }?.toString()
 
         // Set back everything to default
-        updateLabel.update(label)
+        if (label != null) updateLabel.update(label)
         sheet.isIconUpdated = true
         sheet.isLabelUpdated = true
         sheet.setChanged(
