@@ -14,6 +14,8 @@ public class LauncherAppWidgetHostView extends WidgetHolder {
     public LauncherAppWidgetInfo appWidgetInfo;
     private final Runnable longPress = this::performLongClick;
     private boolean longPressPending;
+    private float downX;
+    private float downY;
 
     public LauncherAppWidgetHostView(Context context) {
         super(context);
@@ -31,9 +33,18 @@ public class LauncherAppWidgetHostView extends WidgetHolder {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
                 longPressPending = true;
                 postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 break;
+            case MotionEvent.ACTION_MOVE: {
+                float slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (Math.abs(ev.getX() - downX) > slop || Math.abs(ev.getY() - downY) > slop) {
+                    cancelLongPress();
+                }
+                break;
+            }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 cancelLongPress();
