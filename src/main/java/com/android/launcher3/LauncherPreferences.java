@@ -31,7 +31,7 @@ public final class LauncherPreferences {
 
       // Default to Fahrenheit only in the US
       String defaultUnit;
-      if (Objects.equals(countryIso, Locale.US.getCountry())) {
+      if (countryIso != null && countryIso.equalsIgnoreCase(Locale.US.getCountry())) {
          defaultUnit = "use_fahrenheit";
       } else {
          defaultUnit = "use_celsius";
