@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -178,6 +179,9 @@ public class LauncherProvider extends ContentProvider {
 
     public DatabaseHelper databaseHelper;
 
+    /** Highest id handed out by {@link #call} for each table. */
+    private final HashMap<String, Long> issuedIds = new HashMap<>();
+
     private SQLiteDatabase db() {
         return databaseHelper.getWritableDatabase().delegate;
     }
@@ -256,7 +260,10 @@ public class LauncherProvider extends ContentProvider {
             return null;
         }
         Bundle result = new Bundle();
-        result.putLong(EXTRA_VALUE, maxId(db(), table) + 1);
+        Long issued = issuedIds.get(table);
+        long id = Math.max(maxId(db(), table), issued == null ? 0L : issued) + 1;
+        issuedIds.put(table, id);
+        result.putLong(EXTRA_VALUE, id);
         return result;
     }
 

@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.os.UserHandle;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +56,14 @@ public class ModelAndPreferencesTest {
         iconCache.removeIconsForPackage("org.example.mail", owner);
         assertSame(workEntry, iconCache.getCacheEntry(mail, null, work, false, false));
         assertNotSame(ownerEntry, iconCache.getCacheEntry(mail, null, owner, false, false));
+    }
+
+    @Test
+    public void newScreenIdsAskedForBeforeAnyIsStoredDiffer() {
+        // The grid migration asks for one new screen per round and stores them all at the end.
+        Robolectric.buildContentProvider(LauncherProvider.class).create(LauncherProvider.AUTHORITY);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long first = SettingsProviderCall.call(resolver, LauncherProvider.METHOD_NEW_SCREEN_ID).getLong(LauncherProvider.EXTRA_VALUE);
+        assertNotEquals(first, SettingsProviderCall.call(resolver, LauncherProvider.METHOD_NEW_SCREEN_ID).getLong(LauncherProvider.EXTRA_VALUE));
     }
 }
