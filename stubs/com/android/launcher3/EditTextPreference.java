@@ -8,6 +8,9 @@ import android.content.Context;
  */
 public class EditTextPreference extends Preference {
 
+    /** The text the user typed, or null when none is set. */
+    public String text;
+
     public EditTextPreference(Context context) {
         this.mContext = context;
     }

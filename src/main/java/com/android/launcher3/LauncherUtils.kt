@@ -18,12 +18,11 @@ class LauncherUtils() : SummaryProvider,
     constructor(p0: Any?) : this()
 
     override fun provideSummary(p0: Preference): CharSequence? {
-        val editTextPreference: Preference = p0 as EditTextPreference
-        // The check is made on null rather than on the preference's text, so the not-set string is
-        // always returned.
-        return if (TextUtils.isEmpty(null)) {
+        val editTextPreference = p0 as EditTextPreference
+        // An empty preference text shows the not-set string; otherwise the stored text is shown.
+        return if (TextUtils.isEmpty(editTextPreference.text)) {
             editTextPreference.mContext.getString(R.string.not_set)
-        } else null
+        } else editTextPreference.text
     }
 
     override fun createBytesView(
