@@ -82,9 +82,9 @@ public abstract class LayoutNodeWrapper extends NodeBase implements Measurable {
         if (roundedLine == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
-        // The line comes back relative to this wrapper, so the horizontal position offset is added
+        // The line comes back relative to this wrapper, so the vertical position offset is added
         // to it; the marker value is never shifted.
-        return roundedLine + IntOffset.getX(getPositionRaw());
+        return roundedLine + IntOffsets.getY(getPositionRaw());
     }
 
     @Override
