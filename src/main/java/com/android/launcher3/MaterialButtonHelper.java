@@ -101,7 +101,7 @@ public final class MaterialButtonHelper {
         // Tint 0 makes the surface layer transparent. Its stroke is colorSurface only when theme
         // colors are enabled, and 0 otherwise.
         drawableDelegate2.setTint(0);
-        float f2 = (float) this.cornerRadius;
+        float f2 = (float) this.strokeWidth;
         int surfaceColor = this.useMaterialThemeColors ? ThemeUtils.resolveColor(this.button, R.attr.colorSurface) : 0;
         drawableDelegate2.state.strokeWidth = f2;
         drawableDelegate2.invalidateSelf();
