@@ -52,6 +52,7 @@ public final class PackageInstallUpdateTask extends DatabaseTask
                         else if (state == 2) {
                             list.apps.remove(itemInfo);
                             list2.add(itemInfo);
+                            --i;
                         }
                     }
                 }
