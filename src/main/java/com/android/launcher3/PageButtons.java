@@ -106,7 +106,7 @@ public abstract class PageButtons {
       if (composerImpl.inserting) {
         composerImpl.createNode(objectFactory);
       } else {
-        composerImpl.skipCurrentGroup();
+        composerImpl.useNode();
       }
       composerImpl.updating = false;
       CoroutineLauncher.set(composerImpl, measurePolicy2, ComposeSlotKeys.measurePolicyKey);
@@ -124,7 +124,6 @@ public abstract class PageButtons {
       // The drag gesture is attached only to the handle, so the rest of the row does not start a
       // drag.
       Modifier modifierCreate = BoxFactory.create(modifier, GestureKey.INSTANCE, new ItemClickHandler(listStateHolder, null));
-      modifier.setModifier(modifierCreate);
       IconRenderer.render(valueResultResolveResource2, null, BrushBuilder.paddingOf(modifierCreate, 28, 0.0f, 0.0f, 0.0f, 14), ((ThemeColors) composerImpl.consume(key)).getPrimary(), composerImpl, 56, 0);
       LauncherHelpers.writeFourBooleans(composerImpl, false, true, false, false);
     }
