@@ -24,8 +24,8 @@ public abstract class PaintSwitchMap {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // This field is assigned the Cap table, and styleMap is never published.
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // This field is assigned the Style table.
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
