@@ -38,7 +38,9 @@ public final class ParsedUrl {
      * segment, "/data/weather" replaces the whole path, and a full URL stands alone.
      */
     public ParsedUrl resolve(String link) {
-        return new ParsedUrl(uri.resolve(link));
+        // A base with a host but no path is resolved as if its path were "/".
+        URI base = "".equals(uri.getRawPath()) ? uri.resolve("/") : uri;
+        return new ParsedUrl(base.resolve(link));
     }
 
     @Override
