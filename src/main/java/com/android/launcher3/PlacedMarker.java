@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
 /**
  * A marker placed at a position (an offset packed as two floats in a long) with the payload it
  * marks; two markers show the same thing when both position and payload are equal.
@@ -13,5 +15,18 @@ public final class PlacedMarker implements BaseMarker {
     public PlacedMarker(long position, Object payload) {
         this.position = position;
         this.payload = payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PlacedMarker)) return false;
+        PlacedMarker other = (PlacedMarker) o;
+        return position == other.position && Objects.equals(payload, other.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Long.hashCode(position) + Objects.hashCode(payload);
     }
 }
