@@ -67,6 +67,8 @@ public class PromiseProgressTest {
         }
         assertEquals(ProgressOwner.class, chat.icon.getClass());
         assertEquals(40, chat.icon.getLevel());
+        // The ring's stroke is 7 hundredths of the icon's width.
+        assertEquals(0.07f * chat.icon.getBounds().width(), ((ProgressOwner) chat.icon).paint.getStrokeWidth(), 0.01f);
 
         InstalledApps.install(CHAT, "Chat");
         shadowOf(app).grantPermissions("android.permission.BROADCAST_PACKAGE_REMOVED");

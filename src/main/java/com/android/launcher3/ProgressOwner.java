@@ -78,7 +78,7 @@ public final class ProgressOwner extends FastBitmapDrawable {
         matrix.setScale(sx, sy);
         matrix.postTranslate(bounds.left + GAP + shadowOffset, bounds.top + GAP + shadowOffset);
         sourcePath.transform(matrix, scaledPath);
-        float f = bounds.width() / 100;
+        float f = bounds.width() / 100f;
         paint.setStrokeWidth(GAP * f);
         int w = bounds.width();
         int h = bounds.height();
@@ -148,7 +148,7 @@ public final class ProgressOwner extends FastBitmapDrawable {
         this.progress = progress;
         if (progress <= 0f) {
             scale = 0.6f;
-            scaledPath.reset();
+            segmentPath.reset();
             alpha = 255;
             setShadowVisible(true);
         }
