@@ -24,8 +24,8 @@ public final class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
         Workspace workspace = this.workspace;
         LongSparseArray screenCache = workspace.screenCache;
         int pageIndex = this.pageIndex;
-        screenCache.remove(pageIndex);
         ArrayList screenIds = workspace.screenIds;
+        screenCache.remove(((Number) screenIds.get(pageIndex)).longValue());
         screenIds.remove(pageIndex);
         CellLayout cellLayout = this.cellLayout;
         workspace.removeView(cellLayout);
