@@ -94,7 +94,7 @@ class RestoreProfileAction(
                 .database()
                 .path()
             // With an empty or null path nothing is deleted or replaced.
-            if (!layoutDb.isNullOrEmpty()) {
+            if (!layoutDb.isNullOrEmpty() && baseFontDbFile != null) {
                 // Drop the current database together with its WAL side files before replacing it
                 val layoutFile = File(layoutDb)
                 // The -shm and -wal files must go too, or stale log pages could be replayed over

@@ -14,6 +14,7 @@ import android.os.Process;
 import android.provider.OpenableColumns;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -48,6 +49,10 @@ public class RestorePartsTest {
         name.setResults(new Object[][] {{"home.backup"}});
         shadowOf(app.getContentResolver()).setCursor(backup, name);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The backup holds no extension database, so the one in use stays.
+        File extension = new File(LayoutDatabase.getInstance().helper().database().path());
+        extension.getParentFile().mkdirs();
+        Files.write(extension.toPath(), "extension data".getBytes(StandardCharsets.UTF_8));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SettingsScreens.click(settings, settings.getString(R.string.backup_reset));
         SettingsScreens.click(settings, settings.getString(R.string.backup_reset_restore));
@@ -65,5 +70,6 @@ public class RestorePartsTest {
 
         assertArrayEquals(layout, Files.readAllBytes(app.getDatabasePath("launcher.db").toPath()));
         assertEquals("0", AppContextProvider.getPrefs().getString("pref_text_style", "0"));
+        assertArrayEquals("extension data".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(extension.toPath()));
     }
 }
