@@ -291,6 +291,7 @@ public final class RetrofitBuilder implements ResultCallback {
             label47:
             while(stack.isNotEmpty()) {
                 FocusableBase node = (FocusableBase)stack.get(stack.size - 1);
+                stack.size--;
                 // Only nodes with bit 32 in kindFlags take part in the ancestor check; the rest
                 // are just expanded.
                 if ((node.kindFlags & 32) != 0) {
