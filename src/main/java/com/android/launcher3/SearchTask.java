@@ -83,7 +83,9 @@ public final class SearchTask {
             }
         });
         if (group instanceof TriggerSource) {
-            return ((TriggerSource) group).observe(recompute);
+            Runnable stopTriggers = ((TriggerSource) group).observe(recompute);
+            recompute.run();
+            return stopTriggers;
         }
         // Without trigger sources every change of the preference file is a trigger.
         SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> recompute.run();
