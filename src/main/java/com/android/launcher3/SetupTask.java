@@ -387,9 +387,10 @@ public final class SetupTask extends LambdaBase implements ActionCallback {
                     // device lacking it does not throw.
                     if (intent.resolveActivity(context3.getPackageManager()) != null) {
                         context3.startActivity(intent);
+                        return;
                     }
-                    // The same intent is reused with a new action; if both resolve, both screens
-                    // are started, home settings first.
+                    // The same intent is reused with a new action; it is tried only when home
+                    // settings does not resolve.
                     intent.setAction("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
                     if (intent.resolveActivity(context3.getPackageManager()) != null) {
                         context3.startActivity(intent);
