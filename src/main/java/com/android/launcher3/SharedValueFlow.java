@@ -67,11 +67,16 @@ public class SharedValueFlow implements ObservableFlow {
         synchronized (this) {
             subscribers.add(subscriber);
             replayed = new ArrayList<>(replayCache);
+            synchronized (subscriber) {
+                // Queued before any later emit can reach this subscriber.
+                subscriber.queue.addAll(replayed);
+                subscriber.busy = !replayed.isEmpty();
+            }
             start = onFirstSubscriber;
             onFirstSubscriber = null;
         }
-        for (Object value : replayed) {
-            subscriber.offer(value);
+        if (!replayed.isEmpty()) {
+            subscriber.schedule();
         }
         if (start != null) {
             start.run();
