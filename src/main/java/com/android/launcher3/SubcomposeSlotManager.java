@@ -24,7 +24,7 @@ public final class SubcomposeSlotManager {
             ComposeFunction content) {
         SubcompositionState state = requireState();
         state.ensureConsistent();
-        if (!state.precomposedNodes.containsKey(slotId)) {
+        if (!state.precomposedNodes.containsKey(slotId) && !state.nodesBySlotId.containsKey(slotId)) {
             LinkedHashMap linkedHashMap = state.nodesBySlotId;
             Object node = linkedHashMap.get(slotId);
             // With no existing node, a reusable one is moved to the end of the root's children, or
@@ -52,6 +52,7 @@ public final class SubcomposeSlotManager {
                 // at the end.
                 state.precomposedCount++;
                 linkedHashMap.put(slotId, node);
+                state.precomposedNodes.put(slotId, node);
             }
             state.compose((UiNode) node, slotId, content);
         }
