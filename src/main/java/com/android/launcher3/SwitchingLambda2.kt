@@ -363,10 +363,10 @@ class SwitchingLambda2(
                             // Invalidations inside the deactivated range are dropped so no
                             // recomposition is scheduled for content that is no longer active.
                             RuntimeHelpers.removeInvalidationsInRange(start, end, h.invalidations)
-                            // The reader is moved back to the range start and then skips the whole
-                            // group, leaving it positioned after the deactivated content.
+                            // The reader is moved back to the range start and then skips to the
+                            // group end, leaving it positioned after the deactivated content.
                             h.reader.reposition(start)
-                            h.reader.skipGroup()
+                            h.skipReaderToGroupEnd()
                         }
                     }
                 }
