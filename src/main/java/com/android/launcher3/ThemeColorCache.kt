@@ -85,9 +85,9 @@ class ThemeColorCache(context: Context) {
             val attrs = cache.theme.obtainStyledAttributes(
                 intArrayOf(android.R.attr.colorPrimary)
             )
-            // Yields 0 when colorPrimary is not a resource reference; attrs must be recycled
+            // Yields 0 when colorPrimary is not set; attrs must be recycled
             // before returning.
-            val color = attrs.getResourceId(0, 0)
+            val color = attrs.getColor(0, 0)
             attrs.recycle()
 
             return cache.getColorState(color)
