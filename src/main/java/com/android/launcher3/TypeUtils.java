@@ -591,23 +591,23 @@ public class TypeUtils {
 
     /**
      * A button-like composable (the nine-argument form): onClick is its action and content is
-     * composed inside it.
+     * composed inside it. Bit 4 of defaults means "enabled" was not given (it is then true).
      */
     public static void invokeComposable(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        button(onClick, modifier, content, composer, changed);
+        button((defaults & 4) != 0 || enabled ? onClick : null, modifier, content, composer, changed);
     }
 
     /** Same as {@link #invokeComposable}. */
     public static void launchScaffold(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        button(onClick, modifier, content, composer, changed);
+        button((defaults & 4) != 0 || enabled ? onClick : null, modifier, content, composer, changed);
     }
 
     /** Same as {@link #invokeComposable}. */
     public static void render(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        button(onClick, modifier, content, composer, changed);
+        button((defaults & 4) != 0 || enabled ? onClick : null, modifier, content, composer, changed);
     }
 
     /**
