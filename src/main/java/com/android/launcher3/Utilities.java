@@ -69,7 +69,7 @@ public abstract class Utilities implements ResultCallback {
                 poolSlotArr[0] = null;
                 return poolSlot;
             }
-            return poolSlot;
+            return null;
         }
     }
 
