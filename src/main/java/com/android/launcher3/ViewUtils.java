@@ -43,9 +43,11 @@ public final class ViewUtils {
         float[] pts = {point[0], point[1]};
         View v = descendant;
         while (v != root && v != null) {
+            pts[0] -= v.getScrollX();
+            pts[1] -= v.getScrollY();
             v.getMatrix().mapPoints(pts);
-            pts[0] += v.getLeft() - v.getScrollX();
-            pts[1] += v.getTop() - v.getScrollY();
+            pts[0] += v.getLeft();
+            pts[1] += v.getTop();
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         point[0] = Math.round(pts[0]);
