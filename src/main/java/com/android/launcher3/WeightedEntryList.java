@@ -17,9 +17,10 @@ public class WeightedEntryList {
     }
 
     public final boolean remove(WeightedEntry element) {
-        boolean value = this.entries.remove(element);
+        int i = this.entries.indexOf(element);
+        boolean value = i != -1;
         if (value) {
-            this.size -= element.size;
+            this.size -= ((WeightedEntry) this.entries.remove(i)).size;
         }
         return value;
     }
