@@ -87,7 +87,6 @@ public class NotificationMainView extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 setTranslationX(ev.getX() - downX + getTranslationX());
-                downX = ev.getX();
                 return true;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(getTranslationX()) > getWidth() / 3f && notificationInfo != null) {
@@ -96,6 +95,11 @@ public class NotificationMainView extends FrameLayout {
                     }
                     controller.setState(Controller.STATE_SETTLED);
                     hide();
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                    return true;
                 } else {
                     animate().translationX(0).setDuration(150).start();
                 }
