@@ -132,6 +132,7 @@ public class WidgetsBottomSheet extends FloatingPanel implements InsetsListener2
             return;
         }
         removeAllViews();
+        widgetRow = null;
         TextView title = new TextView(getContext());
         title.setText(info.title);
         title.setTextSize(18);
