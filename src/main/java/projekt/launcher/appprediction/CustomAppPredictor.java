@@ -259,7 +259,8 @@ public final class CustomAppPredictor extends UserEventDispatcher
                 editor.putStringSet("pref_prediction_set", emptySet);
                 editor.apply();
             }
-        } else if (Intrinsics.areEqual(key, "pref_prediction_v2_set")) {
+        } else if (Intrinsics.areEqual(key, "pref_prediction_set")
+                || Intrinsics.areEqual(key, "pref_prediction_v2_set")) {
             for (PredictionListener item : (ArrayList<PredictionListener>) this.predictionRowHolder.headers) {
                 PredictionsFloatingHeader header = (PredictionsFloatingHeader) item;
                 PredictionRowView row = header.predictionRow;
