@@ -69,7 +69,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
     public final BlurRenderer blurRenderer = new BlurRenderer(22);
 
     // Scope for the coroutine launched while the view is attached
-    public final TaskScope scope;
+    public TaskScope scope;
 
     public final int scrimMargin;
     public final float cornerRadius2;
@@ -515,6 +515,7 @@ public final class CustomScrimView extends ShelfSurfaceView {
         super.onDetachedFromWindow();
         // Cancelling the scope stops the update block launched in onAttachedToWindow.
         CoroutineScopes.cancel(scope);
+        scope = CoroutineScopes.create(((UiDispatcher) MainDispatcherHolder.dispatcher).immediate);
     }
 
     @Override
