@@ -68,6 +68,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
     var titleWeatherView: WeatherTextView? = null
     var subtitleWeatherView: TextView? = null
     var timeTickReceiver: LauncherEventReceiver? = null
+    private var timeTickDropped = false
 
     var dummyBubble: BubbleTextView? = null
     @JvmField var isTwoLines = false
@@ -176,8 +177,8 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
             }
         }
 
-        // The time-tick receiver is registered at most once and never while in the dock; the null
-        // check prevents duplicate registrations across refreshes.
+        // The time-tick receiver is registered at most once while attached and never while in the
+        // dock; the null check prevents duplicate registrations across refreshes.
         if (!isInDock && timeTickReceiver == null) {
             timeTickReceiver = LauncherEventReceiver(13, this)
             context.registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
@@ -336,6 +337,23 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
 
     override fun run() {
         refreshCalendar()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timeTickDropped) {
+            timeTickDropped = false
+            refreshCalendar()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timeTickReceiver?.let {
+            context.unregisterReceiver(it)
+            timeTickReceiver = null
+            timeTickDropped = true
+        }
+        super.onDetachedFromWindow()
     }
 
     /**
