@@ -324,7 +324,7 @@ public final class FloatKeyframeState implements FloatState {
                 rootView.setScaleY(scale);
             }
             if (toState) {
-                int translateY = isHomePageVisible ? 0 : -searchContainerTransform / 3;
+                int translateY = isHomePageVisible ? workspaceTransform : -searchContainerTransform / 3;
                 ((Workspace) task.workspace).setTranslationY(translateY);
                 ((Workspace) task.workspace).setScaleX(scale);
                 ((Workspace) task.workspace).setScaleY(scale);
