@@ -126,26 +126,26 @@ public final class FlowLifecycleKt {
 
     /**
      * A button (the thirteen-argument form): onClick is its action, content (its label) is
-     * composed inside it.
+     * composed inside it. Bit 4 of defaults means "enabled" was not given (it is then true).
      */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        TypeUtils.button(onClick, modifier, content, composer, changed);
+        TypeUtils.button((defaults & 4) != 0 || enabled ? onClick : null, modifier, content, composer, changed);
     }
 
     /** Same as {@link #button}: an action button. */
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        TypeUtils.button(onClick, modifier, content, composer, changed);
+        TypeUtils.button((defaults & 4) != 0 || enabled ? onClick : null, modifier, content, composer, changed);
     }
 
     /** Same as {@link #button}: a button whose action collects a flow. */
     public static void collectFlow(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        TypeUtils.button(onClick, modifier, content, composer, changed);
+        TypeUtils.button((defaults & 4) != 0 || enabled ? onClick : null, modifier, content, composer, changed);
     }
 
     /** The screen of holder's flow: state is observed and entries are its rows. */
