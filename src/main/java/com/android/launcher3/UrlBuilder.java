@@ -19,7 +19,7 @@ public final class UrlBuilder {
             throw new IllegalArgumentException("Invalid URL: " + input, e);
         }
         if (base != null) {
-            parsed = URI.create(base.toString()).resolve(parsed);
+            parsed = URI.create(base.resolve(parsed.toString()).toString());
         }
         String scheme = parsed.getScheme();
         if (scheme == null || !(scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"))) {
