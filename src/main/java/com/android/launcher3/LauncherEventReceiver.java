@@ -195,10 +195,9 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Re-registration happens only on SCREEN_OFF and only while a package receiver is
-                // still held; clearing the field first makes repeated SCREEN_OFF broadcasts a
-                // no-op until it is set again.
+                // held; the held receiver is unregistered first, so receivers don't pile up.
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF") && PackageReceiverHolder.packageReceiver != null) {
-                    PackageReceiverHolder.packageReceiver = null;
+                    context.getApplicationContext().unregisterReceiver(PackageReceiverHolder.packageReceiver);
                     PackageReceiverHolder packageReceiverHolder = (PackageReceiverHolder)target;
                     packageReceiverHolder.getClass();
                     PackageReceiverHolder.register(context);
