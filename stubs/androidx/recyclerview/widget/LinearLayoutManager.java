@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
-import com.android.launcher3.KNXcAIyf5khoJ9bEJ1bcVKq;
+import com.android.launcher3.RecyclerViewState;
 
 /**
  * Lays the items out in one row (orientation 0) or one column (orientation 1).
@@ -53,13 +53,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
      * calculateExtraLayoutSpace: the space to lay out beyond the visible area, before ([0]) and after
      * ([1]) it; none by default.
      */
-    public void hGVC6VLMlCH94ry9V(KNXcAIyf5khoJ9bEJ1bcVKq state, int[] extraLayoutSpace) {
+    public void hGVC6VLMlCH94ry9V(RecyclerViewState state, int[] extraLayoutSpace) {
         extraLayoutSpace[0] = 0;
         extraLayoutSpace[1] = 0;
     }
 
     /** startSmoothScroll: runs the scroller on the recycler view's next frame. */
-    public void JbiL4GzpPxRUBWK1ynyW8(rEry4Jp00AO65CB smoothScroller) {
+    public void JbiL4GzpPxRUBWK1ynyW8(LinearSmoothScroller smoothScroller) {
         if (mRecyclerView != null) {
             mRecyclerView.post(smoothScroller);
         } else {

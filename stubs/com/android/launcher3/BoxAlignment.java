@@ -5,7 +5,7 @@ package com.android.launcher3;
  * An alignment given as two biases from -1 (start or top) through 0 (centre) to 1 (end or bottom).
  * Used as a one-dimensional alignment, only the bias of its axis counts.
  */
-public class BoxAlignment implements ScopeKey, shdnEz6rrI5vCBj, VerticalAlignment {
+public class BoxAlignment implements ScopeKey, HorizontalAligner, VerticalAlignment {
     public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
     public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f);
     public static final BoxAlignment CENTER = new BoxAlignment(0f, 0f);
@@ -38,7 +38,7 @@ public class BoxAlignment implements ScopeKey, shdnEz6rrI5vCBj, VerticalAlignmen
      * mirrored right to left (layout direction ordinal 1).
      */
     @Override
-    public int so7sK8rFKw2v5J80jqsO1I2n7N(int size, int space, Uu3W2W3cSRujjKGsRY2ciqk layoutDirection) {
+    public int so7sK8rFKw2v5J80jqsO1I2n7N(int size, int space, LayoutDirectionType layoutDirection) {
         float center = (space - size) / 2f;
         float resolvedBias = layoutDirection.ordinal() == 0 ? horizontalBias : -horizontalBias;
         return Math.round(center * (1 + resolvedBias));

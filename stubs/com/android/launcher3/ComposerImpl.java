@@ -16,11 +16,11 @@ import java.util.Map;
  * <p>The code reaches this one implementation under several names ({@code UiComposerImpl},
  * {@code ComposeContextImpl}, {@code GroupComposer}, ...); those are subclasses that add nothing
  * but their own spellings of the same operations, and the object a host creates is the last of
- * them, {@link JmpbcgzhaXfPnIyH0}, so every cast in the code succeeds.
+ * them, {@link RuntimeComposerImpl}, so every cast in the code succeeds.
  */
 public class ComposerImpl implements Composer, UiComposer, ComposeContext, CompositionHost,
         RecomposeHost, ComposerApi, ComposerHandle, RenderComposer, MeasurePolicyHolder,
-        zSQBdF2ZK6yApzRYjl456FvA9K {
+        ComposerType {
 
     /** Group key that node groups are started with. */
     static final int NODE_KEY = 125;

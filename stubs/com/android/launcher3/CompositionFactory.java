@@ -20,11 +20,11 @@ public final class CompositionFactory {
 
     /** A composition of its own content; a disposable effect can own it. */
     public static final class SubComposition implements EffectOwner {
-        private final JmpbcgzhaXfPnIyH0 composer;
+        private final RuntimeComposerImpl composer;
         private boolean disposed;
 
         SubComposition(Object applier, Object parent) {
-            this.composer = new JmpbcgzhaXfPnIyH0(applier, this);
+            this.composer = new RuntimeComposerImpl(applier, this);
         }
 
         /** Composes content (a composable lambda of composer and changed flags). */

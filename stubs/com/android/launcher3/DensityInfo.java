@@ -6,7 +6,7 @@ import android.content.res.Resources;
 /**
  * A density and font scale; every conversion of {@link Density} is computed from them.
  */
-public final class DensityInfo implements ScreenDensity, USWlu9uiQURG5UT3hD, MeasurePolicyHolder {
+public final class DensityInfo implements ScreenDensity, ArrangementDensity, MeasurePolicyHolder {
     public final float density;
     public final float fontScale;
 

@@ -5,11 +5,11 @@ package com.android.launcher3;
  * Sentinel that {@link ComposerImpl#rememberedValue()} returns for a slot holding nothing yet. The
  * code compares against it by reference under many names, all of which hold {@link #EMPTY}; the
  * marker types it is declared as ({@link EmptyMarker}, {@link SlotMarker}, {@link EmptyValue},
- * {@link ColorStopsFactory}, {@link UvQoD4aIH1EfK3NADMZDGREKA6S}, {@link CompositionMarker}) are
+ * {@link ColorStopsFactory}, {@link EmptySlotType}, {@link CompositionMarker}) are
  * interfaces it implements.
  */
 public final class EmptySlot implements EmptyMarker, SlotMarker, EmptyValue, ColorStopsFactory,
-        UvQoD4aIH1EfK3NADMZDGREKA6S, CompositionMarker {
+        EmptySlotType, CompositionMarker {
     /** Id of the composer's empty-slot marker. */
     public static final int EMPTY_ID = 15;
     /** The empty-slot sentinel. */

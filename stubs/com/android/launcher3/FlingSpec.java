@@ -7,5 +7,5 @@ package com.android.launcher3;
 public interface FlingSpec {
 
     /** Flings scrollScope with velocity. */
-    Object fling(FlingScope scrollScope, float velocity, HKuwukUzoZ6iIY6fjwdWx7qQ continuation);
+    Object fling(FlingScope scrollScope, float velocity, CompletionContinuation continuation);
 }

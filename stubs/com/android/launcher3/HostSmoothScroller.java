@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * Scrolls a layout manager's recycler view to {@link #so7sK8rFKw2v5J80jqsO1I2n7N} (the target
  * position) when run.
  */
-public class HostSmoothScroller extends androidx.recyclerview.widget.rEry4Jp00AO65CB {
+public class HostSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
 
     public final LinearLayoutManager layoutManager;
     public final Context context;

@@ -8,10 +8,10 @@ import java.util.Locale;
 /**
  * Direction in which a layout places its children. The code also declares it as
  * {@link Direction}, {@link LayoutDirectionValue}, {@link LayoutDirectionHolder} and
- * {@link Uu3W2W3cSRujjKGsRY2ciqk}, which are interfaces this enum implements.
+ * {@link LayoutDirectionType}, which are interfaces this enum implements.
  */
 public enum LayoutDirection implements Direction, LayoutDirectionValue, LayoutDirectionHolder,
-        Uu3W2W3cSRujjKGsRY2ciqk {
+        LayoutDirectionType {
     Ltr,
     Rtl;
 

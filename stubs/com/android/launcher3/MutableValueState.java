@@ -9,7 +9,7 @@ package com.android.launcher3;
  * state.
  */
 public class MutableValueState implements MutableValue, ObservableValue, MutableHolder, StateValue,
-        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState, HurobKbNdo1H,
+        StateCell, SnapshotValue, MutableFlagState, ObservedState, ObservedValue, ValueState, DestructurableState,
         ValueProvider, ItemModel {
     /** How old and new values are compared; null for the default, equality. */
     public final Object policy;

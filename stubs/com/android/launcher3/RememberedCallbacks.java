@@ -8,7 +8,7 @@ package com.android.launcher3;
  * current slot, so the same callback is kept while the target stays.
  */
 public final class RememberedCallbacks implements Function0, Supplier, ActionCallback, Runnable, ClickCallback,
-        DialogDismiss, dGTFHXODJ84y6vvzohQ {
+        DialogDismiss, OnClickFunction {
     /** Which call site made the callback. */
     public final int index;
     /** What the callback switches off. */

@@ -18,7 +18,7 @@ public final class RestartCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        group.renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+        group.renderContent((ComposerType) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One entry of a navigation back stack: its destination, arguments, id and lifecycle.
  */
-public class ViewSink extends OVypgwb3G0cqS implements LifecycleOwner {
+public class ViewSink extends NavBackStackEntry implements LifecycleOwner {
 
     public final Context context;
     public final NavigatorNode node;

@@ -12,13 +12,13 @@ import java.util.List;
 public final class WorkContext {
     public final WorkDatabase workDatabase;
     public final List listeners;
-    public final oleeVOdJilHwnuJ3Q7cFkAJ8B processor;
+    public final Processor processor;
 
     public WorkContext(WorkDatabase workDatabase, List listeners) {
-        this(workDatabase, listeners, new oleeVOdJilHwnuJ3Q7cFkAJ8B());
+        this(workDatabase, listeners, new Processor());
     }
 
-    public WorkContext(WorkDatabase workDatabase, List listeners, oleeVOdJilHwnuJ3Q7cFkAJ8B processor) {
+    public WorkContext(WorkDatabase workDatabase, List listeners, Processor processor) {
         this.workDatabase = workDatabase;
         this.listeners = listeners;
         this.processor = processor;

@@ -5,11 +5,11 @@ package com.android.launcher3;
  * Two contexts joined: lookups try the left side first, so an element there hides one under the
  * same key on the right.
  */
-public final class nYAtVWiQgM6 implements ZUVhPKUHib1tbTE2k9QQsQh {
-    private final ZUVhPKUHib1tbTE2k9QQsQh left;
-    private final ZUVhPKUHib1tbTE2k9QQsQh right;
+public final class nYAtVWiQgM6 implements ChainedContext {
+    private final ChainedContext left;
+    private final ChainedContext right;
 
-    public nYAtVWiQgM6(ZUVhPKUHib1tbTE2k9QQsQh left, ZUVhPKUHib1tbTE2k9QQsQh right) {
+    public nYAtVWiQgM6(ChainedContext left, ChainedContext right) {
         this.left = left;
         this.right = right;
     }
@@ -22,16 +22,16 @@ public final class nYAtVWiQgM6 implements ZUVhPKUHib1tbTE2k9QQsQh {
 
     /** Both sides without key; a side left empty drops out of the pair. */
     @Override
-    public ZUVhPKUHib1tbTE2k9QQsQh FlKsNxZecSaX8dMPOkhE5(Object key) {
-        ZUVhPKUHib1tbTE2k9QQsQh newLeft = left.FlKsNxZecSaX8dMPOkhE5(key);
-        ZUVhPKUHib1tbTE2k9QQsQh newRight = right.FlKsNxZecSaX8dMPOkhE5(key);
+    public ChainedContext FlKsNxZecSaX8dMPOkhE5(Object key) {
+        ChainedContext newLeft = left.FlKsNxZecSaX8dMPOkhE5(key);
+        ChainedContext newRight = right.FlKsNxZecSaX8dMPOkhE5(key);
         if (newLeft == left && newRight == right) {
             return this;
         }
-        if (newLeft == cfPdFsPkZsxzK3t0p0Ksh.L9eFFofYWhIVgVBp7oEKSJL) {
+        if (newLeft == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL) {
             return newRight;
         }
-        if (newRight == cfPdFsPkZsxzK3t0p0Ksh.L9eFFofYWhIVgVBp7oEKSJL) {
+        if (newRight == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL) {
             return newLeft;
         }
         return new nYAtVWiQgM6(newLeft, newRight);
@@ -42,17 +42,17 @@ public final class nYAtVWiQgM6 implements ZUVhPKUHib1tbTE2k9QQsQh {
      * a joined context is added side by side.
      */
     @Override
-    public ZUVhPKUHib1tbTE2k9QQsQh uZMxpPpI6lgMCj6ixj(ZUVhPKUHib1tbTE2k9QQsQh other) {
-        if (other == cfPdFsPkZsxzK3t0p0Ksh.L9eFFofYWhIVgVBp7oEKSJL) {
+    public ChainedContext uZMxpPpI6lgMCj6ixj(ChainedContext other) {
+        if (other == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL) {
             return this;
         }
         if (other instanceof nYAtVWiQgM6) {
             nYAtVWiQgM6 pair = (nYAtVWiQgM6) other;
             return uZMxpPpI6lgMCj6ixj(pair.right).uZMxpPpI6lgMCj6ixj(pair.left);
         }
-        if (other instanceof HhCcP3g5ArBynH7Eh4W) {
-            ZUVhPKUHib1tbTE2k9QQsQh rest = FlKsNxZecSaX8dMPOkhE5(((HhCcP3g5ArBynH7Eh4W) other).getKey());
-            return rest == cfPdFsPkZsxzK3t0p0Ksh.L9eFFofYWhIVgVBp7oEKSJL ? other : new nYAtVWiQgM6(other, rest);
+        if (other instanceof ChainedContextElement) {
+            ChainedContext rest = FlKsNxZecSaX8dMPOkhE5(((ChainedContextElement) other).getKey());
+            return rest == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL ? other : new nYAtVWiQgM6(other, rest);
         }
         return new nYAtVWiQgM6(other, this);
     }

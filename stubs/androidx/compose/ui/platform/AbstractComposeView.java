@@ -10,7 +10,7 @@ import com.android.launcher3.ComposerImpl;
 import com.android.launcher3.CompositionLocalsKt;
 import com.android.launcher3.ConfigurationLocals;
 import com.android.launcher3.ContentKey;
-import com.android.launcher3.JmpbcgzhaXfPnIyH0;
+import com.android.launcher3.RuntimeComposerImpl;
 import com.android.launcher3.ProvidedValue;
 import com.android.launcher3.ViewConfigWrapper;
 import com.android.launcher3.Applier;
@@ -24,7 +24,7 @@ import com.android.launcher3.Applier;
  */
 public abstract class AbstractComposeView extends ViewGroup {
 
-    private JmpbcgzhaXfPnIyH0 composer;
+    private RuntimeComposerImpl composer;
 
     public AbstractComposeView(Context context) {
         super(context);
@@ -51,7 +51,7 @@ public abstract class AbstractComposeView extends ViewGroup {
 
     private void compose() {
         if (composer == null) {
-            composer = new JmpbcgzhaXfPnIyH0(new Applier(this), this);
+            composer = new RuntimeComposerImpl(new Applier(this), this);
         }
         composer.composeContent((c, changed) -> {
             // The host provides the locals only a hosting view knows: its context, the

@@ -44,7 +44,7 @@ final class AppLockSettings {
      * prompt; turning it off asks the prompt (see {@link SettingsLambda}, {@link ActionLambda}
      * label 17). Without an enrolled biometric at the tap the switch leads to the security settings.
      */
-    static Object lockScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static Object lockScreen(NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
         MutableValueState confirming = rememberFlag(impl, KEY);
@@ -69,7 +69,7 @@ final class AppLockSettings {
     }
 
     /** The picker of the apps to lock (locked_apps); see {@link #appPicker}. */
-    static Object appsScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static Object appsScreen(NavHostController navigator, Object composer) {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
         return appPicker("app_lock_apps", context.getString(R.string.app_lock_apps),
                 AppContextProvider.getPrefs().getStringSet("locked_apps", Collections.emptySet()),
@@ -82,7 +82,7 @@ final class AppLockSettings {
      * picked components to onPicked and goes back (see {@link ActionLambda} label 15).
      */
     static Object appPicker(String route, String title, Set<String> picked, ValueCallback onPicked,
-            IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+            NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
         impl.startGroup(KEY + 1, route);
@@ -116,8 +116,8 @@ final class AppLockSettings {
         return render(new SettingsScreenData(route, Collections.singletonList(title), Arrays.asList(rows)), navigator, impl);
     }
 
-    static Object render(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
-        xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
+    static Object render(SettingsScreenData screen, NavHostController navigator, Object composer) {
+        SettingsScreenComposables.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 }

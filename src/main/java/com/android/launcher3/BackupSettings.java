@@ -21,7 +21,7 @@ final class BackupSettings {
     }
 
     /** The home row opening route "backup", asking for the storage permission first. */
-    static SettingsEntry homeRow(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static SettingsEntry homeRow(NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
         MutableValueState rationale = AppLockSettings.rememberFlag(impl, KEY);
@@ -38,10 +38,10 @@ final class BackupSettings {
     }
 
     /** Route "backup": a row picking a backup file to restore. */
-    static Object backupScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static Object backupScreen(NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
-        vAmDkITbyKpln1COJ picker = xjGe7DYe53q6RwaiVWhHkz.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+        ActivityResultLauncher picker = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
                 new BackupRestoreLambda(context, navigator, 1), impl);
         SettingsEntry restore = new SettingsEntry(context.getString(R.string.backup_reset_restore), null, null, false,
                 true, (Runnable) () -> picker.invoke(new String[] {"*/*"}), 0);

@@ -6,7 +6,7 @@ import java.util.Map;
  * One lambda class serves seven call sites; kind picks which pair of captured values is cast and
  * which composable is called, so kind must match the constructor argument order listed below.
  */
-public final class ButtonItemUpdater extends LambdaBase implements uO3N5z7l2u0Dfb7AHKT1x1 {
+public final class ButtonItemUpdater extends LambdaBase implements LambdaFunction2 {
     public final int kind;
     public final int extra;
     public final int flags;
@@ -19,7 +19,7 @@ public final class ButtonItemUpdater extends LambdaBase implements uO3N5z7l2u0Df
     // Case 3: (int, ListStateHolder, MenuItemModel, int)
     // Case 4: (SliderFloatPreference, ValueCallback, int, int)
     // Case 5: (ItemSlot, ValueCallback, int, int)
-    // Default: (ThemeHolder, uO3N5z7l2u0Dfb7AHKT1x1, int, int)
+    // Default: (ThemeHolder, LambdaFunction2, int, int)
     public ButtonItemUpdater(Object owner, Object item, int flags, int extra, int kind) {
         // The arity passed to the base is 2 because the lambda is invoked with a composer and an
         // int.
@@ -47,7 +47,7 @@ public final class ButtonItemUpdater extends LambdaBase implements uO3N5z7l2u0Df
      * Each branch casts owner and item unchecked, so a kind paired with the wrong argument types
      * fails with ClassCastException at render time, not at construction.
      */
-    public final void render(zSQBdF2ZK6yApzRYjl456FvA9K composer, int index) {
+    public final void render(ComposerType composer, int index) {
         Object owner = this.owner;
         Object item = this.item;
 
@@ -70,8 +70,8 @@ public final class ButtonItemUpdater extends LambdaBase implements uO3N5z7l2u0Df
                 // Branch 2 alone inspects the incoming int: when bits 0b1011 equal 2 and the
                 // composer reports it can skip, the call is skipped instead of invoking the
                 // content.
-                if (((index & 11) == 2) && ((JmpbcgzhaXfPnIyH0) composer).m0WmnFla3H5TYF9AQYFlUhjho()) {
-                    ((JmpbcgzhaXfPnIyH0) composer).uJELvA9pCog6FAbhkHFF();
+                if (((index & 11) == 2) && ((RuntimeComposerImpl) composer).m0WmnFla3H5TYF9AQYFlUhjho()) {
+                    ((RuntimeComposerImpl) composer).uJELvA9pCog6FAbhkHFF();
                 } else {
                     ((ThreeArgFunction) owner).invoke((ItemScope) item, composer, (extra & 112) | (flags & 14));
                 }
@@ -94,9 +94,9 @@ public final class ButtonItemUpdater extends LambdaBase implements uO3N5z7l2u0Df
                 ItemFilter.applyFilterToList((ItemSlot) owner, (ValueCallback) item, composer, RecentsKt.markChanged(flags | 1), extra);
                 return;
             }
-            default: { // Default: (ThemeHolder, uO3N5z7l2u0Dfb7AHKT1x1, int, int)
+            default: { // Default: (ThemeHolder, LambdaFunction2, int, int)
                 ThemeHolder themeHolder = (ThemeHolder) owner;
-                uO3N5z7l2u0Dfb7AHKT1x1 content = (uO3N5z7l2u0Dfb7AHKT1x1) item;
+                LambdaFunction2 content = (LambdaFunction2) item;
                 RecentsKt.attachContent(themeHolder, content, composer, RecentsKt.markChanged(flags | 1), extra);
                 return;
             }
@@ -105,32 +105,32 @@ public final class ButtonItemUpdater extends LambdaBase implements uO3N5z7l2u0Df
 
     @Override
     public final Object Y7ZbbsEqdsdnR4RRY(Object firstArg, Object secondArg) {
-        zSQBdF2ZK6yApzRYjl456FvA9K composer = (zSQBdF2ZK6yApzRYjl456FvA9K) firstArg;
+        ComposerType composer = (ComposerType) firstArg;
         // The second argument must be a Number; its int value is passed on as the index.
         int intValue = ((Number) secondArg).intValue();
 
         switch (kind) {
             case 0:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 1:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 2:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 3:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 4:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 5:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             default:
                 render(composer, intValue);
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
         }
     }
 }

@@ -4,28 +4,28 @@ package com.android.launcher3;
  * Captures every argument for one deferred call; invoking it forwards them unchanged except the
  * two measured values.
  */
-public final class ComposableLambda2 extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7AHKT1x1 {
+public final class ComposableLambda2 extends KotlinLambda implements LambdaFunction2 {
     public final Object context;
     public final String tag;
-    public final UZ4mRIgEughkDa7Hx3b7IpDq08xO config;
-    public final hAy6UH4t0sH1V6RglupBqk9o fillStyle;
-    public final OzVgTLKCP6VL83kJh0vSN minBound;
-    public final OzVgTLKCP6VL83kJh0vSN maxBound;
+    public final ShapeLambdaConfig config;
+    public final ShapeFillStyle fillStyle;
+    public final UntypedFunction1 minBound;
+    public final UntypedFunction1 maxBound;
     public final u3MENN1pq2DNes0d shape;
-    public final wxRDawCRDGqMw0D paint;
+    public final ShapePaint paint;
     public final float strokeWidth;
     public final qnEDcIp7GU borderStyle;
     public final int flags;
-    public final C49xuRyZzeNCIiN textStyle;
+    public final ShapeTextStyle textStyle;
     public final int measuredWidth;
     public final int measuredHeight;
     public final int gravity;
 
     @Override
     public final Object Y7ZbbsEqdsdnR4RRY(Object arg1, Object arg2) {
-        zSQBdF2ZK6yApzRYjl456FvA9K obj = (zSQBdF2ZK6yApzRYjl456FvA9K) arg1;
+        ComposerType obj = (ComposerType) arg1;
         ((Number) arg2).intValue();
-        IIgZmaqeO271kqrpOPDOkEE.ibiyvENwDQ5nemxTBkWteMb6N5(
+        ComposableLambdaFactory.ibiyvENwDQ5nemxTBkWteMb6N5(
                 this.context,
                 this.tag,
                 this.config,
@@ -39,27 +39,27 @@ public final class ComposableLambda2 extends t5etKKhjy4et implements uO3N5z7l2u0
                 this.flags,
                 this.textStyle,
                 obj,
-                hm86NzU4iXRheWNcWnhkMf7.RD3wpTIhQyteIO(this.measuredWidth | 1),
-                hm86NzU4iXRheWNcWnhkMf7.RD3wpTIhQyteIO(this.measuredHeight),
+                SettingsRouteScreens.RD3wpTIhQyteIO(this.measuredWidth | 1),
+                SettingsRouteScreens.RD3wpTIhQyteIO(this.measuredHeight),
                 this.gravity
         );
         // Returns the shared singleton as a result carrying no value.
-        return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
     }
 
     public ComposableLambda2(
             Object context,
             String tag,
-            UZ4mRIgEughkDa7Hx3b7IpDq08xO config,
-            hAy6UH4t0sH1V6RglupBqk9o fillStyle,
-            OzVgTLKCP6VL83kJh0vSN minBound,
-            OzVgTLKCP6VL83kJh0vSN maxBound,
+            ShapeLambdaConfig config,
+            ShapeFillStyle fillStyle,
+            UntypedFunction1 minBound,
+            UntypedFunction1 maxBound,
             u3MENN1pq2DNes0d shape,
-            wxRDawCRDGqMw0D paint,
+            ShapePaint paint,
             float strokeWidth,
             qnEDcIp7GU borderStyle,
             int flags,
-            C49xuRyZzeNCIiN textStyle,
+            ShapeTextStyle textStyle,
             int measuredWidth,
             int measuredHeight,
             int gravity) {

@@ -6,7 +6,7 @@ package com.android.launcher3;
  * values unwrap the same composer and flags pair and return the same unit value; only
  * renderContent differs per arity.
  */
-public final class ComposeContentLambda extends LambdaBase implements Function2, uO3N5z7l2u0Dfb7AHKT1x1 {
+public final class ComposeContentLambda extends LambdaBase implements Function2, LambdaFunction2 {
    public final int rowSpan;
    public final boolean flag;
    public final Object value;
@@ -14,7 +14,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
    public final int flags;
    // Selects which button variant is rendered.
    public final int arity;
-   public final OzVgTLKCP6VL83kJh0vSN content;
+   public final UntypedFunction1 content;
 
    public ComposeContentLambda(boolean flag, LayoutDirection direction, ActivityLauncher launcher, int flags) {
       super(2);
@@ -73,7 +73,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
       }
    }
 
-   public ComposeContentLambda(int arity, OzVgTLKCP6VL83kJh0vSN content) {
+   public ComposeContentLambda(int arity, UntypedFunction1 content) {
       super(2);
       this.arity = arity;
       this.content = content;
@@ -87,44 +87,44 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
 
    @Override
    public final Object Y7ZbbsEqdsdnR4RRY(Object first, Object second) {
-      zSQBdF2ZK6yApzRYjl456FvA9K composer;
+      ComposerType composer;
       int flags;
-      cFtgYZXrCQxIt6IXPas unit = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+      UnitType unit = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
       switch (this.arity) {
          case 0:
-            composer = (zSQBdF2ZK6yApzRYjl456FvA9K) first;
+            composer = (ComposerType) first;
             flags = ((Number) second).intValue();
             renderContent(composer, flags);
             return unit;
          case 1:
-            composer = (zSQBdF2ZK6yApzRYjl456FvA9K) first;
+            composer = (ComposerType) first;
             flags = ((Number) second).intValue();
             renderContent(composer, flags);
             return unit;
          default:
-            composer = (zSQBdF2ZK6yApzRYjl456FvA9K) first;
+            composer = (ComposerType) first;
             flags = ((Number) second).intValue();
             renderContent(composer, flags);
             return unit;
       }
    }
 
-   public final void renderContent(zSQBdF2ZK6yApzRYjl456FvA9K composer, int flags) {
-      dGTFHXODJ84y6vvzohQ callback;
-      EmptySlot empty = QLHEI8F0Egpl9b5MPRuJ9XrYo8o.xWQIsUVkQAQc;
+   public final void renderContent(ComposerType composer, int flags) {
+      OnClickFunction callback;
+      EmptySlot empty = ComposerCompanion.xWQIsUVkQAQc;
       int arity = this.arity;
-      OzVgTLKCP6VL83kJh0vSN content = this.content;
+      UntypedFunction1 content = this.content;
       switch (arity) {
          case 0: {
             // Nothing changed and the composer may skip this group.
             if ((flags & 11) == 2) {
-               JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+               RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
                if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
                   composerImpl.uJELvA9pCog6FAbhkHFF();
                   return;
                }
             }
-            JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+            RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
             // The same group key is opened in every branch and closed by the matching call
             // after the remembered value is read, so the start and end must stay paired.
             composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
@@ -141,7 +141,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
                remembered = RememberedCallbacks.createAndAttachIndexed(20, content, composerImpl);
             }
             composerImpl.eVbx1QgOmrP77(false);
-            callback = (dGTFHXODJ84y6vvzohQ) remembered;
+            callback = (OnClickFunction) remembered;
             PrimaryButtonLabel label = PrimaryButtonLabel.CONTENT;
             // 805306368 and 510 are passed unchanged in all three branches; only the label
             // type differs between primary, secondary and tertiary.
@@ -150,13 +150,13 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
          }
          case 1: {
             if ((flags & 11) == 2) {
-               JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+               RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
                if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
                   composerImpl.uJELvA9pCog6FAbhkHFF();
                   return;
                }
             }
-            JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+            RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
             composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
             boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
             boolean changed = invalid;
@@ -166,20 +166,20 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
                remembered = RememberedCallbacks.createAndAttachIndexed(27, content, composerImpl);
             }
             composerImpl.eVbx1QgOmrP77(false);
-            callback = (dGTFHXODJ84y6vvzohQ) remembered;
+            callback = (OnClickFunction) remembered;
             SecondaryButtonLabel label = SecondaryButtonLabel.CONTENT;
             FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);
             break;
          }
          default: {
             if ((flags & 11) == 2) {
-               JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+               RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
                if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
                   composerImpl.uJELvA9pCog6FAbhkHFF();
                   return;
                }
             }
-            JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+            RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
             composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
             boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
             boolean changed = invalid;
@@ -192,7 +192,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
                composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
             }
             composerImpl.eVbx1QgOmrP77(false);
-            callback = (dGTFHXODJ84y6vvzohQ) remembered;
+            callback = (OnClickFunction) remembered;
             TertiaryButtonLabel label = TertiaryButtonLabel.CONTENT;
             FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);
             break;

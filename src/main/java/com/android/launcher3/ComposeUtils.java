@@ -41,7 +41,7 @@ public abstract class ComposeUtils {
         return builder.toString();
     }
 
-    public static Registration createAndRegister(Owner owner, int i, JmpbcgzhaXfPnIyH0 composer) {
+    public static Registration createAndRegister(Owner owner, int i, RuntimeComposerImpl composer) {
         Registration registration = new Registration(owner, i);
         composer.register(registration);
         return registration;
@@ -55,7 +55,7 @@ public abstract class ComposeUtils {
         return new StringBuilder().append(str);
     }
 
-    public static MeasurePolicy2 wrapWithIndex(JmpbcgzhaXfPnIyH0 composer, int i, ScopeKey key, boolean z, JmpbcgzhaXfPnIyH0 other, int i1) {
+    public static MeasurePolicy2 wrapWithIndex(RuntimeComposerImpl composer, int i, ScopeKey key, boolean z, RuntimeComposerImpl other, int i1) {
         composer.recordInt(i);
         MeasurePolicy2 policy = CompositionStateFactory.create(key, z, other);
         composer.recordInt(i1);
@@ -128,7 +128,7 @@ public abstract class ComposeUtils {
         return str + str2;
     }
 
-    public static void invokeWithSlot(int i, NodeUpdaterRegistry registry, NodeUpdater updater, JmpbcgzhaXfPnIyH0 composer, int i1) {
+    public static void invokeWithSlot(int i, NodeUpdaterRegistry registry, NodeUpdater updater, RuntimeComposerImpl composer, int i1) {
         registry.updateNode(updater, composer, i);
         composer.recordInt(i1);
     }
@@ -240,7 +240,7 @@ public abstract class ComposeUtils {
      * Wraps every measurable as a min-width intrinsic request and runs the policy once. The result
      * is the width that the policy reports.
      */
-    public static int minIntrinsicWidth(MeasurePolicy2 policy, GgXIEBgfM7SOk8zKP4IHYucmP scope, List list, int i) {
+    public static int minIntrinsicWidth(MeasurePolicy2 policy, LayoutMeasureScope scope, List list, int i) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList list2 = new ArrayList(list.size());
@@ -267,7 +267,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static AnimationValue animateValue(vDfTuCYQjSs spec, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+    public static AnimationValue animateValue(VectorizedAnimationSpec spec, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         long now;
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
@@ -295,7 +295,7 @@ public abstract class ComposeUtils {
         return other == ComposeEnum.Empty ? modifier : new ChainedModifier(modifier, other);
     }
 
-    public static int minIntrinsicHeight(MeasurePolicy2 policy, GgXIEBgfM7SOk8zKP4IHYucmP scope, List list, int i) {
+    public static int minIntrinsicHeight(MeasurePolicy2 policy, LayoutMeasureScope scope, List list, int i) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList list2 = new ArrayList(list.size());
@@ -309,7 +309,7 @@ public abstract class ComposeUtils {
         return policy.measure(new DensityDelegate(scope, scope.getLayoutDirection()), list2, constraints).getHeight();
     }
 
-    public static boolean satisfies(CallbackBase callback, OzVgTLKCP6VL83kJh0vSN predicate) {
+    public static boolean satisfies(CallbackBase callback, UntypedFunction1 predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         return (Boolean) predicate.invoke(callback);
     }
@@ -324,10 +324,10 @@ public abstract class ComposeUtils {
         return i == 3 ? "REMOVING" : "null";
     }
 
-    public static nkxe3g5fzL9AutYdAt35JSj createMeasureResult(int i, int i2, GgXIEBgfM7SOk8zKP4IHYucmP scope, Map map, OzVgTLKCP6VL83kJh0vSN placementBlock) {
+    public static LayoutMeasureResult createMeasureResult(int i, int i2, LayoutMeasureScope scope, Map map, UntypedFunction1 placementBlock) {
         Intrinsics.checkNotNullParameter(map, "alignmentLines");
         Intrinsics.checkNotNullParameter(placementBlock, "placementBlock");
-        return new nkxe3g5fzL9AutYdAt35JSj(i, i2, scope, map, placementBlock);
+        return new LayoutMeasureResult(i, i2, scope, map, placementBlock);
     }
 
     /**
@@ -372,7 +372,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static int maxIntrinsicHeight(MeasurePolicy2 policy, GgXIEBgfM7SOk8zKP4IHYucmP scope, List list, int i) {
+    public static int maxIntrinsicHeight(MeasurePolicy2 policy, LayoutMeasureScope scope, List list, int i) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList list2 = new ArrayList(list.size());
@@ -411,7 +411,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static int maxIntrinsicWidth(MeasurePolicy2 policy, GgXIEBgfM7SOk8zKP4IHYucmP scope, List list, int i) {
+    public static int maxIntrinsicWidth(MeasurePolicy2 policy, LayoutMeasureScope scope, List list, int i) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList list2 = new ArrayList(list.size());

@@ -5,7 +5,7 @@ public final class DecayFlingSpec implements FlingSpec {
     public final DecayConfig flingDecay;
 
     @Override
-    public Object fling(FlingScope nestedScrollScope, float velocity, HKuwukUzoZ6iIY6fjwdWx7qQ continuation) {
+    public Object fling(FlingScope nestedScrollScope, float velocity, CompletionContinuation continuation) {
         // Runs the fling under the motion duration scale so animation speed settings apply to the
         // decay.
         return CoroutineLauncher.withContext(this.motionDurationScale, new FlingSuspendLambda(velocity, this, nestedScrollScope, null), continuation);
@@ -15,8 +15,8 @@ public final class DecayFlingSpec implements FlingSpec {
     public DecayFlingSpec(DecayConfig flingDecay) {
         // The scale is always the default key; only the decay is configurable.
         DefaultDurationScale motionDurationScale = DispatcherDefaults.Key;
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(flingDecay, "flingDecay");
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(motionDurationScale, "motionDurationScale");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(flingDecay, "flingDecay");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(motionDurationScale, "motionDurationScale");
         this.flingDecay = flingDecay;
         this.motionDurationScale = motionDurationScale;
     }

@@ -21,27 +21,27 @@ public final class DelegatingTask extends gWMRv6lSVgi {
     }
 
     @Override
-    public final void ucf30GQdQ6UPs1gWHjqwXoCoKK(k2xHO3q7qQ97wOkTkTIOha59x9S transition) {
+    public final void ucf30GQdQ6UPs1gWHjqwXoCoKK(SceneTransition transition) {
         int kind = this.kind;
         Object target = this.target;
         // Each kind runs its own action, then detaches this listener
         switch (kind) {
             case 0: {
                 View view = (View) target;
-                SY8nrrybY5WobGdl0csZbE impl = GfamnfHdIAWkAQi9G.so7sK8rFKw2v5J80jqsO1I2n7N;
+                ViewUtilsBase impl = TransitionViewUtils.so7sK8rFKw2v5J80jqsO1I2n7N;
                 // Restores the view to full value 1.0 once the transition ends.
                 impl.sEe7q8WkyfuBl9Fe00l2A6WR(view, 1.0F);
                 transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
                 return;
             }
             case 1: {
-                ((ArrayList) ((h5fcpPS7w4qSHREOyKAOSYYHl) target)
-                        .getOrDefault(((wXjJsB34lz1p) keySource).QdHKKFaTn4amHWBCfZ, null)).remove(transition);
+                ((ArrayList) ((RunningTransitionsMap) target)
+                        .getOrDefault(((TransitionMultiListener) keySource).QdHKKFaTn4amHWBCfZ, null)).remove(transition);
                 transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
                 return;
             }
             default:
-                ((k2xHO3q7qQ97wOkTkTIOha59x9S) target).uPtuAibdeNcqCiZG();
+                ((SceneTransition) target).uPtuAibdeNcqCiZG();
                 transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
                 return;
         }

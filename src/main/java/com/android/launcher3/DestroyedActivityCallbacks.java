@@ -4,9 +4,9 @@ import android.app.Activity;
 
 /** Activity lifecycle callbacks that hand each destroyed activity to a function. */
 public final class DestroyedActivityCallbacks extends ActivityLifecycleAdapter {
-    public final OzVgTLKCP6VL83kJh0vSN onActivityDestroyed;
+    public final UntypedFunction1 onActivityDestroyed;
 
-    public DestroyedActivityCallbacks(OzVgTLKCP6VL83kJh0vSN onActivityDestroyed) {
+    public DestroyedActivityCallbacks(UntypedFunction1 onActivityDestroyed) {
         this.onActivityDestroyed = onActivityDestroyed;
     }
 

@@ -26,7 +26,7 @@ public final class Dispatchers2 implements ItemHandle {
 
     @Override
     public final SpringConfig convert(ValueConverter converter) {
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(converter, "converter");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(converter, "converter");
         Object obj = this.value;
         // A null value stays null in the result; otherwise it is converted and cast to
         // AnimationData.
@@ -42,7 +42,7 @@ public final class Dispatchers2 implements ItemHandle {
             // Uses float ==, so NaN fields never compare equal even to themselves.
             if (spring.dampingRatio == this.dampingRatio) {
                 if (spring.stiffness == this.stiffness) {
-                    if (BgUEeSvpeWIYQr.xWQIsUVkQAQc(spring.value, this.value)) {
+                    if (KotlinIntrinsics.xWQIsUVkQAQc(spring.value, this.value)) {
                         z2 = true;
                     }
                 }

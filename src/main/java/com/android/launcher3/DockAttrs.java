@@ -70,7 +70,7 @@ public class DockAttrs {
      * The offset at which content is placed when size is the space left beside it; content sits
      * at the start unless an arrangement says otherwise.
      */
-    public int arrangeSpacing(int size, Uu3W2W3cSRujjKGsRY2ciqk layoutDirection, USWlu9uiQURG5UT3hD target) {
+    public int arrangeSpacing(int size, LayoutDirectionType layoutDirection, ArrangementDensity target) {
         return 0;
     }
 

@@ -23,7 +23,7 @@ final class DrawerFolderSettings {
     private DrawerFolderSettings() {
     }
 
-    static Object foldersScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static Object foldersScreen(NavHostController navigator, Object composer) {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
         List folders = AnimationScale.getFolders();
         List<Object> rows = new ArrayList<>();
@@ -57,7 +57,7 @@ final class DrawerFolderSettings {
      * and its Delete hands the index to onDelete.
      */
     static Function2 row(List items, int index, String route, Function2 onRename, ValueCallback onDelete,
-            IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+            NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
         DrawerFolderInfo item = (DrawerFolderInfo) items.get(index);
@@ -73,9 +73,9 @@ final class DrawerFolderSettings {
         return (rowComposer, changed) -> content.invoke(index, item, state, rowComposer, 0);
     }
 
-    static Object folderScreen(IjUuVslZkczuasOrl3FcE navigator, Object entry, Object composer) {
+    static Object folderScreen(NavHostController navigator, Object entry, Object composer) {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
-        int index = Integer.parseInt(((OVypgwb3G0cqS) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
+        int index = Integer.parseInt(((NavBackStackEntry) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
         List folders = AnimationScale.getFolders();
         DrawerFolderInfo folder = (DrawerFolderInfo) folders.get(index);
         return AppLockSettings.appPicker("drawer_folders/" + index, String.valueOf(folder.title), components(folder),

@@ -24,7 +24,7 @@ final class DrawerTabSettings {
     private DrawerTabSettings() {
     }
 
-    static Object tabsScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static Object tabsScreen(NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
         FolderHandler tabs = tabs();
@@ -55,9 +55,9 @@ final class DrawerTabSettings {
                 rows), navigator, composer);
     }
 
-    static Object tabScreen(IjUuVslZkczuasOrl3FcE navigator, Object entry, Object composer) {
+    static Object tabScreen(NavHostController navigator, Object entry, Object composer) {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
-        int index = Integer.parseInt(((OVypgwb3G0cqS) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
+        int index = Integer.parseInt(((NavBackStackEntry) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
         FolderHandler tabs = tabs();
         DrawerFolderInfo tab = (DrawerFolderInfo) tabs.get(index);
         return AppLockSettings.appPicker("drawer_tabs/" + index, String.valueOf(tab.title),

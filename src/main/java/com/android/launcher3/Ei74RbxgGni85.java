@@ -3,9 +3,9 @@ package com.android.launcher3;
 /**
  * The frame of a suspend function ({@link ContinuationImpl}) under another name, whose subclasses
  * name the state-machine step {@link #p4cuT0M6cm4pV2BceSOgZfBv}. It can be passed where a
- * {@link HKuwukUzoZ6iIY6fjwdWx7qQ} continuation is expected.
+ * {@link CompletionContinuation} continuation is expected.
  */
-public abstract class Ei74RbxgGni85 extends ContinuationImpl implements HKuwukUzoZ6iIY6fjwdWx7qQ {
+public abstract class Ei74RbxgGni85 extends ContinuationImpl implements CompletionContinuation {
 
     public Ei74RbxgGni85(Continuation completion) {
         super(completion);

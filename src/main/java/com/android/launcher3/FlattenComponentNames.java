@@ -17,7 +17,7 @@ public final class FlattenComponentNames extends LambdaBase implements ValueCall
         // The selection must be a list of ComponentName; any other element type fails the cast
         // below.
         List list = (List) obj;
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(list, "selection");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(list, "selection");
         Iterable iterable = (Iterable) list;
         // Presizes the output to the source's size when it is a collection, else to 10.
         ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable, 10));
@@ -27,8 +27,8 @@ public final class FlattenComponentNames extends LambdaBase implements ValueCall
         }
         // Flattened names are stored as one set, so duplicate components collapse to a single
         // entry.
-        AppContextProvider.put(x4mjfdenS59zfDZIfOBXBo.bMcpgaJRnKnXIqXXCXYbW(arrayList));
-        return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        AppContextProvider.put(CollectionExtensions.bMcpgaJRnKnXIqXXCXYbW(arrayList));
+        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
     }
 
     public FlattenComponentNames() {

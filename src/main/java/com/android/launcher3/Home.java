@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Settings route screens reached under the name Home (with obfuscated member names): routes 6 and
  * 13 compose their content for the navigator, routes 12 and 19 describe a settings screen. Their
- * rows are not known; see {@link xjGe7DYe53q6RwaiVWhHkz#routeScreen}.
+ * rows are not known; see {@link SettingsScreenComposables#routeScreen}.
  */
 public final class Home {
 
@@ -11,22 +11,22 @@ public final class Home {
     }
 
     /** The content of settings route 6 for navigator. */
-    public static void UGuELPL1IoAQJAFsLUI(IjUuVslZkczuasOrl3FcE navigator, Object composer, int changed) {
-        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 6, navigator, new Object[0]);
+    public static void UGuELPL1IoAQJAFsLUI(NavHostController navigator, Object composer, int changed) {
+        SettingsScreenComposables.routeContent(composer, 6, navigator, new Object[0]);
     }
 
     /** The content of settings route 13 for navigator. */
-    public static void eVbx1QgOmrP77(IjUuVslZkczuasOrl3FcE navigator, Object composer, int changed) {
-        xjGe7DYe53q6RwaiVWhHkz.routeContent(composer, 13, navigator, new Object[0]);
+    public static void eVbx1QgOmrP77(NavHostController navigator, Object composer, int changed) {
+        SettingsScreenComposables.routeContent(composer, 13, navigator, new Object[0]);
     }
 
     /** The screen of settings route 12. */
     public static SettingsScreenData uJELvA9pCog6FAbhkHFF(Object composer) {
-        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 12);
+        return SettingsScreenComposables.routeScreen(composer, 12);
     }
 
     /** The screen of settings route 19. */
     public static SettingsScreenData GrghWb5VOC77QHVST(Object composer) {
-        return xjGe7DYe53q6RwaiVWhHkz.routeScreen(composer, 19);
+        return SettingsScreenComposables.routeScreen(composer, 19);
     }
 }

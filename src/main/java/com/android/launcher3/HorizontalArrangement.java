@@ -9,10 +9,10 @@ extends DockAttrs {
      * Mode 0 rejects a null horizontal arrangement at construction; mode 1 stores its bias
      * unchecked.
      */
-    public HorizontalArrangement(ZyDXjUhZGuxlqvrKwBF8FhELijN7T horizontal) {
+    public HorizontalArrangement(AlignmentHorizontal horizontal) {
         super();
         this.mode = 0;
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)horizontal, "horizontal");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)horizontal, "horizontal");
         this.delegate = horizontal;
     }
 
@@ -23,17 +23,17 @@ extends DockAttrs {
     }
 
     @Override
-    public final int arrangeSpacing(int size, Uu3W2W3cSRujjKGsRY2ciqk textDirection, USWlu9uiQURG5UT3hD target) {
+    public final int arrangeSpacing(int size, LayoutDirectionType textDirection, ArrangementDensity target) {
         // Only mode 0 uses layoutDirection for the result. Mode 1 and any unknown mode check it,
         // then offset within 0 to size.
         switch (this.mode) {
             case 0: {
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
-                return ((shdnEz6rrI5vCBj)((ZyDXjUhZGuxlqvrKwBF8FhELijN7T)this.delegate)).so7sK8rFKw2v5J80jqsO1I2n7N(0, size, textDirection);
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
+                return ((HorizontalAligner)((AlignmentHorizontal)this.delegate)).so7sK8rFKw2v5J80jqsO1I2n7N(0, size, textDirection);
             }
             case 1: 
         }
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
         return ((VerticalBias)((Bias)this.delegate)).calculateOffset(0, size);
     }
 }

@@ -19,7 +19,7 @@ import projekt.launcher.R;
  * singleton for one call site, so compare by identity only within the same id. Ids 9 and 10 have
  * no constant and must be built with the constructor.
  */
-public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7AHKT1x1 {
+public final class IndexedLambda extends KotlinLambda implements LambdaFunction2 {
     public static final IndexedLambda INSTANCE_0 = new IndexedLambda(0);
     public static final IndexedLambda INSTANCE_1 = new IndexedLambda(1);
     public static final IndexedLambda INSTANCE_2 = new IndexedLambda(2);
@@ -67,12 +67,12 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
      * passed in; when they show no change and the composer reports it may skip, the group is
      * skipped and nothing is emitted.
      */
-    public final void renderContent(zSQBdF2ZK6yApzRYjl456FvA9K composer, int i) {
+    public final void renderContent(ComposerType composer, int i) {
         switch (this.callSite) {
             // Ids 4 and 5 only ever skip or do nothing; they emit no content on either path.
             case 4:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
                     if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl.uJELvA9pCog6FAbhkHFF();
                     }
@@ -80,7 +80,7 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 return;
             case 5:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl2 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl2 = (RuntimeComposerImpl) composer;
                     if (composerImpl2.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl2.uJELvA9pCog6FAbhkHFF();
                     }
@@ -88,7 +88,7 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 return;
             case 21:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl3 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl3 = (RuntimeComposerImpl) composer;
                     if (composerImpl3.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl3.uJELvA9pCog6FAbhkHFF();
                         return;
@@ -96,11 +96,11 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 }
                 // Icon with no content description, so it is left out of accessibility text; 56
                 // and 12 are the change and default masks for this call.
-                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
+                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
                 return;
             case 22:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl4 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl4 = (RuntimeComposerImpl) composer;
                     if (composerImpl4.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl4.uJELvA9pCog6FAbhkHFF();
                         return;
@@ -108,78 +108,78 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 }
                 // Only this text passes a style object (built with 3), so its last mask, 65022,
                 // differs from the 65534 used by the plain texts below.
-                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new zRkKMhP9Lnmnt7zX94Zjq(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
                 return;
             case 23:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl5 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl5 = (RuntimeComposerImpl) composer;
                     if (composerImpl5.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl5.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 24:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl6 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl6 = (RuntimeComposerImpl) composer;
                     if (composerImpl6.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl6.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_close, composer), x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
+                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_close, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
                 return;
             case 25:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl7 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl7 = (RuntimeComposerImpl) composer;
                     if (composerImpl7.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl7.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_search, composer), x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
+                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_search, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
                 return;
             case 26:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl8 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl8 = (RuntimeComposerImpl) composer;
                     if (composerImpl8.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl8.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                s9rdesaNh72xdNA3.gTtsy9DF6HD19csgT1NDkforpYNBE(BgUEeSvpeWIYQr.pVqty9OuBhR9a152(R.drawable.ic_back_down, composer), x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
+                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_back_down, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
                 return;
             case 27:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl9 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl9 = (RuntimeComposerImpl) composer;
                     if (composerImpl9.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl9.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 28:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl10 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl10 = (RuntimeComposerImpl) composer;
                     if (composerImpl10.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl10.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             // Reached for 29 and any id without its own case, which all show the pro title.
             default:
                 if ((i & 11) == 2) {
-                    JmpbcgzhaXfPnIyH0 composerImpl11 = (JmpbcgzhaXfPnIyH0) composer;
+                    RuntimeComposerImpl composerImpl11 = (RuntimeComposerImpl) composer;
                     if (composerImpl11.m0WmnFla3H5TYF9AQYFlUhjho()) {
                         composerImpl11.uJELvA9pCog6FAbhkHFF();
                         return;
                     }
                 }
-                foBeXSB2zwiNMOHC.gTtsy9DF6HD19csgT1NDkforpYNBE(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
     }
@@ -187,28 +187,28 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
     /**
      * Folds one element into an accumulated context. Id 13 removes any entry with the same key and
      * then keeps the element found under the fixed key
-     * QLHEI8F0Egpl9b5MPRuJ9XrYo8o.ZcHER9ilwZ1Udz741lirmVTqB0V0 outermost; other ids just combine
+     * ComposerCompanion.ZcHER9ilwZ1Udz741lirmVTqB0V0 outermost; other ids just combine
      * the two.
      */
-    public final ZUVhPKUHib1tbTE2k9QQsQh chainElement(jcnpAd5sN9eu7mqF70qmdp itemMarker, ZUVhPKUHib1tbTE2k9QQsQh acc) {
-        ZUVhPKUHib1tbTE2k9QQsQh result = itemMarker;
+    public final ChainedContext chainElement(CoroutineElement itemMarker, ChainedContext acc) {
+        ChainedContext result = itemMarker;
         switch (this.callSite) {
             case 13:
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(acc, "acc");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(itemMarker, "element");
-                ZUVhPKUHib1tbTE2k9QQsQh minusKey = acc.FlKsNxZecSaX8dMPOkhE5(itemMarker.getKey());
-                cfPdFsPkZsxzK3t0p0Ksh coroutineState = cfPdFsPkZsxzK3t0p0Ksh.L9eFFofYWhIVgVBp7oEKSJL;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(acc, "acc");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(itemMarker, "element");
+                ChainedContext minusKey = acc.FlKsNxZecSaX8dMPOkhE5(itemMarker.getKey());
+                EmptyChainedContext coroutineState = EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL;
                 // When removing the key leaves the empty marker, the element alone is the result,
                 // so no pair node wraps an empty side.
                 if (minusKey != coroutineState) {
-                    QLHEI8F0Egpl9b5MPRuJ9XrYo8o key = QLHEI8F0Egpl9b5MPRuJ9XrYo8o.ZcHER9ilwZ1Udz741lirmVTqB0V0;
-                    HhCcP3g5ArBynH7Eh4W element = (HhCcP3g5ArBynH7Eh4W) minusKey.zt7fP12sHft(key);
+                    ComposerCompanion key = ComposerCompanion.ZcHER9ilwZ1Udz741lirmVTqB0V0;
+                    ChainedContextElement element = (ChainedContextElement) minusKey.zt7fP12sHft(key);
                     // Without the fixed-key entry, the new element is paired onto what remains,
                     // with the new element on the left.
                     if (element == null) {
                         result = new nYAtVWiQgM6(itemMarker, minusKey);
                     } else {
-                        ZUVhPKUHib1tbTE2k9QQsQh rest = minusKey.FlKsNxZecSaX8dMPOkhE5(key);
+                        ChainedContext rest = minusKey.FlKsNxZecSaX8dMPOkhE5(key);
                         // With that entry, it is moved to the outside: [entry, element] if nothing
                         // else is left, else [entry, [element, rest]], so lookups of that key stay
                         // one step deep.
@@ -225,21 +225,21 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
      * Snap offset for an item: id 9 centres it, id 10 aligns its end, any other id aligns its
      * start (0).
      */
-    public final Integer calculateOffset(FR3yEqBZ4TbqampYZK28XL8Ow lazyListItemProvider, mTPrPNCxuX snapItemInfo) {
+    public final Integer calculateOffset(SnapperLayoutInfo lazyListItemProvider, LazyListSnapperLayoutItemInfo snapItemInfo) {
         switch (this.callSite) {
             case 9:
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
                 // Half of the spare room, truncated toward zero: a viewport of 1000 and an item of
                 // 300 give 350; an item larger than the viewport gives a negative offset.
                 return Integer.valueOf(((lazyListItemProvider.wLe9YmhlJ896nAu() + 0) - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK) / 2);
             case 10:
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
                 return Integer.valueOf(lazyListItemProvider.wLe9YmhlJ896nAu() - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK);
             default:
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(snapItemInfo, "$noName_1");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(snapItemInfo, "$noName_1");
                 return 0;
         }
     }
@@ -257,15 +257,15 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
             // stored.
             case 6:
                 NGczh9ij3M saverScope = (NGczh9ij3M) obj;
-                YGAsRIc2AlgbdIc navController = (IjUuVslZkczuasOrl3FcE) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(saverScope, "$this$Saver");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(navController, "it");
+                SavedStateNavController navController = (NavHostController) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(saverScope, "$this$Saver");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(navController, "it");
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorState = new Bundle();
                 // Only checks each navigator; no navigator state is recorded here.
-                for (Map.Entry entry : (Set<Map.Entry>) i07IfrmhaB4YNzuM.H7QQSqt1T1K78AN2qk(navController.CmwVJU1Qv2Zl4s5e.so7sK8rFKw2v5J80jqsO1I2n7N).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) KotlinMaps.H7QQSqt1T1K78AN2qk(navController.CmwVJU1Qv2Zl4s5e.so7sK8rFKw2v5J80jqsO1I2n7N).entrySet()) {
                     String name = (String) entry.getKey();
-                    ((uqg64RA8wGwmBOumYwlIlyCTgB3Zp) entry.getValue()).getClass();
+                    ((Navigator) entry.getValue()).getClass();
                 }
                 // navigatorNames is never filled by the loop above, so this Bundle is always null
                 // here and later sections create it lazily.
@@ -274,7 +274,7 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                     navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames);
                     savedState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
-                q5J0srgF07WDMW3Us81BFXz backQueue = navController.oFIP2GbYZIj7Nb5HB9W;
+                KotlinArrayDeque backQueue = navController.oFIP2GbYZIj7Nb5HB9W;
                 if (!backQueue.isEmpty()) {
                     if (savedState == null) {
                         savedState = new Bundle();
@@ -285,8 +285,8 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                     Iterator backQueueIterator = backQueue.iterator();
                     int backStackIndex = 0;
                     while (backQueueIterator.hasNext()) {
-                        OVypgwb3G0cqS backStackEntry = (OVypgwb3G0cqS) backQueueIterator.next();
-                        backStack[backStackIndex] = new fsg59MPgCMzcsldv9NpZ66CI0ev(backStackEntry);
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) backQueueIterator.next();
+                        backStack[backStackIndex] = new NavBackStackEntryState(backStackEntry);
                         backStackIndex++;
                     }
                     savedState.putParcelableArray("android-support-nav:controller:backStack", backStack);
@@ -319,18 +319,18 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                     ArrayList<String> stateIds = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String stateId = (String) entry.getKey();
-                        q5J0srgF07WDMW3Us81BFXz states = (q5J0srgF07WDMW3Us81BFXz) entry.getValue();
+                        KotlinArrayDeque states = (KotlinArrayDeque) entry.getValue();
                         stateIds.add(stateId);
                         Parcelable[] entryStates = new Parcelable[states.sEe7q8WkyfuBl9Fe00l2A6WR];
                         Iterator stateIterator = states.iterator();
                         int stateIndex = 0;
                         while (stateIterator.hasNext()) {
-                            entryStates[stateIndex] = (fsg59MPgCMzcsldv9NpZ66CI0ev) stateIterator.next();
+                            entryStates[stateIndex] = (NavBackStackEntryState) stateIterator.next();
                             stateIndex++;
                         }
                         // Each saved state list is stored under the prefix with its id appended,
                         // and the id list below is what lets them be found again.
-                        savedState.putParcelableArray(rdxZiquJfhkHKvw1ol.zVgc0sxlG8VCz9LOW0pPwsfAwd("android-support-nav:controller:backStackStates:", stateId), entryStates);
+                        savedState.putParcelableArray(IntrinsicsHelpers.zVgc0sxlG8VCz9LOW0pPwsfAwd("android-support-nav:controller:backStackStates:", stateId), entryStates);
                     }
                     savedState.putStringArrayList("android-support-nav:controller:backStackStates", stateIds);
                 }
@@ -344,15 +344,15 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 return savedState;
             case 7:
                 NGczh9ij3M listScope = (NGczh9ij3M) obj;
-                U4NPRe8X3da6rRzdPRvDnl3hs listSaveable = (U4NPRe8X3da6rRzdPRvDnl3hs) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(listScope, "$this$listSaver");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(listSaveable, "it");
-                return BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(listSaveable.UGuELPL1IoAQJAFsLUI());
+                ListSaverState listSaveable = (ListSaverState) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(listScope, "$this$listSaver");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(listSaveable, "it");
+                return KotlinIntrinsics.iZKnszDfIem3ielcX(listSaveable.UGuELPL1IoAQJAFsLUI());
             case 8:
                 JSONObject json = (JSONObject) obj;
                 String key = (String) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(json, "$this$forEachObject");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(key, "key");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(json, "$this$forEachObject");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(key, "key");
                 // name is required and getString throws when it is absent; the other fields use
                 // optString and become empty text instead.
                 String string;
@@ -361,19 +361,19 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 } catch (org.json.JSONException e) {
                     throw Intrinsics.sneakyThrow(e);
                 }
-                BgUEeSvpeWIYQr.GSuWVkJ4km6iG8(string, "getString(\"name\")");
-                return new RkjScIexLjTYEVVs(string, json.optString("url"), json.optString("year"), json.optString("spdxId"), json.optString("content"), key);
+                KotlinIntrinsics.GSuWVkJ4km6iG8(string, "getString(\"name\")");
+                return new License(string, json.optString("url"), json.optString("year"), json.optString("spdxId"), json.optString("content"), key);
             case 9:
-                return calculateOffset((FR3yEqBZ4TbqampYZK28XL8Ow) obj, (mTPrPNCxuX) obj2);
+                return calculateOffset((SnapperLayoutInfo) obj, (LazyListSnapperLayoutItemInfo) obj2);
             case 10:
-                return calculateOffset((FR3yEqBZ4TbqampYZK28XL8Ow) obj, (mTPrPNCxuX) obj2);
+                return calculateOffset((SnapperLayoutInfo) obj, (LazyListSnapperLayoutItemInfo) obj2);
             case 11:
-                return calculateOffset((FR3yEqBZ4TbqampYZK28XL8Ow) obj, (mTPrPNCxuX) obj2);
+                return calculateOffset((SnapperLayoutInfo) obj, (LazyListSnapperLayoutItemInfo) obj2);
             case 12:
                 String text = (String) obj;
-                jcnpAd5sN9eu7mqF70qmdp itemMarker = (jcnpAd5sN9eu7mqF70qmdp) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(text, "acc");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(itemMarker, "element");
+                CoroutineElement itemMarker = (CoroutineElement) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(text, "acc");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(itemMarker, "element");
                 // i starts at 1, so the element is used alone when the accumulator is empty;
                 // otherwise it is appended after ", ". Folding "a" then "b" from "" gives "a, b".
                 if (text.length() != 0) {
@@ -381,15 +381,15 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 }
                 return i != 0 ? itemMarker.toString() : text + ", " + itemMarker;
             case 13:
-                return chainElement((jcnpAd5sN9eu7mqF70qmdp) obj2, (ZUVhPKUHib1tbTE2k9QQsQh) obj);
+                return chainElement((CoroutineElement) obj2, (ChainedContext) obj);
             case 14:
-                return chainElement((jcnpAd5sN9eu7mqF70qmdp) obj2, (ZUVhPKUHib1tbTE2k9QQsQh) obj);
+                return chainElement((CoroutineElement) obj2, (ChainedContext) obj);
             case 15:
                 // Unboxing throws on a null Boolean.
                 boolean flag = (Boolean) obj;
                 return flag;
             case 16:
-                return Boolean.valueOf(BgUEeSvpeWIYQr.xWQIsUVkQAQc(obj, obj2));
+                return Boolean.valueOf(KotlinIntrinsics.xWQIsUVkQAQc(obj, obj2));
             case 17:
                 int count = ((Number) obj).intValue();
                 // Counts by one per call; the argument is taken as a Number so any boxed integer
@@ -399,89 +399,89 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                 return obj;
             case 19:
                 // Called only for its effect on obj; the result is always null.
-                rdxZiquJfhkHKvw1ol.eQsKG1nJ7XrSgaLEtQLe5hUJd9(obj);
+                IntrinsicsHelpers.eQsKG1nJ7XrSgaLEtQLe5hUJd9(obj);
                 return null;
             case 20:
-                WS8T9byyhLGUGdzbfdQYTa unit = (WS8T9byyhLGUGdzbfdQYTa) obj;
+                UnitSingleton unit = (UnitSingleton) obj;
                 return unit;
             case 21:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 22:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 23:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 24:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 25:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 26:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 27:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 28:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 29:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             // Ids 0–2 push one value into a node's holder, acting only when the value changed by
             // identity, so repeating the same value does not reapply it.
             case 0:
-                e88hVHKxXVN2feCO7oP9Kb densityNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
-                ql9qmXTgKiBX9NQMatO4hD density = (ql9qmXTgKiBX9NQMatO4hD) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(densityNode, "$this$set");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(density, "it");
-                DeMcimcHio2ajCy9q9klWXMq1Y densityHolder = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(densityNode);
+                InteropLayoutNode densityNode = (InteropLayoutNode) obj;
+                NodeDensity density = (NodeDensity) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(densityNode, "$this$set");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(density, "it");
+                AndroidViewHolder densityHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(densityNode);
                 if (density != densityHolder.t148Irj0ussPNqf2atJv0BKO) {
                     densityHolder.t148Irj0ussPNqf2atJv0BKO = density;
-                    A9nvQt6Ni6BBk switchingLambda = densityHolder.uPtuAibdeNcqCiZG;
+                    DensityChangeListener switchingLambda = densityHolder.uPtuAibdeNcqCiZG;
                     // The listener is optional; with none attached only the field is updated.
                     if (switchingLambda != null) {
                         switchingLambda.sEe7q8WkyfuBl9Fe00l2A6WR(density);
                     }
                 }
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 1:
-                e88hVHKxXVN2feCO7oP9Kb ownerNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
-                fk7B3MHCAitRQX9uPjrwiq64bet lifecycleOwner = (fk7B3MHCAitRQX9uPjrwiq64bet) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(ownerNode, "$this$set");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lifecycleOwner, "it");
-                DeMcimcHio2ajCy9q9klWXMq1Y ownerHolder = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(ownerNode);
+                InteropLayoutNode ownerNode = (InteropLayoutNode) obj;
+                LifecycleOwnerType lifecycleOwner = (LifecycleOwnerType) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(ownerNode, "$this$set");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lifecycleOwner, "it");
+                AndroidViewHolder ownerHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(ownerNode);
                 if (lifecycleOwner != ownerHolder.UQcCIY22N7mnFtbus) {
                     ownerHolder.UQcCIY22N7mnFtbus = lifecycleOwner;
-                    x3TkV0ExUXHIhIkkjkGVVgtFITf.mzSFhNx7C5E(ownerHolder, lifecycleOwner);
+                    StringResources_androidKt.mzSFhNx7C5E(ownerHolder, lifecycleOwner);
                 }
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 2:
-                e88hVHKxXVN2feCO7oP9Kb registryNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
-                lelSnJwGfXCwv5F2IDTaRZvytT layoutDirectionHolder = (lelSnJwGfXCwv5F2IDTaRZvytT) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(registryNode, "$this$set");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirectionHolder, "it");
-                DeMcimcHio2ajCy9q9klWXMq1Y registryHolder = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(registryNode);
+                InteropLayoutNode registryNode = (InteropLayoutNode) obj;
+                SavedStateRegistryOwner layoutDirectionHolder = (SavedStateRegistryOwner) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(registryNode, "$this$set");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirectionHolder, "it");
+                AndroidViewHolder registryHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(registryNode);
                 if (layoutDirectionHolder != registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
                     registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
-                    c0TAVpH35MoPc3NrFYbyp.C1f3hwhrCFoZBOg(registryHolder, layoutDirectionHolder);
+                    ViewTreeSavedStateRegistryOwner.C1f3hwhrCFoZBOg(registryHolder, layoutDirectionHolder);
                 }
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 4:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             case 5:
-                renderContent((zSQBdF2ZK6yApzRYjl456FvA9K) obj, ((Number) obj2).intValue());
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                renderContent((ComposerType) obj, ((Number) obj2).intValue());
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
             default:
-                e88hVHKxXVN2feCO7oP9Kb directionNode = (e88hVHKxXVN2feCO7oP9Kb) obj;
-                Uu3W2W3cSRujjKGsRY2ciqk textDirection = (Uu3W2W3cSRujjKGsRY2ciqk) obj2;
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(directionNode, "$this$set");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(textDirection, "it");
-                View view = U1Ek6qtZV220Zy8ZWzzhEFUGCAoH.yxNi6IFS29yee1T5hF2wvNHfJr(directionNode);
+                InteropLayoutNode directionNode = (InteropLayoutNode) obj;
+                LayoutDirectionType textDirection = (LayoutDirectionType) obj2;
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(directionNode, "$this$set");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(textDirection, "it");
+                View view = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(directionNode);
                 // Maps ordinal 0 to view layout direction 0 (LTR) and 1 to 1 (RTL); any further
                 // value throws rather than leaving the direction unchanged.
                 int ordinal = textDirection.ordinal();
@@ -489,11 +489,11 @@ public final class IndexedLambda extends t5etKKhjy4et implements uO3N5z7l2u0Dfb7
                     view.setLayoutDirection(0);
                 } else if (ordinal == 1) {
                     view.setLayoutDirection(1);
-                    return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                    return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
                 } else {
-                    throw new HREUcOACEhelIuTRRYu3Fr();
+                    throw new NoBranchMatchedException();
                 }
-                return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class Intrinsics {
             "ParameterChecks", "ParamChecks", "ArgChecks", "ArgumentChecks", "ObjectChecks",
             "ObjectUtils", "CoreHelpers", "CommonHelpers", "SharedHelpers", "LangUtils",
             "NullCheck", "RuntimeChecks", "RuntimeSupport", "KtRuntime", "PropertyChecks",
-            "BgUEeSvpeWIYQr", "CommonUtils", "LauncherUtils");
+            "KotlinIntrinsics", "CommonUtils", "LauncherUtils");
 
     private Intrinsics() {
     }

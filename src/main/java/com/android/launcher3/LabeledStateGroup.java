@@ -10,7 +10,7 @@ public final class LabeledStateGroup {
     public final ObjectVector slots;
 
     public LabeledStateGroup(String label) {
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(label, "label");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(label, "label");
         this.slots = new ObjectVector(new SlotEntry[16]);
         this.isActive = ComposeCore.createState(Boolean.FALSE);
         // Long.MIN_VALUE means no change has been recorded yet.
@@ -18,8 +18,8 @@ public final class LabeledStateGroup {
         this.isEnabled = ComposeCore.createState(Boolean.TRUE);
     }
 
-    public final void renderContent(zSQBdF2ZK6yApzRYjl456FvA9K composer, int changed) {
-        JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+    public final void renderContent(ComposerType composer, int changed) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
         composerImpl.wNZVbfoNfofus9nTaCPY9XT2(-318043801);
         composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
         // Reuse the remembered state, creating it on first composition

@@ -6,13 +6,13 @@ package com.android.launcher3;
  */
 public final class LambdaContinuation extends Ei74RbxgGni85 {
     public final SizeCalculator calculator;
-    public VJjmUgSNK3uGNCBnAScJ3eQ scope;
+    public LazyLayoutScrollScope scope;
     public SizeCalculator sizeCalculator;
-    public SGuiZnvswaZku3RXwIQw8d28SZ layoutInfo;
+    public LazyListLayoutInfo layoutInfo;
     public Object result;
     public int label;
 
-    public LambdaContinuation(SizeCalculator calculator, HKuwukUzoZ6iIY6fjwdWx7qQ continuation) {
+    public LambdaContinuation(SizeCalculator calculator, CompletionContinuation continuation) {
         super(continuation);
         this.calculator = (SizeCalculator) calculator;
     }

@@ -101,7 +101,7 @@ public final class LayoutLambda extends LambdaBase implements ValueCallback, Val
                float end = inset * 2.0f + (width + padding);
 
                LayoutDirection direction = scope.getLayoutDirection();
-               int[] iArr = lhayO5cWrTSkq.$SwitchMap$com$android$launcher3$Uu3W2W3cSRujjKGsRY2ciqk;
+               int[] iArr = LayoutDirectionSwitchMap.$SwitchMap$com$android$launcher3$LayoutDirectionType;
                float start;
                switch (iArr[direction.ordinal()]) {
                   case 1:

@@ -12,7 +12,7 @@ public interface LayoutMeasurer
     
     boolean isVertical();
     
-    Object measure(final UserInputPolicy policy, final uO3N5z7l2u0Dfb7AHKT1x1 action, final HKuwukUzoZ6iIY6fjwdWx7qQ callback);
+    Object measure(final UserInputPolicy policy, final LambdaFunction2 action, final CompletionContinuation callback);
     
     float scaleValue(final float value);
 }

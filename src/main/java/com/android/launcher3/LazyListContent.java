@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class LazyListContent
 extends LambdaBase
-implements OzVgTLKCP6VL83kJh0vSN {
+implements UntypedFunction1 {
     public final int mode;
     public final Object arrangement;
     public final Object verticalAlignment;
@@ -15,7 +15,7 @@ implements OzVgTLKCP6VL83kJh0vSN {
     public final int spacing;
     public final int itemIndex;
 
-    public LazyListContent(int itemIndex, OzVgTLKCP6VL83kJh0vSN function, gm9OdeW35Ai1ub3Ls5 composerImpl, ComposeFunction4 postProcessableImpl, BJuV3p7j5YkacZNLNKjh backEventCompat, int spacing, int mode) {
+    public LazyListContent(int itemIndex, UntypedFunction1 function, gm9OdeW35Ai1ub3Ls5 composerImpl, ComposeFunction4 postProcessableImpl, BJuV3p7j5YkacZNLNKjh backEventCompat, int spacing, int mode) {
         super(1);
         this.mode = mode;
         this.itemIndex = itemIndex;
@@ -31,7 +31,7 @@ implements OzVgTLKCP6VL83kJh0vSN {
      * invoke. Building mode 2 through the other constructor makes those casts
      * fail.
      */
-    public LazyListContent(USWlu9uiQURG5UT3hD arrangement, ItemLookup alignment, GgXIEBgfM7SOk8zKP4IHYucmP density, int itemIndex, int spacing, u3MENN1pq2DNes0d verticalAlignment) {
+    public LazyListContent(ArrangementDensity arrangement, ItemLookup alignment, LayoutMeasureScope density, int itemIndex, int spacing, u3MENN1pq2DNes0d verticalAlignment) {
         super(1);
         this.mode = 2;
         this.arrangement = arrangement;
@@ -43,7 +43,7 @@ implements OzVgTLKCP6VL83kJh0vSN {
     }
 
     public final void addItems(LazyListBuilder lazyListBuilder) {
-        pPX186eXtmkJ4fxs1 itemType = pPX186eXtmkJ4fxs1.E2Nb6bVGtX8EptXsCK5249ui;
+        NullContentType itemType = NullContentType.E2Nb6bVGtX8EptXsCK5249ui;
         int itemIndex = this.itemIndex;
         int mode = this.mode;
         Object verticalAlignment = this.verticalAlignment;
@@ -55,19 +55,19 @@ implements OzVgTLKCP6VL83kJh0vSN {
         // together.
         switch (mode) {
             case 0: {
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyColumn");
-                lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (OzVgTLKCP6VL83kJh0vSN)arrangement, itemType, IIgZmaqeO271kqrpOPDOkEE.zmdzicQEaNE9G(1889356237, new PQU3ssgodCK1Fr9NDcJL6mJdPYhs((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 0), true));
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyColumn");
+                lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.zmdzicQEaNE9G(1889356237, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 0), true));
                 return;
             }
             case 1: 
         }
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyRow");
-        lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (OzVgTLKCP6VL83kJh0vSN)arrangement, itemType, IIgZmaqeO271kqrpOPDOkEE.zmdzicQEaNE9G(-70560628, new PQU3ssgodCK1Fr9NDcJL6mJdPYhs((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 1), true));
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyRow");
+        lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.zmdzicQEaNE9G(-70560628, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 1), true));
     }
 
     @Override
     public final Object invoke(Object argument) {
-        cFtgYZXrCQxIt6IXPas result = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        UnitType result = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
         // Modes 0 and 1 expect a LazyListBuilder argument. Mode 2 and any other value expect a
         // FlowScope. A mismatched argument throws ClassCastException.
         switch (this.mode) {
@@ -82,8 +82,8 @@ implements OzVgTLKCP6VL83kJh0vSN {
             case 2: 
         }
         FlowScope flowScope = (FlowScope)argument;
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(flowScope, "$this$layout");
-        DrawingHelper.gTtsy9DF6HD19csgT1NDkforpYNBE(flowScope, (USWlu9uiQURG5UT3hD)this.arrangement, (ItemLookup)this.alignment, ((GgXIEBgfM7SOk8zKP4IHYucmP)this.density).getLayoutDirection(), this.itemIndex, this.spacing, (u3MENN1pq2DNes0d)this.verticalAlignment);
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(flowScope, "$this$layout");
+        DrawingHelper.gTtsy9DF6HD19csgT1NDkforpYNBE(flowScope, (ArrangementDensity)this.arrangement, (ItemLookup)this.alignment, ((LayoutMeasureScope)this.density).getLayoutDirection(), this.itemIndex, this.spacing, (u3MENN1pq2DNes0d)this.verticalAlignment);
         return result;
     }
 }

@@ -16,7 +16,7 @@ public final class LibraryInfo
     public final Set licenses;
     public final String name;
     public final Zpwq8SdYC3 organization;
-    public final S6NSeiaJkG8kxpGEHy2xXNysK scm;
+    public final Scm scm;
     public final String tag;
     public final String uniqueId;
     public final String artifactVersion;
@@ -25,7 +25,7 @@ public final class LibraryInfo
     /**
      * licenses must be passed as a HashSet, though the field is exposed only as a Set.
      */
-    public LibraryInfo(final String uniqueId, final String artifactVersion, final String name, final String description, final String website, final List developers, final Zpwq8SdYC3 organization, final S6NSeiaJkG8kxpGEHy2xXNysK scm, final HashSet licenses, final Set funding, final String tag) {
+    public LibraryInfo(final String uniqueId, final String artifactVersion, final String name, final String description, final String website, final List developers, final Zpwq8SdYC3 organization, final Scm scm, final HashSet licenses, final Set funding, final String tag) {
         this.uniqueId = uniqueId;
         this.artifactVersion = artifactVersion;
         this.name = name;
@@ -50,7 +50,7 @@ public final class LibraryInfo
         final LibraryInfo libraryInfo = (LibraryInfo)o;
         // Compares all eleven fields. Any field added here must also enter hashCode, or equal
         // objects may hash differently.
-        return BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.uniqueId, libraryInfo.uniqueId) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.artifactVersion, libraryInfo.artifactVersion) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.name, libraryInfo.name) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.description, libraryInfo.description) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.website, libraryInfo.website) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.developers, libraryInfo.developers) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.organization, libraryInfo.organization) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.scm, libraryInfo.scm) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.licenses, libraryInfo.licenses) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.funding, libraryInfo.funding) && BgUEeSvpeWIYQr.xWQIsUVkQAQc(this.tag, libraryInfo.tag);
+        return KotlinIntrinsics.xWQIsUVkQAQc(this.uniqueId, libraryInfo.uniqueId) && KotlinIntrinsics.xWQIsUVkQAQc(this.artifactVersion, libraryInfo.artifactVersion) && KotlinIntrinsics.xWQIsUVkQAQc(this.name, libraryInfo.name) && KotlinIntrinsics.xWQIsUVkQAQc(this.description, libraryInfo.description) && KotlinIntrinsics.xWQIsUVkQAQc(this.website, libraryInfo.website) && KotlinIntrinsics.xWQIsUVkQAQc(this.developers, libraryInfo.developers) && KotlinIntrinsics.xWQIsUVkQAQc(this.organization, libraryInfo.organization) && KotlinIntrinsics.xWQIsUVkQAQc(this.scm, libraryInfo.scm) && KotlinIntrinsics.xWQIsUVkQAQc(this.licenses, libraryInfo.licenses) && KotlinIntrinsics.xWQIsUVkQAQc(this.funding, libraryInfo.funding) && KotlinIntrinsics.xWQIsUVkQAQc(this.tag, libraryInfo.tag);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LibraryInfo
         else {
             hashCode6 = organization.hashCode();
         }
-        final S6NSeiaJkG8kxpGEHy2xXNysK scm = this.scm;
+        final Scm scm = this.scm;
         int hashCode7;
         if (scm == null) {
             hashCode7 = 0;

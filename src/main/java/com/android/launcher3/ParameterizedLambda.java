@@ -6,7 +6,7 @@ import java.util.List;
  * Captures every argument of one composable call so it can be replayed with the same values on
  * recomposition.
  */
-public final class ParameterizedLambda extends LambdaBase implements uO3N5z7l2u0Dfb7AHKT1x1 {
+public final class ParameterizedLambda extends LambdaBase implements LambdaFunction2 {
     public final List items;
     public final int index;
     public final float friction;
@@ -50,11 +50,11 @@ public final class ParameterizedLambda extends LambdaBase implements uO3N5z7l2u0
 
     @Override
     public Object Y7ZbbsEqdsdnR4RRY(Object object, Object changed) {
-        zSQBdF2ZK6yApzRYjl456FvA9K composer = (zSQBdF2ZK6yApzRYjl456FvA9K) object;
+        ComposerType composer = (ComposerType) object;
         ((Number) changed).intValue();
         // Re-issues the original call with the captured arguments; only the composer comes from
         // the invocation, and the changed value is read but unused.
-        BgUEeSvpeWIYQr.yxNi6IFS29yee1T5hF2wvNHfJr(this.items, this.index, this.label, this.startSpec, this.startValue, this.endSpec, this.endValue, this.damping, this.initialDelay, this.iterations, this.stiffness, this.velocity, this.friction, this.threshold, composer, CoroutineLauncher.toFlag(this.flags | 1), CoroutineLauncher.toFlag(this.mask), this.count);
-        return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        KotlinIntrinsics.yxNi6IFS29yee1T5hF2wvNHfJr(this.items, this.index, this.label, this.startSpec, this.startValue, this.endSpec, this.endValue, this.damping, this.initialDelay, this.iterations, this.stiffness, this.velocity, this.friction, this.threshold, composer, CoroutineLauncher.toFlag(this.flags | 1), CoroutineLauncher.toFlag(this.mask), this.count);
+        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
     }
 }

@@ -23,7 +23,7 @@ object RestoreScreen {
     private const val KEY = 1969103004
 
     @JvmStatic
-    fun compose(navigator: IjUuVslZkczuasOrl3FcE, uri: Uri, composer: Any?) {
+    fun compose(navigator: NavHostController, uri: Uri, composer: Any?) {
         val impl = (composer as ComposerImpl).startRestartGroup(KEY)
         val context = impl.consume(ContentKey.LocalContext) as Context
         impl.startGroup(KEY + 1, uri)

@@ -21,7 +21,7 @@ public final class SettingsNavGraph {
     }
 
     /** The body of each route, the start screen first. */
-    static Map<String, ComposeFunction4> routes(IjUuVslZkczuasOrl3FcE navigator) {
+    static Map<String, ComposeFunction4> routes(NavHostController navigator) {
         Map<String, ComposeFunction4> routes = new LinkedHashMap<>();
         routes.put("home", (scope, entry, composer, changed) ->
                 renderScreen(homeScreen(navigator, composer), navigator, composer));
@@ -48,7 +48,7 @@ public final class SettingsNavGraph {
     }
 
     /** The start screen: a row opening each screen that has a title of its own. */
-    static SettingsScreenData homeScreen(IjUuVslZkczuasOrl3FcE navigator, Object composer) {
+    static SettingsScreenData homeScreen(NavHostController navigator, Object composer) {
         SettingsEntry[] rows = {
             subpage(R.string.home_category_theme_subcategory_typography, "typography", composer),
             subpage(R.string.home_category_theme_subcategory_iconography, "iconography", composer),
@@ -67,8 +67,8 @@ public final class SettingsNavGraph {
         return new SubpageEntry(StringResources.stringResource(title, composer), null, null, false, false, route, 62);
     }
 
-    private static Object renderScreen(SettingsScreenData screen, IjUuVslZkczuasOrl3FcE navigator, Object composer) {
-        xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
+    private static Object renderScreen(SettingsScreenData screen, NavHostController navigator, Object composer) {
+        SettingsScreenComposables.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 
@@ -79,7 +79,7 @@ public final class SettingsNavGraph {
      * destination changes.
      */
     static void NavHost(NavController navController, String startRoute, Object composer) {
-        IjUuVslZkczuasOrl3FcE navigator = (IjUuVslZkczuasOrl3FcE) navController;
+        NavHostController navigator = (NavHostController) navController;
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(HOST_KEY);
         Object remembered = impl.rememberedValue();
         Map<String, ComposeFunction4> routes;

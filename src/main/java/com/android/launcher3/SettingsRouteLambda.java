@@ -23,9 +23,9 @@ public final class SettingsRouteLambda extends LambdaBase
 	 * value falls through to the default screen.
 	 */
 	public final int lambdaId;
-	public final IjUuVslZkczuasOrl3FcE navigator;
+	public final NavHostController navigator;
 
-	public SettingsRouteLambda(IjUuVslZkczuasOrl3FcE navigator, int lambdaId) {
+	public SettingsRouteLambda(NavHostController navigator, int lambdaId) {
 		super(4);
 		this.lambdaId = lambdaId;
 		this.navigator = navigator;
@@ -40,255 +40,255 @@ public final class SettingsRouteLambda extends LambdaBase
 	public final Object invoke(Object scope, Object entry, Object composer,
 		Object changed) {
 		// Returned unchanged from every branch.
-		Unit result = cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+		Unit result = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
 		switch (lambdaId) {
 			case 0:
-				NvefrzflVlHJYUczWUI0w $this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				OVypgwb3G0cqS it = (OVypgwb3G0cqS) entry;
-				zSQBdF2ZK6yApzRYjl456FvA9K currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				AnimatedContentScope $this$highlightedComposable = (AnimatedContentScope) scope;
+				NavBackStackEntry it = (NavBackStackEntry) entry;
+				ComposerType currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 1:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 2:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 3:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 4:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 5:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 6:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 7:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 8:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 9:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 10:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 11:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 12:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 13:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 14:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 15:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 16:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 17:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 18:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 19:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 20:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 21:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 22:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 23:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 24:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 25:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 26:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 27:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			case 28:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 			// Ids outside 0 to 28 still render, through renderRoute's default branch.
 			default:
-				$this$highlightedComposable = (NvefrzflVlHJYUczWUI0w) scope;
-				it = (OVypgwb3G0cqS) entry;
-				currentComposer = (zSQBdF2ZK6yApzRYjl456FvA9K) composer;
+				$this$highlightedComposable = (AnimatedContentScope) scope;
+				it = (NavBackStackEntry) entry;
+				currentComposer = (ComposerType) composer;
 				renderRoute($this$highlightedComposable, it, currentComposer);
 				return result;
 		}
 	}
 
 	// Each lambdaId renders the content of one settings route.
-	public final void renderRoute(NvefrzflVlHJYUczWUI0w scope, OVypgwb3G0cqS backStackEntry,
-		zSQBdF2ZK6yApzRYjl456FvA9K composer) {
+	public final void renderRoute(AnimatedContentScope scope, NavBackStackEntry backStackEntry,
+		ComposerType composer) {
 		// Sentinel that the remembered-slot reads below compare against. A slot equal to it has
 		// never been filled, so a new value must be created and stored.
-		UvQoD4aIH1EfK3NADMZDGREKA6S empty = QLHEI8F0Egpl9b5MPRuJ9XrYo8o.xWQIsUVkQAQc;
+		EmptySlotType empty = ComposerCompanion.xWQIsUVkQAQc;
 		Function0 plusAction = null;
 		String uriArgument = null;
 		Integer index = null;
 		int routeId = lambdaId;
-		IjUuVslZkczuasOrl3FcE navigator = this.navigator;
+		NavHostController navigator = this.navigator;
 		// Most routes hand a prebuilt screen description to the same renderer with the same
 		// trailing arguments. Routes 4, 10, 14, 22 and 24 do extra work first, because they read
 		// navigation arguments or build their screen inline.
 		switch (routeId) {
 			case 0:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(hm86NzU4iXRheWNcWnhkMf7.C1f3hwhrCFoZBOg(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.C1f3hwhrCFoZBOg(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 1:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(hm86NzU4iXRheWNcWnhkMf7.CqIsUjYw1iG5g3OoridiaAL1wh(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.CqIsUjYw1iG5g3OoridiaAL1wh(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 2:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(xjGe7DYe53q6RwaiVWhHkz.GrghWb5VOC77QHVST(0, composer,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.GrghWb5VOC77QHVST(0, composer,
 					navigator), null, this.navigator, null, composer, 520, 10);
 				return;
 			case 3:
-				hm86NzU4iXRheWNcWnhkMf7.m0WmnFla3H5TYF9AQYFlUhjho(navigator, composer, 8);
+				SettingsRouteScreens.m0WmnFla3H5TYF9AQYFlUhjho(navigator, composer, 8);
 				return;
 			case 4: {
 				// The route reads its uri from the back-stack entry's "uri" argument. That value
 				// goes through Uri.parse before the screen gets it.
 				BaseBundle arguments = backStackEntry.sEe7q8WkyfuBl9Fe00l2A6WR;
 				Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : uriArgument);
-				hm86NzU4iXRheWNcWnhkMf7.zVgc0sxlG8VCz9LOW0pPwsfAwd(navigator, uri, composer, 72);
+				SettingsRouteScreens.zVgc0sxlG8VCz9LOW0pPwsfAwd(navigator, uri, composer, 72);
 				return;
 			}
 			case 5:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(BgUEeSvpeWIYQr.fqdwIdAiZtCOcu84QfWb(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.fqdwIdAiZtCOcu84QfWb(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 6:
 				Home.UGuELPL1IoAQJAFsLUI(navigator, composer, 8);
 				return;
 			case 7:
-				xjGe7DYe53q6RwaiVWhHkz.dohIpk8b185RkSgmVv(navigator, composer, 8);
+				SettingsScreenComposables.dohIpk8b185RkSgmVv(navigator, composer, 8);
 				return;
 			case 8:
-				xjGe7DYe53q6RwaiVWhHkz.QdHKKFaTn4amHWBCfZ("", null, null, 0, this.navigator, null,
-					l1Vr4viGSpw4RCfjr.XZm8n0GReLXTylXuolzJ4m, composer, 1605638, 46);
+				SettingsScreenComposables.QdHKKFaTn4amHWBCfZ("", null, null, 0, this.navigator, null,
+					SettingsRoute8Singletons.XZm8n0GReLXTylXuolzJ4m, composer, 1605638, 46);
 				return;
 			case 9:
-				xjGe7DYe53q6RwaiVWhHkz.CmwVJU1Qv2Zl4s5e(navigator, composer, 8);
+				SettingsScreenComposables.CmwVJU1Qv2Zl4s5e(navigator, composer, 8);
 				return;
 			// The open and close calls on composerImpl in this block are paired. Every open has
 			// exactly one matching eVbx1QgOmrP77(false), including in both arms of each if/else.
 			// Adding or removing one without its partner unbalances the pairs for everything after
 			// it.
 			case 10: {
-				JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1393191882);
-				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(KOkeFyUoPc49mUCJNFE2.gTtsy9DF6HD19csgT1NDkforpYNBE);
+				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.gTtsy9DF6HD19csgT1NDkforpYNBE);
 				boolean plusUnregistered = (Boolean) composerImpl.i6UQRZ1Whf6xrPpKJVe(BoxOps.plusUnregistered);
 				// Remember-once pattern. The dialog-visibility state is created only when the slot
 				// is still empty and is stored back, so it persists across recompositions instead
@@ -296,13 +296,13 @@ public final class SettingsRouteLambda extends LambdaBase
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
 				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
 				if (remembered == empty) {
-					remembered = hm86NzU4iXRheWNcWnhkMf7.iZKnszDfIem3ielcX(Boolean.FALSE);
+					remembered = SettingsRouteScreens.iZKnszDfIem3ielcX(Boolean.FALSE);
 					composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
-				HurobKbNdo1H dialogState = (HurobKbNdo1H) remembered;
+				DestructurableState dialogState = (DestructurableState) remembered;
 				boolean showDialog = (Boolean) dialogState.XZm8n0GReLXTylXuolzJ4m();
-				OzVgTLKCP6VL83kJh0vSN setShowDialog = dialogState.so7sK8rFKw2v5J80jqsO1I2n7N();
+				UntypedFunction1 setShowDialog = dialogState.so7sK8rFKw2v5J80jqsO1I2n7N();
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788711272);
 				// The dialog is emitted only while the remembered flag is true. Its dismiss
 				// callback is closed over the state's setter.
@@ -313,17 +313,17 @@ public final class SettingsRouteLambda extends LambdaBase
 					// The dismiss lambda is rebuilt only when the setter differs from last time or
 					// nothing is cached yet. Otherwise the cached instance is reused.
 					Object onDismiss = setterChanged || cached == empty
-						? rdxZiquJfhkHKvw1ol.FlKsNxZecSaX8dMPOkhE5(7, setShowDialog, composerImpl) : cached;
+						? IntrinsicsHelpers.FlKsNxZecSaX8dMPOkhE5(7, setShowDialog, composerImpl) : cached;
 					composerImpl.eVbx1QgOmrP77(false);
-					BgUEeSvpeWIYQr.CmwVJU1Qv2Zl4s5e(true, (Function0) onDismiss, composerImpl, 6, 0);
+					KotlinIntrinsics.CmwVJU1Qv2Zl4s5e(true, (Function0) onDismiss, composerImpl, 6, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
-				List titles = BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.about_hyperion,
+				List titles = KotlinIntrinsics.iZKnszDfIem3ielcX(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.about_hyperion,
 					composerImpl));
 				// The fixed order of the four rows is version, plus, privacy policy, licenses. The
 				// array size must match the number of assignments below.
 				SettingsEntry[] items = new SettingsEntry[4];
-				String versionTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.about_version, composerImpl);
+				String versionTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.about_version, composerImpl);
 				// The version text is a literal here, so it does not follow any build setting.
 				items[0] = new SettingsEntry(versionTitle, "v2.0.35 (20035)", null, false, false, null, 252);
 				Object[] formatArgs = new Object[1];
@@ -338,11 +338,11 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712312);
 					plusNameId = R.string.home_category_have_plus;
 				}
-				String plusName = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(plusNameId, composerImpl);
+				String plusName = StringResources_androidKt.GrghWb5VOC77QHVST(plusNameId, composerImpl);
 				composerImpl.eVbx1QgOmrP77(false);
 				// The chosen plus name is the single format argument of the prefix string.
 				formatArgs[0] = plusName;
-				String plusTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.pYiWLHHdqwO122NIpw3(R.string.home_category_get_plus_prefix,
+				String plusTitle = StringResources_androidKt.pYiWLHHdqwO122NIpw3(R.string.home_category_get_plus_prefix,
 					formatArgs, composerImpl);
 				int plusSummaryId;
 				if (plusUnregistered) {
@@ -352,7 +352,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712585);
 					plusSummaryId = R.string.home_category_have_plus_summary;
 				}
-				String plusSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(plusSummaryId, composerImpl);
+				String plusSummary = StringResources_androidKt.GrghWb5VOC77QHVST(plusSummaryId, composerImpl);
 				composerImpl.eVbx1QgOmrP77(false);
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712714);
 				// The plus row gets a click action only when plusUnregistered is true. Otherwise
@@ -363,30 +363,30 @@ public final class SettingsRouteLambda extends LambdaBase
 					boolean setterChanged = composerImpl.wLe9YmhlJ896nAu(setShowDialog);
 					Object cached = composerImpl.uPtuAibdeNcqCiZG();
 					Object onClick = setterChanged || cached == empty
-						? rdxZiquJfhkHKvw1ol.FlKsNxZecSaX8dMPOkhE5(8, setShowDialog, composerImpl) : cached;
+						? IntrinsicsHelpers.FlKsNxZecSaX8dMPOkhE5(8, setShowDialog, composerImpl) : cached;
 					composerImpl.eVbx1QgOmrP77(false);
 					plusAction = (Function0) onClick;
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				items[1] = new SettingsEntry(plusTitle, plusSummary, null, false, false, plusAction, 124);
-				String privacyTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.privacy_policy, composerImpl);
+				String privacyTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.privacy_policy, composerImpl);
 				LauncherActionProvider privacyAction = new LauncherActionProvider(context, 3);
 				items[2] = new SettingsEntry(privacyTitle, null, null, false, false, privacyAction, 126);
-				String licensesTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.oss_license_title, composerImpl);
+				String licensesTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.oss_license_title, composerImpl);
 				items[3] = new SubpageEntry(licensesTitle, null, null, false, false, "about_libraries", 62);
-				List entries = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(items);
+				List entries = KotlinIntrinsics.fgaYSGEPbAdva6FOD(items);
 				// The screen is keyed "about". Its title list holds just the about_hyperion
 				// string.
 				SettingsScreenData screenData = new SettingsScreenData("about", titles, entries);
 				composerImpl.eVbx1QgOmrP77(false);
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screenData, null, this.navigator, null, composer, 520, 10);
+				SettingsScreenComposables.eVbx1QgOmrP77(screenData, null, this.navigator, null, composer, 520, 10);
 				return;
 			}
 			case 11:
-				c0TAVpH35MoPc3NrFYbyp.so7sK8rFKw2v5J80jqsO1I2n7N(navigator, composer, 8);
+				ViewTreeSavedStateRegistryOwner.so7sK8rFKw2v5J80jqsO1I2n7N(navigator, composer, 8);
 				return;
 			case 12:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(Home.uJELvA9pCog6FAbhkHFF(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(Home.uJELvA9pCog6FAbhkHFF(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 13:
@@ -395,23 +395,23 @@ public final class SettingsRouteLambda extends LambdaBase
 			// Typography screen. It holds a font preview, then primary, secondary and smartspace
 			// font categories, then a text-style category, in that order.
 			case 14: {
-				JmpbcgzhaXfPnIyH0 composerImpl = (JmpbcgzhaXfPnIyH0) composer;
+				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1690885714);
-				List titles = BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.home_category_theme_subcategory_typography,
+				List titles = KotlinIntrinsics.iZKnszDfIem3ielcX(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.home_category_theme_subcategory_typography,
 					composerImpl));
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(230974112);
-				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(KOkeFyUoPc49mUCJNFE2.gTtsy9DF6HD19csgT1NDkforpYNBE);
+				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.gTtsy9DF6HD19csgT1NDkforpYNBE);
 				LauncherPrefs prefs = (LauncherPrefs) composerImpl.i6UQRZ1Whf6xrPpKJVe(BoxOps.preferences);
 				// Remembered slot that holds the action awaiting confirmation. It starts as null,
 				// and a null value means no dialog is shown.
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
 				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
 				if (remembered == empty) {
-					remembered = hm86NzU4iXRheWNcWnhkMf7.iZKnszDfIem3ielcX(null);
+					remembered = SettingsRouteScreens.iZKnszDfIem3ielcX(null);
 					composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
-				HurobKbNdo1H pendingAction = (HurobKbNdo1H) remembered;
+				DestructurableState pendingAction = (DestructurableState) remembered;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(2106698796);
 				// A pending action shows a confirmation dialog before it runs.
 				if ((Function0) pendingAction.getValue() != null) {
@@ -422,147 +422,147 @@ public final class SettingsRouteLambda extends LambdaBase
 					boolean stateChanged = composerImpl.wLe9YmhlJ896nAu(pendingAction);
 					Object cachedDismiss = composerImpl.uPtuAibdeNcqCiZG();
 					Object onDismiss = stateChanged || cachedDismiss == empty
-						? jpRnsuxYjA7K6V4.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 17, composerImpl) : cachedDismiss;
+						? PendingActionDialogCallback.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 17, composerImpl) : cachedDismiss;
 					composerImpl.eVbx1QgOmrP77(false);
 					Function0 dismissAction = (Function0) onDismiss;
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
 					boolean stateChangedAgain = composerImpl.wLe9YmhlJ896nAu(pendingAction);
 					Object cachedConfirm = composerImpl.uPtuAibdeNcqCiZG();
 					Object onConfirm = stateChangedAgain || cachedConfirm == empty
-						? jpRnsuxYjA7K6V4.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 18, composerImpl) : cachedConfirm;
+						? PendingActionDialogCallback.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 18, composerImpl) : cachedConfirm;
 					composerImpl.eVbx1QgOmrP77(false);
-					BgUEeSvpeWIYQr.jUjrSxfgzRIOcowMxIhtEA05I(dismissAction, (Function0) onConfirm, composerImpl, 0);
+					KotlinIntrinsics.jUjrSxfgzRIOcowMxIhtEA05I(dismissAction, (Function0) onConfirm, composerImpl, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				// Each font category gets its own picker launcher, made with a fresh
 				// uRh6PHkwox(0). Its result callback is tagged 1, 2 or 3 so a picked font is
 				// routed to the matching slot.
-				vAmDkITbyKpln1COJ primaryLauncher = xjGe7DYe53q6RwaiVWhHkz.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+				ActivityResultLauncher primaryLauncher = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 1), composerImpl);
-				String primaryTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.fonts_demo_string_primary, composerImpl);
+				String primaryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_primary, composerImpl);
 				SettingsEntry[] primaryEntries = new SettingsEntry[3];
-				String primarySelectTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
+				String primarySelectTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
 					composerImpl);
-				String primarySelectSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
+				String primarySelectSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
 				LaunchPickerAction pickPrimary = new LaunchPickerAction(primaryLauncher, 2);
 				primaryEntries[0] = new SettingsEntry(primarySelectTitle, primarySelectSummary, null, false, false, pickPrimary, 124);
-				String primaryClearTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
+				String primaryClearTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
 					composerImpl);
-				String primaryClearSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
+				String primaryClearSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
 					composerImpl);
 				// All three clear actions share the one pendingAction state. The tags 2, 3 and 4
 				// tell them apart, so a clear is stored as pending rather than run directly.
 				ClearFontAction clearPrimary = new ClearFontAction(context, pendingAction, 2);
 				primaryEntries[1] = new SettingsEntry(primaryClearTitle, primaryClearSummary, null, false, false, clearPrimary, 124);
-				String primaryInfo = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_primary_info, composerImpl);
+				String primaryInfo = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_primary_info, composerImpl);
 				// An entry with a null title and only a summary carries the category's info text.
 				primaryEntries[2] = new SettingsEntry(null, primaryInfo, null, false, false, null, 253);
-				List primaryList = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(primaryEntries);
+				List primaryList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(primaryEntries);
 				SettingsSection primaryCategory = new SettingsSection(primaryTitle, primaryList);
-				vAmDkITbyKpln1COJ secondaryLauncher = xjGe7DYe53q6RwaiVWhHkz.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+				ActivityResultLauncher secondaryLauncher = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 2), composerImpl);
-				String secondaryTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.fonts_demo_string_secondary, composerImpl);
+				String secondaryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_secondary, composerImpl);
 				SettingsEntry[] secondaryEntries = new SettingsEntry[3];
-				String secondarySelectTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
+				String secondarySelectTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
 					composerImpl);
-				String secondarySelectSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
+				String secondarySelectSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
 				LaunchPickerAction pickSecondary = new LaunchPickerAction(secondaryLauncher, 3);
 				secondaryEntries[0] = new SettingsEntry(secondarySelectTitle, secondarySelectSummary, null, false, false, pickSecondary, 124);
-				String secondaryClearTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
+				String secondaryClearTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
 					composerImpl);
-				String secondaryClearSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
+				String secondaryClearSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
 					composerImpl);
 				ClearFontAction clearSecondary = new ClearFontAction(context, pendingAction, 3);
 				secondaryEntries[1] = new SettingsEntry(secondaryClearTitle, secondaryClearSummary, null, false, false, clearSecondary, 124);
-				String secondaryInfo = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_secondary_info,
+				String secondaryInfo = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_secondary_info,
 					composerImpl);
 				secondaryEntries[2] = new SettingsEntry(null, secondaryInfo, null, false, false, null, 253);
-				List secondaryList = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(secondaryEntries);
+				List secondaryList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(secondaryEntries);
 				SettingsSection secondaryCategory = new SettingsSection(secondaryTitle, secondaryList);
-				vAmDkITbyKpln1COJ smartspaceLauncher = xjGe7DYe53q6RwaiVWhHkz.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+				ActivityResultLauncher smartspaceLauncher = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 3), composerImpl);
-				String smartspaceTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.fonts_demo_string_smartspace, composerImpl);
+				String smartspaceTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_smartspace, composerImpl);
 				// The smartspace category has only select and clear entries, with no info row. Its
 				// array size is therefore 2, not 3.
 				SettingsEntry[] smartspaceEntries = new SettingsEntry[2];
-				String smartspaceSelectTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
+				String smartspaceSelectTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
 					composerImpl);
-				String smartspaceSelectSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
+				String smartspaceSelectSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
 				LaunchPickerAction pickSmartspace = new LaunchPickerAction(smartspaceLauncher, 4);
 				smartspaceEntries[0] = new SettingsEntry(smartspaceSelectTitle, smartspaceSelectSummary, null, false, false, pickSmartspace, 124);
-				String smartspaceClearTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
+				String smartspaceClearTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
 					composerImpl);
-				String smartspaceClearSummary = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
+				String smartspaceClearSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
 					composerImpl);
 				ClearFontAction clearSmartspace = new ClearFontAction(context, pendingAction, 4);
 				smartspaceEntries[1] = new SettingsEntry(smartspaceClearTitle, smartspaceClearSummary, null, false, false, clearSmartspace, 124);
-				List smartspaceList = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(smartspaceEntries);
+				List smartspaceList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(smartspaceEntries);
 				SettingsSection smartspaceCategory = new SettingsSection(smartspaceTitle, smartspaceList);
 				// The style option keys are the strings "0" to "3". They are the stored values of
 				// the textStyle preference, so reordering or renumbering them changes what saved
 				// values mean.
-				tKRFrHeXvFZo3RdqnsnvjI[] styleOptions = new tKRFrHeXvFZo3RdqnsnvjI[4];
-				String normalName = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.launcher_textstyle_normal, composerImpl);
+				KotlinPair[] styleOptions = new KotlinPair[4];
+				String normalName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_normal, composerImpl);
 				OptionLabel normalLabel = new OptionLabel(normalName);
-				styleOptions[0] = new tKRFrHeXvFZo3RdqnsnvjI("0", normalLabel);
-				String boldName = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.launcher_textstyle_bold, composerImpl);
+				styleOptions[0] = new KotlinPair("0", normalLabel);
+				String boldName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_bold, composerImpl);
 				OptionLabel boldLabel = new OptionLabel(boldName);
-				styleOptions[1] = new tKRFrHeXvFZo3RdqnsnvjI("1", boldLabel);
-				String italicName = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.launcher_textstyle_italic, composerImpl);
+				styleOptions[1] = new KotlinPair("1", boldLabel);
+				String italicName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_italic, composerImpl);
 				OptionLabel italicLabel = new OptionLabel(italicName);
-				styleOptions[2] = new tKRFrHeXvFZo3RdqnsnvjI("2", italicLabel);
-				String boldItalicName = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.launcher_textstyle_bold_italic,
+				styleOptions[2] = new KotlinPair("2", italicLabel);
+				String boldItalicName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_bold_italic,
 					composerImpl);
 				OptionLabel boldItalicLabel = new OptionLabel(boldItalicName);
-				styleOptions[3] = new tKRFrHeXvFZo3RdqnsnvjI("3", boldItalicLabel);
-				Map styleLabels = i07IfrmhaB4YNzuM.XGwnXxB2QPPd1SCnADDrU866aYefs(styleOptions);
-				String styleTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
+				styleOptions[3] = new KotlinPair("3", boldItalicLabel);
+				Map styleLabels = KotlinMaps.XGwnXxB2QPPd1SCnADDrU866aYefs(styleOptions);
+				String styleTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
 					composerImpl);
 				BooleanCell textStyle = prefs.textStyle;
-				String styleEntryTitle = x3TkV0ExUXHIhIkkjkGVVgtFITf.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
+				String styleEntryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
 					composerImpl);
 				// The "%s" summary format is given the label mapped from the current textStyle
 				// value.
-				List styleList = BgUEeSvpeWIYQr.iZKnszDfIem3ielcX(new ListPreferenceItem(textStyle, styleEntryTitle, "%s", false,
+				List styleList = KotlinIntrinsics.iZKnszDfIem3ielcX(new ListPreferenceItem(textStyle, styleEntryTitle, "%s", false,
 					false, false, null, styleLabels, 248));
 				SettingsSection styleCategory = new SettingsSection(styleTitle, styleList);
 				// The section order here is the order in which the sections are listed on screen.
-				List sections = BgUEeSvpeWIYQr.fgaYSGEPbAdva6FOD(new SettingsSection[]{new FontPreview(), primaryCategory,
+				List sections = KotlinIntrinsics.fgaYSGEPbAdva6FOD(new SettingsSection[]{new FontPreview(), primaryCategory,
 					secondaryCategory, smartspaceCategory, styleCategory});
 				composerImpl.eVbx1QgOmrP77(false);
 				// The screen is keyed "typography". Its title list holds just the typography
 				// subcategory string.
 				SettingsScreenData screenData = new SettingsScreenData("typography", titles, sections);
 				composerImpl.eVbx1QgOmrP77(false);
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(screenData, null, this.navigator, null, composer, 520, 10);
+				SettingsScreenComposables.eVbx1QgOmrP77(screenData, null, this.navigator, null, composer, 520, 10);
 				return;
 			}
 			case 15:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(hm86NzU4iXRheWNcWnhkMf7.SWIhMV0MSIrwV4NBiQrQY(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.SWIhMV0MSIrwV4NBiQrQY(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 16:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(c0TAVpH35MoPc3NrFYbyp.zY4FSRws5HZiEnsgE9B6x0mRn(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(ViewTreeSavedStateRegistryOwner.zY4FSRws5HZiEnsgE9B6x0mRn(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 17:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(fg5nYdHmdF61FBI0q.so7sK8rFKw2v5J80jqsO1I2n7N(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRoute17Screen.so7sK8rFKw2v5J80jqsO1I2n7N(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 18:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(xjGe7DYe53q6RwaiVWhHkz.HBghAFBPGc1o22zjoLxU(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.HBghAFBPGc1o22zjoLxU(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 19:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(Home.GrghWb5VOC77QHVST(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(Home.GrghWb5VOC77QHVST(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 20:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(BgUEeSvpeWIYQr.Z5l2iSEdRoR6XoVuOQy(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.Z5l2iSEdRoR6XoVuOQy(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 21:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(c0TAVpH35MoPc3NrFYbyp.wNZVbfoNfofus9nTaCPY9XT2(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(ViewTreeSavedStateRegistryOwner.wNZVbfoNfofus9nTaCPY9XT2(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 22: {
@@ -573,11 +573,11 @@ public final class SettingsRouteLambda extends LambdaBase
 				if (arguments != null) {
 					index = arguments.getInt("index");
 				}
-				hm86NzU4iXRheWNcWnhkMf7.ibiyvENwDQ5nemxTBkWteMb6N5(index, 64, composer, navigator);
+				SettingsRouteScreens.ibiyvENwDQ5nemxTBkWteMb6N5(index, 64, composer, navigator);
 				return;
 			}
 			case 23:
-				hm86NzU4iXRheWNcWnhkMf7.ynkffo1f94SnU5GJpIIdHrt2CUF(navigator, composer, 8);
+				SettingsRouteScreens.ynkffo1f94SnU5GJpIIdHrt2CUF(navigator, composer, 8);
 				return;
 			case 24: {
 				// Same index handling as route 22: 0 for a missing key, and null when the entry
@@ -586,26 +586,26 @@ public final class SettingsRouteLambda extends LambdaBase
 				if (arguments != null) {
 					index = arguments.getInt("index");
 				}
-				hm86NzU4iXRheWNcWnhkMf7.yxNi6IFS29yee1T5hF2wvNHfJr(index, 64, composer, navigator);
+				SettingsRouteScreens.yxNi6IFS29yee1T5hF2wvNHfJr(index, 64, composer, navigator);
 				return;
 			}
 			case 25:
-				mqzX7oVFBFN8MDo5SAzoMXEAeia.so7sK8rFKw2v5J80jqsO1I2n7N(navigator, composer, 8);
+				SettingsRoute25Content.so7sK8rFKw2v5J80jqsO1I2n7N(navigator, composer, 8);
 				return;
 			case 26:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(hm86NzU4iXRheWNcWnhkMf7.rj7jH6v4GPAh6nszfnYNwD(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.rj7jH6v4GPAh6nszfnYNwD(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 27:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(hm86NzU4iXRheWNcWnhkMf7.Z5l2iSEdRoR6XoVuOQy(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.Z5l2iSEdRoR6XoVuOQy(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 28:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(xjGe7DYe53q6RwaiVWhHkz.JKFgxGjOj9mEzcPn8Uv8LpnNwuJj(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.JKFgxGjOj9mEzcPn8Uv8LpnNwuJj(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			default:
-				xjGe7DYe53q6RwaiVWhHkz.eVbx1QgOmrP77(BgUEeSvpeWIYQr.rj7jH6v4GPAh6nszfnYNwD(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.rj7jH6v4GPAh6nszfnYNwD(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 		}

@@ -35,7 +35,7 @@ public final class ShaderProgram implements ScaleStrategy {
                     int checkLevel = BuildConfig.CHECK_LEVEL;
                     int glError = GLES20.glGetError();
                     if (glError != 0) {
-                        Log.e("hm86NzU4iXRheWNcWnhkMf7", "checkGLError: error=" + glError + ", msg=Attach Shader");
+                        Log.e("SettingsRouteScreens", "checkGLError: error=" + glError + ", msg=Attach Shader");
                     }
                     int[] linkStatus = new int[1];
                     GLES20.glGetProgramiv(this.programId, 35714, linkStatus, 0);

@@ -6,7 +6,7 @@ import java.util.List;
  * Captures every argument of one composable call so it can be replayed later with a fresh
  * composer.
  */
-public final class ShapeNode extends LambdaBase implements uO3N5z7l2u0Dfb7AHKT1x1 {
+public final class ShapeNode extends LambdaBase implements LambdaFunction2 {
     public final String name;
     public final float startX;
     public final float startY;
@@ -16,13 +16,13 @@ public final class ShapeNode extends LambdaBase implements uO3N5z7l2u0Dfb7AHKT1x
     public final float controlY;
     public final float scale;
     public final List children;
-    public final uO3N5z7l2u0Dfb7AHKT1x1 content;
+    public final LambdaFunction2 content;
     public final int flags;
     public final int changed;
 
     public ShapeNode(String name, float startX, float startY, float endX, float endY,
                      float controlX, float controlY, float scale, List children,
-                     uO3N5z7l2u0Dfb7AHKT1x1 content, int flags, int changed) {
+                     LambdaFunction2 content, int flags, int changed) {
         super(2);
         this.name = name;
         this.startX = startX;
@@ -40,12 +40,12 @@ public final class ShapeNode extends LambdaBase implements uO3N5z7l2u0Dfb7AHKT1x
 
     @Override
     public final Object Y7ZbbsEqdsdnR4RRY(Object p1, Object p2) {
-        zSQBdF2ZK6yApzRYjl456FvA9K composer = (zSQBdF2ZK6yApzRYjl456FvA9K) p1;
+        ComposerType composer = (ComposerType) p1;
         ((Number)(Object)p2).intValue();
-        BgUEeSvpeWIYQr.wLe9YmhlJ896nAu(this.name, this.startX, this.startY,
+        KotlinIntrinsics.wLe9YmhlJ896nAu(this.name, this.startX, this.startY,
                 this.endX, this.endY, this.controlX, this.controlY,
                 this.scale, this.children, this.content, composer,
                 RecentsKt.markChanged(this.flags | 1), this.changed);
-        return cFtgYZXrCQxIt6IXPas.so7sK8rFKw2v5J80jqsO1I2n7N;
+        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
     }
 }

@@ -26,28 +26,28 @@ public final class ShapeOutline
     }
 
     @Override
-    public final LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, Uu3W2W3cSRujjKGsRY2ciqk layoutDirection, MeasurePolicyHolder measurePolicyHolder) {
+    public final LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, LayoutDirectionType layoutDirection, MeasurePolicyHolder measurePolicyHolder) {
         switch (this.mode) {
             case 0: {
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
                 // Example: with f = 4 and size parts 100 and 50, this yields (0, -4, 100, 54),
                 // extended by f at both ends of the second axis.
-                float f = measurePolicyHolder.GrghWb5VOC77QHVST(CZGI1ynUxxpRw.so7sK8rFKw2v5J80jqsO1I2n7N);
-                return new fXshHubud4tFDDqxuZWAHF(new ColorStop(0.0f, -f, q2yrG33BEk1eHjX.ucf30GQdQ6UPs1gWHjqwXoCoKK(size), q2yrG33BEk1eHjX.gTtsy9DF6HD19csgT1NDkforpYNBE(size) + f));
+                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.so7sK8rFKw2v5J80jqsO1I2n7N);
+                return new RectangleOutline(new ColorStop(0.0f, -f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size), SizeAccessors.gTtsy9DF6HD19csgT1NDkforpYNBE(size) + f));
             }
             case 1: {
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
-                BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
-                float f = measurePolicyHolder.GrghWb5VOC77QHVST(CZGI1ynUxxpRw.so7sK8rFKw2v5J80jqsO1I2n7N);
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
+                KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.so7sK8rFKw2v5J80jqsO1I2n7N);
                 // Mirror of case 0 with f added on the first axis instead: (-4, 0, 104, 50) for
                 // the same numbers.
-                return new fXshHubud4tFDDqxuZWAHF(new ColorStop(-f, 0.0f, q2yrG33BEk1eHjX.ucf30GQdQ6UPs1gWHjqwXoCoKK(size) + f, q2yrG33BEk1eHjX.gTtsy9DF6HD19csgT1NDkforpYNBE(size)));
+                return new RectangleOutline(new ColorStop(-f, 0.0f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size) + f, SizeAccessors.gTtsy9DF6HD19csgT1NDkforpYNBE(size)));
             }
             case 2: 
         }
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
-        return new fXshHubud4tFDDqxuZWAHF(LauncherScopes.i6UQRZ1Whf6xrPpKJVe(FlingCalculator.gTtsy9DF6HD19csgT1NDkforpYNBE, size));
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+        return new RectangleOutline(LauncherScopes.i6UQRZ1Whf6xrPpKJVe(FlingCalculator.gTtsy9DF6HD19csgT1NDkforpYNBE, size));
     }
 }

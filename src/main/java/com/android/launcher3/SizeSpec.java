@@ -1085,7 +1085,7 @@ public abstract class SizeSpec {
         return $this$hasSpanOfType.nextSpanTransition(-1, $this$hasSpanOfType.length(), type) != $this$hasSpanOfType.length();
     }
 
-    public static void registerActivityCallbacks(Application app, OzVgTLKCP6VL83kJh0vSN onActivityDestroyed) {
+    public static void registerActivityCallbacks(Application app, UntypedFunction1 onActivityDestroyed) {
         app.registerActivityLifecycleCallbacks(new DestroyedActivityCallbacks(onActivityDestroyed));
     }
 
@@ -1187,13 +1187,13 @@ public abstract class SizeSpec {
         return new File(context.getFilesDir(), "smartspace_font.ttf");
     }
 
-    public static final fk7B3MHCAitRQX9uPjrwiq64bet findViewTreeLifecycleOwner(View $this$findViewTreeLifecycleOwner) {
-        return (fk7B3MHCAitRQX9uPjrwiq64bet) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
+    public static final LifecycleOwnerType findViewTreeLifecycleOwner(View $this$findViewTreeLifecycleOwner) {
+        return (LifecycleOwnerType) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
                 SequenceStarts.generate($this$findViewTreeLifecycleOwner, ViewTreeLookups.PARENT_STEP),
                 ViewTreeLookups.OWNER_LOOKUP));
     }
 
-    public static final void setViewTreeLifecycleOwner(View $this$setViewTreeLifecycleOwner, fk7B3MHCAitRQX9uPjrwiq64bet lifecycleOwner) {
+    public static final void setViewTreeLifecycleOwner(View $this$setViewTreeLifecycleOwner, LifecycleOwnerType lifecycleOwner) {
         $this$setViewTreeLifecycleOwner.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
@@ -1208,12 +1208,12 @@ public abstract class SizeSpec {
         return packed;
     }
 
-    public static final String getStringResource(int id, zSQBdF2ZK6yApzRYjl456FvA9K composer) {
+    public static final String getStringResource(int id, ComposerType composer) {
         String string = FlowLifecycleKt.getResources(composer).getString(id);
         return string;
     }
 
-    public static final String getFormattedStringResource(int id, Object[] formatArgs, zSQBdF2ZK6yApzRYjl456FvA9K composer) {
+    public static final String getFormattedStringResource(int id, Object[] formatArgs, ComposerType composer) {
         String string = FlowLifecycleKt.getResources(composer)
                 .getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;

@@ -44,14 +44,14 @@ public abstract class StopWorkRunnable implements Runnable {
             // the whole chain.
             linkedList.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
-        oleeVOdJilHwnuJ3Q7cFkAJ8B processor = workContext.processor;
+        Processor processor = workContext.processor;
         WorkerRunner workerWrapper;
         boolean wasEnqueued;
         // The processor's maps change together under its lock, so a worker is removed from exactly
         // one place.
         synchronized (processor.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
-            QX3Fv1tMIWRjuv logger = QX3Fv1tMIWRjuv.ucf30GQdQ6UPs1gWHjqwXoCoKK();
-            String tag = oleeVOdJilHwnuJ3Q7cFkAJ8B.TmZC1apeP78C1tkaJ2RnL3d;
+            WorkManagerLogger logger = WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK();
+            String tag = Processor.TmZC1apeP78C1tkaJ2RnL3d;
             logger.so7sK8rFKw2v5J80jqsO1I2n7N(tag, "Processor cancelling " + workSpecId);
             processor.uPtuAibdeNcqCiZG.add(workSpecId);
             workerWrapper = (WorkerRunner) processor.dohIpk8b185RkSgmVv.remove(workSpecId);
@@ -66,14 +66,14 @@ public abstract class StopWorkRunnable implements Runnable {
             }
         }
         // Called outside the lock, with a null wrapper when no worker was found.
-        oleeVOdJilHwnuJ3Q7cFkAJ8B.XZm8n0GReLXTylXuolzJ4m(workSpecId, workerWrapper);
+        Processor.XZm8n0GReLXTylXuolzJ4m(workSpecId, workerWrapper);
         if (wasEnqueued) {
             processor.i6UQRZ1Whf6xrPpKJVe();
         }
         // Listeners are notified last, only with the root id, not each dependent.
         Iterator it = workContext.listeners.iterator();
         while (it.hasNext()) {
-            ((xsDuFfjMx410czCVGYxq1PR6ge) it.next()).XZm8n0GReLXTylXuolzJ4m(workSpecId);
+            ((Scheduler) it.next()).XZm8n0GReLXTylXuolzJ4m(workSpecId);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class SuspendingContinuation extends Ei74RbxgGni85 {
     public CoroutineScope scope;
     public ContinuationState callerSpec;
 
-    public SuspendingContinuation(HKuwukUzoZ6iIY6fjwdWx7qQ continuation) {
+    public SuspendingContinuation(CompletionContinuation continuation) {
         super(continuation);
     }
 

@@ -2,11 +2,11 @@ package com.android.launcher3;
 
 /**
  * A function of one untyped argument (Kotlin's {@code (T) -> R}); callers cast the result. It can
- * be passed where an {@link OzVgTLKCP6VL83kJh0vSN} or an {@link ObjectFunction} is expected. Some
+ * be passed where an {@link UntypedFunction1} or an {@link ObjectFunction} is expected. Some
  * callers use it under the consumer names {@code accept}, {@code onValue} and {@code apply}, which
  * all run {@link #invoke}. List items take one as the {@link ItemHandler} they report to.
  */
-public interface ValueCallback extends OzVgTLKCP6VL83kJh0vSN, ObjectFunction, ItemHandler {
+public interface ValueCallback extends UntypedFunction1, ObjectFunction, ItemHandler {
 
     /**
      * Runs {@link #invoke} on the value.

@@ -16,7 +16,7 @@ public final class ViewScrollListener implements ViewTreeObserver.OnScrollChange
         Class composeViewClass = AndroidComposeView.mvpveMSuRdD8D;
         AndroidComposeView view = this.view;
         // Rejects a null view with the "this$0" label before calling into it.
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(view, "this$0");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(view, "this$0");
         view.MScY5getZ87mTkS8F9v1IsY89x8f();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.android.launcher3.IjUuVslZkczuasOrl3FcE;
+import com.android.launcher3.NavHostController;
 import com.android.launcher3.SettingsComposeLambda;
 
 /**
@@ -17,7 +17,7 @@ public class SettingsActivity extends androidx.activity.ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean openSmartspace = getIntent().getBooleanExtra("extra:launch_smartspace_settings", false);
-        IjUuVslZkczuasOrl3FcE navController = new IjUuVslZkczuasOrl3FcE(this);
+        NavHostController navController = new NavHostController(this);
         ComposeView view = new ComposeView(this);
         view.setContent(new SettingsComposeLambda(this, navController, openSmartspace));
         setContentView(view);

@@ -14,15 +14,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import com.android.launcher3.GrWPAzu9ksifgqZB1FG2o0;
-import com.android.launcher3.MUImee3bopu5v64y3PiKOIhEIkJOm;
-import com.android.launcher3.YI7j2IsV4RPzi77oQ;
-import com.android.launcher3.bMaXwrB1ApehCVlFWBMUKwbB7CxP;
-import com.android.launcher3.erK6IeGDrq33dkbC2oo;
-import com.android.launcher3.gIXSVYIzBUtsuPNzWEN7C;
-import com.android.launcher3.tx9SDoCMEMyEqbnQPn4v8;
-import com.android.launcher3.yPiIRzpBcdlHujj;
-import com.android.launcher3.zHnLq55pnSncH;
+import com.android.launcher3.GlowAlpha;
+import com.android.launcher3.SystemAccentColor;
+import com.android.launcher3.IdpLookup;
+import com.android.launcher3.GlowLerp;
+import com.android.launcher3.DrawerGlowPreferences;
+import com.android.launcher3.GlowColors;
+import com.android.launcher3.DrawerBackgroundColor;
+import com.android.launcher3.Insettable;
+import com.android.launcher3.GlowUtils;
 
 import projekt.launcher.App;
 
@@ -32,7 +32,7 @@ import projekt.launcher.App;
  * shared paint.
  */
 public class PassiveGlowView extends View
-        implements yPiIRzpBcdlHujj, SharedPreferences.OnSharedPreferenceChangeListener {
+        implements Insettable, SharedPreferences.OnSharedPreferenceChangeListener {
     private static final float OFFSCREEN_Y = 1.05f;
     private static final int VERTICAL_FADE_OFFSET = 242;
 
@@ -57,19 +57,19 @@ public class PassiveGlowView extends View
      * When true, the middle colour stop of the radial gradient uses the bottom colour and the glow
      * travels only 85% of its path in onDraw.
      */
-    public final boolean invertGradient = !zHnLq55pnSncH.ynkffo1f94SnU5GJpIIdHrt2CUF;
+    public final boolean invertGradient = !GlowUtils.ynkffo1f94SnU5GJpIIdHrt2CUF;
     public final int glowLength;
 
     public PassiveGlowView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        final var idp = YI7j2IsV4RPzi77oQ.SpwiNnh80IbCf7GbLlxe7QQWtjI(context);
+        final var idp = IdpLookup.SpwiNnh80IbCf7GbLlxe7QQWtjI(context);
         final var metrics = getResources().getDisplayMetrics();
-        glowLength = zHnLq55pnSncH.UQcCIY22N7mnFtbus(500f, metrics);
+        glowLength = GlowUtils.UQcCIY22N7mnFtbus(500f, metrics);
         // ALPHA_8 keeps only coverage, so the paint's shader supplies all colour when this bitmap
         // is drawn.
         var bitmap = Bitmap.createBitmap(
-                zHnLq55pnSncH.UQcCIY22N7mnFtbus(2f, metrics),
+                GlowUtils.UQcCIY22N7mnFtbus(2f, metrics),
                 glowLength,
                 Bitmap.Config.ALPHA_8
         );
@@ -79,7 +79,7 @@ public class PassiveGlowView extends View
         glowPaint.setShader(new LinearGradient(0, 0, 0, glowLength,
                 new int[]{
                         0x00FFFFFF,
-                        gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(0xFFFFFFFF, VERTICAL_FADE_OFFSET),
+                        GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(0xFFFFFFFF, VERTICAL_FADE_OFFSET),
                         0xFFFFFFFF
                 },
                 new float[]{0f, 0.8f, 1f},
@@ -93,30 +93,30 @@ public class PassiveGlowView extends View
         // Settings must be loaded before the view registers for change callbacks, so the first
         // draw sees valid colours.
         loadSettings();
-        erK6IeGDrq33dkbC2oo.ibiyvENwDQ5nemxTBkWteMb6N5().eVbx1QgOmrP77(this);
+        DrawerGlowPreferences.ibiyvENwDQ5nemxTBkWteMb6N5().eVbx1QgOmrP77(this);
     }
 
     public final void loadSettings() {
         var listeners = App.listeners;
-        var prefs = erK6IeGDrq33dkbC2oo.AWqaIpGPuQ3xU3vDopD();
+        var prefs = DrawerGlowPreferences.AWqaIpGPuQ3xU3vDopD();
         if (prefs.sEe7q8WkyfuBl9Fe00l2A6WR.get()) {
             // A negative value turns the custom gradient off even when the master switch is on.
             customGradientEnabled = prefs.dohIpk8b185RkSgmVv.get() > -1;
-            final var scale = GrWPAzu9ksifgqZB1FG2o0.so7sK8rFKw2v5J80jqsO1I2n7N(getResources());
-            bottomColor = gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
-            topColor = gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
+            final var scale = GlowAlpha.so7sK8rFKw2v5J80jqsO1I2n7N(getResources());
+            bottomColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
+            topColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
             // Stored as a percentage; 80 becomes 0.8.
             opacity = prefs.m0WmnFla3H5TYF9AQYFlUhjho.get() / 100f;
         } else {
             customGradientEnabled = false;
         }
 
-        final var themeFlowColor = MUImee3bopu5v64y3PiKOIhEIkJOm.so7sK8rFKw2v5J80jqsO1I2n7N();
-        baseColor = tx9SDoCMEMyEqbnQPn4v8.XZm8n0GReLXTylXuolzJ4m(themeFlowColor);
+        final var themeFlowColor = SystemAccentColor.so7sK8rFKw2v5J80jqsO1I2n7N();
+        baseColor = DrawerBackgroundColor.XZm8n0GReLXTylXuolzJ4m(themeFlowColor);
         // With the custom gradient on, the base colour's alpha is forced to zero so only the
         // chosen colours show.
         if (customGradientEnabled) {
-            baseColor = gIXSVYIzBUtsuPNzWEN7C.yxNi6IFS29yee1T5hF2wvNHfJr(baseColor, 0x00);
+            baseColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(baseColor, 0x00);
         }
     }
 
@@ -133,7 +133,7 @@ public class PassiveGlowView extends View
         final var p = paint;
         final float glowScale = opacity * 0.29f;
         final float progress = animationProgress;
-        final float fraction = bMaXwrB1ApehCVlFWBMUKwbB7CxP.p4cuT0M6cm4pV2BceSOgZfBv(1f, glowScale,
+        final float fraction = GlowLerp.p4cuT0M6cm4pV2BceSOgZfBv(1f, glowScale,
                 (invertGradient ? 0.85f : 1f) * progress, glowScale);
         // Places the bitmap's top so that fraction 0 puts it at the bottom edge and fraction 1
         // lifts it by glowLength above the top; e.g. height 2000, glow 1000, fraction 0.5 gives
@@ -190,8 +190,8 @@ public class PassiveGlowView extends View
         // For 1000 wide by 2000 high the radius is 2100 and the stop is about 0.048.
         var stop = (radius - measuredHeight) / radius;
 
-        var top = gIXSVYIzBUtsuPNzWEN7C.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, bottomColor);
-        var bottom = gIXSVYIzBUtsuPNzWEN7C.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, topColor);
+        var top = GlowColors.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, bottomColor);
+        var bottom = GlowColors.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, topColor);
         var shader = new RadialGradient(measuredWidth * 0.5f,
                 OFFSCREEN_Y * measuredHeight,
                 radius,

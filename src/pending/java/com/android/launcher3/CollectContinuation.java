@@ -8,7 +8,7 @@ public final class CollectContinuation extends Ei74RbxgGni85 {
     public CoroutineScope4 collector;
     public MotionTimestamp event;
 
-    public CollectContinuation(j1m3yE9AJq2cH7piEousJK8w flow, HKuwukUzoZ6iIY6fjwdWx7qQ continuation) {
+    public CollectContinuation(j1m3yE9AJq2cH7piEousJK8w flow, CompletionContinuation continuation) {
         super(continuation);
         this.owner = flow;
     }

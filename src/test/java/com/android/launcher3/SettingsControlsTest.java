@@ -213,7 +213,7 @@ public class SettingsControlsTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(font));
         shadowOf(Looper.getMainLooper()).idle();
-        Predicate<Object> dialog = value -> value instanceof jpRnsuxYjA7K6V4;
+        Predicate<Object> dialog = value -> value instanceof PendingActionDialogCallback;
 
         SettingsScreens.click(activity, activity.getString(R.string.theming_category_font_clear_title));
         clickable(dialog, 2).click();

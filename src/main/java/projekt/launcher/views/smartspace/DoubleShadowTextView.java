@@ -6,23 +6,23 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.android.launcher3.BgUEeSvpeWIYQr;
+import com.android.launcher3.KotlinIntrinsics;
 import com.android.launcher3.ColorUtils;
 import com.android.launcher3.TextShadowStyle;
-import com.android.launcher3.dIO8gurqRnzLzZh7jDFSI49ST;
-import com.android.launcher3.e0Z30C5SBIDf4G;
+import com.android.launcher3.AppCompatTextView;
+import com.android.launcher3.KindSwitchLambda;
 import com.android.launcher3.Utilities;
 
 /**
  * TextView with double-shadow support.
  */
 
-public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
+public class DoubleShadowTextView extends AppCompatTextView {
 
     public final TextShadowStyle shadowParams;
 
     static {
-        new e0Z30C5SBIDf4G(29, 0);
+        new KindSwitchLambda(29, 0);
     }
 
     public DoubleShadowTextView(Context context, AttributeSet attrs) {
@@ -31,7 +31,7 @@ public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
 
     public DoubleShadowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(context, "context");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(context, "context");
 
         shadowParams =
                 new TextShadowStyle(context, attrs, defStyleAttr);
@@ -43,7 +43,7 @@ public class DoubleShadowTextView extends dIO8gurqRnzLzZh7jDFSI49ST {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        BgUEeSvpeWIYQr.Fv2exoKZmrY07w2EG(canvas, "canvas");
+        KotlinIntrinsics.Fv2exoKZmrY07w2EG(canvas, "canvas");
 
         // When the shadow params report nothing to draw for this view, fall back to a single plain
         // pass.

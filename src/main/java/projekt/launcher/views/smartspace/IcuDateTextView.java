@@ -8,7 +8,7 @@ import android.icu.text.DisplayContext;
 import android.text.format.DateUtils;
 import android.util.AttributeSet;
 
-import com.android.launcher3.NKPguP1ONwY18wiw;
+import com.android.launcher3.TimeChangeReceiver;
 import com.android.launcher3.PrefUtils;
 import com.android.launcher3.ApiLevels;
 
@@ -21,8 +21,8 @@ import projekt.launcher.R;
 public final class IcuDateTextView extends DoubleShadowTextView {
     public DateFormat dateFormat;
     public boolean registered;
-    public final NKPguP1ONwY18wiw timeChangeReceiver =
-            new NKPguP1ONwY18wiw(12, this);
+    public final TimeChangeReceiver timeChangeReceiver =
+            new TimeChangeReceiver(12, this);
 
     public IcuDateTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -90,7 +90,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
             // The registered flag keeps register and unregister paired so the receiver is never
             // registered twice.
             boolean wasRegistered = registered;
-            NKPguP1ONwY18wiw receiver = timeChangeReceiver;
+            TimeChangeReceiver receiver = timeChangeReceiver;
             if (!wasRegistered && isVisible) {
                 registered = true;
                 IntentFilter intentFilter = new IntentFilter();

@@ -1,8 +1,0 @@
-package com.android.launcher3;
-
-/**
- * A {@link Continuation} under another name: the completion that suspend functions and coroutine
- * frames take last.
- */
-public interface HKuwukUzoZ6iIY6fjwdWx7qQ extends Continuation<Object> {
-}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.graphics.Rect;
+
+/**
+ * A view that is told the window insets under this name; the launcher's root passes them on as
+ * to any {@link InsetsListener2}.
+ */
+public interface Insettable extends InsetsListener2 {
+
+    void RergOp81w2hVTt8AgXcrcu(Rect insets);
+
+    @Override
+    default void onInsetsChanged(Rect insets) {
+        RergOp81w2hVTt8AgXcrcu(insets);
+    }
+}

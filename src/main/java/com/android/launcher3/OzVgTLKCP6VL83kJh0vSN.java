@@ -1,9 +1,0 @@
-package com.android.launcher3;
-
-/**
- * A function of one untyped argument (Kotlin's {@code (T) -> R}).
- */
-public interface OzVgTLKCP6VL83kJh0vSN extends SettingsMarker {
-
-    Object invoke(Object p1);
-}

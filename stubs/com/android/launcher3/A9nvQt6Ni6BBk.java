@@ -1,7 +1,0 @@
-// Stand-in for the UI toolkit's density-change callback of an interop view holder (the code's renamed copy).
-package com.android.launcher3;
-
-/** Told the new density of a node. */
-public interface A9nvQt6Ni6BBk {
-    void sEe7q8WkyfuBl9Fe00l2A6WR(Object density);
-}

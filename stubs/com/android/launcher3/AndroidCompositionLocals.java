@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's runtime: the Android composition locals (LocalContext) under an obfuscated name.
+package com.android.launcher3;
+
+/**
+ * {@link ContentKey#LocalContext} under an obfuscated name.
+ */
+public final class AndroidCompositionLocals {
+    public static final ContentKey gTtsy9DF6HD19csgT1NDkforpYNBE = ContentKey.LocalContext;
+
+    private AndroidCompositionLocals() {
+    }
+}

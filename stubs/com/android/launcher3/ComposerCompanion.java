@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's runtime: Composer.Companion under an obfuscated name, which the code
+// also uses as a coroutine-context key.
+package com.android.launcher3;
+
+/**
+ * Holds the composer's empty-slot sentinel ({@link #xWQIsUVkQAQc}) and, under the same obfuscated
+ * name, a coroutine-context key ({@link #ZcHER9ilwZ1Udz741lirmVTqB0V0}), which is an object
+ * compared by identity.
+ */
+public final class ComposerCompanion {
+    /** The empty-slot sentinel, {@link EmptySlot#EMPTY}. */
+    public static final EmptySlot xWQIsUVkQAQc = EmptySlot.EMPTY;
+    /** The context key. */
+    public static final ComposerCompanion ZcHER9ilwZ1Udz741lirmVTqB0V0 =
+            new ComposerCompanion();
+
+    private ComposerCompanion() {
+    }
+}

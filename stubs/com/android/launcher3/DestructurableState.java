@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's MutableState with its destructuring accessors (the code's renamed copy).
+package com.android.launcher3;
+
+/** A state holding one value: read it, or get its setter as a function. */
+public interface DestructurableState extends MutableValue {
+
+    /** The value (first component). */
+    default Object XZm8n0GReLXTylXuolzJ4m() {
+        return component1();
+    }
+
+    /** The setter (second component). */
+    default UntypedFunction1 so7sK8rFKw2v5J80jqsO1I2n7N() {
+        return component2();
+    }
+}

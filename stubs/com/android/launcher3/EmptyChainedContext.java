@@ -1,0 +1,33 @@
+// Stand-in for the Kotlin runtime's EmptyCoroutineContext under an obfuscated name.
+package com.android.launcher3;
+
+/** The context with no elements; {@link #L9eFFofYWhIVgVBp7oEKSJL} is the only instance. */
+public final class EmptyChainedContext implements ChainedContext {
+    public static final EmptyChainedContext L9eFFofYWhIVgVBp7oEKSJL = new EmptyChainedContext();
+
+    private EmptyChainedContext() {
+    }
+
+    /** Nothing is stored under any key. */
+    @Override
+    public Object zt7fP12sHft(Object key) {
+        return null;
+    }
+
+    /** Still empty. */
+    @Override
+    public ChainedContext FlKsNxZecSaX8dMPOkhE5(Object key) {
+        return this;
+    }
+
+    /** Adding to nothing gives other. */
+    @Override
+    public ChainedContext uZMxpPpI6lgMCj6ixj(ChainedContext other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for the Kotlin runtime's CoroutineContext.Element (the code's renamed copy).
-package com.android.launcher3;
-
-/** A context element, which is itself a context holding just that element. */
-public interface HhCcP3g5ArBynH7Eh4W extends ZUVhPKUHib1tbTE2k9QQsQh {
-    /** The key the element is stored under. */
-    Object getKey();
-}

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX RecyclerView's RecyclerView.State (the code's renamed copy).
-package com.android.launcher3;
-
-/** The state of a layout pass of a recycler view. */
-public class KNXcAIyf5khoJ9bEJ1bcVKq {
-}

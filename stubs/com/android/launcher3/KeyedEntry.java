@@ -1,0 +1,13 @@
+// Stand-in for the entry of a list-diffing item, compared by its key (the code's renamed copy).
+package com.android.launcher3;
+
+/** An entry of a diffed item: its key and its value. */
+public class KeyedEntry {
+    public final Object XZm8n0GReLXTylXuolzJ4m;
+    public final Object value;
+
+    public KeyedEntry(Object key, Object value) {
+        this.XZm8n0GReLXTylXuolzJ4m = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the Kotlin standard library's ArrayDeque under an obfuscated name.
+package com.android.launcher3;
+
+import java.util.AbstractCollection;
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+/**
+ * A double-ended queue whose element count is the public field {@link #sEe7q8WkyfuBl9Fe00l2A6WR},
+ * kept in step with every change.
+ */
+public final class KotlinArrayDeque<E> extends AbstractCollection<E> {
+    private final ArrayDeque<E> elements = new ArrayDeque<>();
+    /** The number of elements. */
+    public int sEe7q8WkyfuBl9Fe00l2A6WR;
+
+    /** Adds element at the end. */
+    @Override
+    public boolean add(E element) {
+        elements.addLast(element);
+        sEe7q8WkyfuBl9Fe00l2A6WR = elements.size();
+        return true;
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        Iterator<E> iterator = elements.iterator();
+        return new Iterator<E>() {
+            @Override
+            public boolean hasNext() {
+                return iterator.hasNext();
+            }
+
+            @Override
+            public E next() {
+                return iterator.next();
+            }
+
+            @Override
+            public void remove() {
+                iterator.remove();
+                sEe7q8WkyfuBl9Fe00l2A6WR = elements.size();
+            }
+        };
+    }
+
+    @Override
+    public int size() {
+        return sEe7q8WkyfuBl9Fe00l2A6WR;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX navigation's Navigator under an obfuscated name.
+package com.android.launcher3;
+
+/** A navigator of a navigation controller, registered under its name. */
+public interface Navigator {
+}

@@ -1,0 +1,57 @@
+// Stand-in for WorkManager's Processor (work-runtime, the code's renamed copy).
+package com.android.launcher3;
+
+import android.os.PowerManager;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps the work that is running: the runners of foreground and of other work by work id, the
+ * runs of each id and the ids cancelled. The maps change together under {@link #eQsKG1nJ7XrSgaLEtQLe5hUJd9}.
+ */
+public class Processor {
+    /** The log tag. */
+    public static final String TmZC1apeP78C1tkaJ2RnL3d = WorkLogger.tagWithPrefix("Processor");
+
+    /** The lock the maps change under. */
+    public final Object eQsKG1nJ7XrSgaLEtQLe5hUJd9 = new Object();
+    /** The ids of the work cancelled. */
+    public final Set<String> uPtuAibdeNcqCiZG = new HashSet<>();
+    /** The runners of foreground work by work id. */
+    public final Map<String, WorkerRunner> dohIpk8b185RkSgmVv = new HashMap<>();
+    /** The runners of the other work by work id. */
+    public final Map<String, WorkerRunner> m0WmnFla3H5TYF9AQYFlUhjho = new HashMap<>();
+    /** The runs of each work id. */
+    public final Map<String, Set<Object>> zVgc0sxlG8VCz9LOW0pPwsfAwd = new HashMap<>();
+    /** Held while foreground work runs; null when none is held. */
+    public PowerManager.WakeLock foregroundLock;
+
+    /**
+     * Stops the runner of the work with id so its work does not start; returns false (and logs)
+     * when there is no runner.
+     */
+    public static boolean XZm8n0GReLXTylXuolzJ4m(String id, WorkerRunner runner) {
+        if (runner == null) {
+            WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TmZC1apeP78C1tkaJ2RnL3d,
+                    "WorkerWrapper could not be found for " + id);
+            return false;
+        }
+        runner.cancel();
+        WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TmZC1apeP78C1tkaJ2RnL3d,
+                "WorkerWrapper interrupted for " + id);
+        return true;
+    }
+
+    /** Once no foreground work is left, lets go of the foreground lock. */
+    public void i6UQRZ1Whf6xrPpKJVe() {
+        synchronized (eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
+            if (dohIpk8b185RkSgmVv.isEmpty() && foregroundLock != null) {
+                foregroundLock.release();
+                foregroundLock = null;
+            }
+        }
+    }
+}

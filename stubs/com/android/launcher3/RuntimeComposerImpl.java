@@ -1,0 +1,76 @@
+// Stand-in for the UI toolkit's runtime: the composer implementation under an obfuscated name.
+package com.android.launcher3;
+
+/**
+ * {@link ComposerImpl} under the obfuscated name some call sites use, with their spellings of its
+ * operations. It is the last class of the chain of composer names, so a composer created as this
+ * class passes every cast the code makes to one of them; hosts create composers with
+ * {@code new RuntimeComposerImpl(applier, composition)}.
+ */
+public class RuntimeComposerImpl extends SlotComposer {
+
+    public RuntimeComposerImpl(Object applier, Object composition) {
+        super(applier, composition);
+    }
+
+    /** Same as {@link #startReplaceableGroup(int)}. */
+    public final void zY4FSRws5HZiEnsgE9B6x0mRn(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** Same as {@link #startReplaceableGroup(int)}. */
+    public final void recordInt(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** Same as {@link #startRestartGroup(int)}. */
+    public final ComposerImpl wNZVbfoNfofus9nTaCPY9XT2(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** Same as {@link #endRestartGroup()}; the scope is returned as the type the caller names. */
+    @SuppressWarnings("unchecked")
+    public final <T> T QdHKKFaTn4amHWBCfZ() {
+        return (T) endRestartGroup();
+    }
+
+    /** Same as {@link #end(boolean)}. */
+    public final void eVbx1QgOmrP77(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Same as {@link #rememberedValue()}. */
+    public final Object uPtuAibdeNcqCiZG() {
+        return rememberedValue();
+    }
+
+    /** Same as {@link #updateRememberedValue(Object)}. */
+    public final void vI8WOm0oXgOVuec3SYUwcmqL2XUE(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Same as {@link #updateRememberedValue(Object)}. */
+    public final void register(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Same as {@link #getSkipping()}. */
+    public final boolean m0WmnFla3H5TYF9AQYFlUhjho() {
+        return getSkipping();
+    }
+
+    /** Same as {@link #skipToGroupEnd()}. */
+    public final void uJELvA9pCog6FAbhkHFF() {
+        skipToGroupEnd();
+    }
+
+    /** Same as {@link #changed(Object)}. */
+    public final boolean wLe9YmhlJ896nAu(Object value) {
+        return changed(value);
+    }
+
+    /** Same as {@link #consume(Object)}. */
+    public final Object i6UQRZ1Whf6xrPpKJVe(Object local) {
+        return consume(local);
+    }
+}

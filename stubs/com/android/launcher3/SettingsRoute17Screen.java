@@ -1,0 +1,14 @@
+// Stand-in for a settings route screen under an obfuscated name.
+package com.android.launcher3;
+
+/** The screen of settings route 17; see {@link SettingsScreenComposables#routeScreen}. */
+public final class SettingsRoute17Screen {
+
+    private SettingsRoute17Screen() {
+    }
+
+    /** The screen of settings route 17; its rows start empty. */
+    public static SettingsScreenData so7sK8rFKw2v5J80jqsO1I2n7N(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 17);
+    }
+}

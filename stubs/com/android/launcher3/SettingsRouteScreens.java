@@ -1,0 +1,72 @@
+// Stand-in for the UI toolkit's runtime: the $changed-flags helper of restart scopes (RecomposeScopeImplKt, the code's renamed copy), mutableStateOf, and some settings route screens under the same obfuscated name.
+package com.android.launcher3;
+
+/** The $changed flags helper under the name some restart lambdas use. */
+public final class SettingsRouteScreens {
+
+    private SettingsRouteScreens() {
+    }
+
+    /** Same as {@link ComposeCore#updateChangedFlags}. */
+    public static int RD3wpTIhQyteIO(int flags) {
+        return ComposeCore.updateChangedFlags(flags);
+    }
+
+    /** A new mutable state holding value (mutableStateOf under this name). */
+    public static DestructurableState iZKnszDfIem3ielcX(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    /** The screen of settings route 0; see {@link SettingsScreenComposables#routeScreen}. */
+    public static SettingsScreenData C1f3hwhrCFoZBOg(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 0);
+    }
+
+    /** The screen of settings route 1. */
+    public static SettingsScreenData CqIsUjYw1iG5g3OoridiaAL1wh(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 1);
+    }
+
+    /** The screen of settings route 15. */
+    public static SettingsScreenData SWIhMV0MSIrwV4NBiQrQY(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 15);
+    }
+
+    /** The screen of settings route 26. */
+    public static SettingsScreenData rj7jH6v4GPAh6nszfnYNwD(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 26);
+    }
+
+    /** The screen of settings route 27. */
+    public static SettingsScreenData Z5l2iSEdRoR6XoVuOQy(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 27);
+    }
+
+    /** The content of settings route 3 for navigator. */
+    public static void m0WmnFla3H5TYF9AQYFlUhjho(NavHostController navigator, Object composer, int changed) {
+        SettingsScreenComposables.routeContent(composer, 3, navigator, new Object[0]);
+    }
+
+    /** The content of settings route 4 for navigator: the restore of the backup uri (the route's argument) names. */
+    public static void zVgc0sxlG8VCz9LOW0pPwsfAwd(NavHostController navigator, android.net.Uri uri, Object composer,
+            int changed) {
+        RestoreScreen.compose(navigator, uri, composer);
+    }
+
+    /** The content of settings route 22 for navigator at index (the route's argument; null without one). */
+    public static void ibiyvENwDQ5nemxTBkWteMb6N5(Integer index, int changed, Object composer,
+            NavHostController navigator) {
+        SettingsScreenComposables.routeContent(composer, 22, navigator, new Object[] {index});
+    }
+
+    /** The content of settings route 23 for navigator. */
+    public static void ynkffo1f94SnU5GJpIIdHrt2CUF(NavHostController navigator, Object composer, int changed) {
+        SettingsScreenComposables.routeContent(composer, 23, navigator, new Object[0]);
+    }
+
+    /** The content of settings route 24 for navigator at index (the route's argument; null without one). */
+    public static void yxNi6IFS29yee1T5hF2wvNHfJr(Integer index, int changed, Object composer,
+            NavHostController navigator) {
+        SettingsScreenComposables.routeContent(composer, 24, navigator, new Object[] {index});
+    }
+}

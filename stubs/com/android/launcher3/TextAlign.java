@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's TextAlign under an obfuscated name.
+package com.android.launcher3;
+
+/** {@link TextAlignment} under an obfuscated name: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end. */
+public final class TextAlign extends TextAlignment {
+
+    public TextAlign(int value) {
+        super(value);
+    }
+}

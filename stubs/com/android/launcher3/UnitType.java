@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's Unit object (kotlin.Unit, the code's renamed copy).
+package com.android.launcher3;
+
+/**
+ * The type of the single "no result" value that the code's lambdas return, and the holder of that
+ * value; {@link Unit} is its one subclass.
+ */
+public class UnitType {
+    /** The Unit value, the same one as {@link Unit#INSTANCE}. */
+    public static final Unit so7sK8rFKw2v5J80jqsO1I2n7N = Unit.INSTANCE;
+
+    UnitType() {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for AndroidX savedstate's ViewTreeSavedStateRegistryOwner under an obfuscated name, and some settings route screens under the same name.
+package com.android.launcher3;
+
+import android.view.View;
+
+import projekt.launcher.R;
+
+/** Sets the saved-state registry owner of a view tree. */
+public final class ViewTreeSavedStateRegistryOwner {
+
+    private ViewTreeSavedStateRegistryOwner() {
+    }
+
+    /** Makes owner the saved-state registry owner of view and of the views under it. */
+    public static void C1f3hwhrCFoZBOg(View view, Object owner) {
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+    }
+
+    /** The content of settings route 11 for navigator. */
+    public static void so7sK8rFKw2v5J80jqsO1I2n7N(NavHostController navigator, Object composer, int changed) {
+        SettingsScreenComposables.routeContent(composer, 11, navigator, new Object[0]);
+    }
+
+    /** The screen of settings route 16; see {@link SettingsScreenComposables#routeScreen}. */
+    public static SettingsScreenData zY4FSRws5HZiEnsgE9B6x0mRn(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 16);
+    }
+
+    /** The screen of settings route 21. */
+    public static SettingsScreenData wNZVbfoNfofus9nTaCPY9XT2(Object composer) {
+        return SettingsScreenComposables.routeScreen(composer, 21);
+    }
+}

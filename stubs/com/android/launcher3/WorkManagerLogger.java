@@ -1,0 +1,19 @@
+// Stand-in for WorkManager's Logger (the code's renamed copy).
+package com.android.launcher3;
+
+import android.util.Log;
+
+/** WorkManager's logger: debug messages under a tag. */
+public class WorkManagerLogger {
+    private static final WorkManagerLogger INSTANCE = new WorkManagerLogger();
+
+    /** The logger in use. */
+    public static WorkManagerLogger ucf30GQdQ6UPs1gWHjqwXoCoKK() {
+        return INSTANCE;
+    }
+
+    /** Logs message at debug level under tag. */
+    public void so7sK8rFKw2v5J80jqsO1I2n7N(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for AndroidX collection's ArrayMap (the code's renamed copy).
-package com.android.launcher3;
-
-import java.util.HashMap;
-
-/** A map, here the running transitions of each scene root. */
-public class h5fcpPS7w4qSHREOyKAOSYYHl<K, V> extends HashMap<K, V> {
-}

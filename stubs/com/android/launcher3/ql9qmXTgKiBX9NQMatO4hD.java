@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's Density under an obfuscated name.
-package com.android.launcher3;
-
-/** The density a node lays out and draws at. */
-public interface ql9qmXTgKiBX9NQMatO4hD {
-}
