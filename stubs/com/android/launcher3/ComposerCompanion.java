@@ -4,14 +4,14 @@ package com.android.launcher3;
 
 /**
  * Holds the composer's empty-slot sentinel ({@link #xWQIsUVkQAQc}) and, under the same obfuscated
- * name, a coroutine-context key ({@link #ZcHER9ilwZ1Udz741lirmVTqB0V0}), which is an object
+ * name, a coroutine-context key ({@link #INTERCEPTOR_KEY}), which is an object
  * compared by identity.
  */
 public final class ComposerCompanion {
     /** The empty-slot sentinel, {@link EmptySlot#EMPTY}. */
     public static final EmptySlot xWQIsUVkQAQc = EmptySlot.EMPTY;
     /** The context key. */
-    public static final ComposerCompanion ZcHER9ilwZ1Udz741lirmVTqB0V0 =
+    public static final ComposerCompanion INTERCEPTOR_KEY =
             new ComposerCompanion();
 
     private ComposerCompanion() {

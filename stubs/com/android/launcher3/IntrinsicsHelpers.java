@@ -25,7 +25,7 @@ public final class IntrinsicsHelpers {
      */
     public static Object FlKsNxZecSaX8dMPOkhE5(int tag, UntypedFunction1 setter, RuntimeComposerImpl composer) {
         SetFlag callback = new SetFlag(setter, tag == 8);
-        composer.vI8WOm0oXgOVuec3SYUwcmqL2XUE(callback);
+        composer.updateRememberedValueAlias(callback);
         return callback;
     }
 

@@ -21,7 +21,7 @@ public final class KotlinMaps {
         return map;
     }
 
-    public static Map H7QQSqt1T1K78AN2qk(Map map) {
+    public static Map toMap(Map map) {
         if (map.isEmpty()) {
             return Collections.emptyMap();
         }

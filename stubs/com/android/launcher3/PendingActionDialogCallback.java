@@ -24,7 +24,7 @@ public final class PendingActionDialogCallback implements Function0<Object> {
      */
     public static Object L9eFFofYWhIVgVBp7oEKSJL(MutableValue pendingAction, int tag, RuntimeComposerImpl composer) {
         PendingActionDialogCallback callback = new PendingActionDialogCallback(pendingAction, tag);
-        composer.vI8WOm0oXgOVuec3SYUwcmqL2XUE(callback);
+        composer.updateRememberedValueAlias(callback);
         return callback;
     }
 

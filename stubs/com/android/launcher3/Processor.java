@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public class Processor {
     /** The log tag. */
-    public static final String TmZC1apeP78C1tkaJ2RnL3d = WorkLogger.tagWithPrefix("Processor");
+    public static final String TAG = WorkLogger.tagWithPrefix("Processor");
 
     /** The lock the maps change under. */
     public final Object eQsKG1nJ7XrSgaLEtQLe5hUJd9 = new Object();
@@ -35,12 +35,12 @@ public class Processor {
      */
     public static boolean XZm8n0GReLXTylXuolzJ4m(String id, WorkerRunner runner) {
         if (runner == null) {
-            WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TmZC1apeP78C1tkaJ2RnL3d,
+            WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TAG,
                     "WorkerWrapper could not be found for " + id);
             return false;
         }
         runner.cancel();
-        WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TmZC1apeP78C1tkaJ2RnL3d,
+        WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TAG,
                 "WorkerWrapper interrupted for " + id);
         return true;
     }

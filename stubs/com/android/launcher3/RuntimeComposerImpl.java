@@ -45,7 +45,7 @@ public class RuntimeComposerImpl extends SlotComposer {
     }
 
     /** Same as {@link #updateRememberedValue(Object)}. */
-    public final void vI8WOm0oXgOVuec3SYUwcmqL2XUE(Object value) {
+    public final void updateRememberedValueAlias(Object value) {
         updateRememberedValue(value);
     }
 

@@ -23,12 +23,12 @@ public final class SettingsRouteScreens {
     }
 
     /** The screen of settings route 1. */
-    public static SettingsScreenData CqIsUjYw1iG5g3OoridiaAL1wh(Object composer) {
+    public static SettingsScreenData route1Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 1);
     }
 
     /** The screen of settings route 15. */
-    public static SettingsScreenData SWIhMV0MSIrwV4NBiQrQY(Object composer) {
+    public static SettingsScreenData route15Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 15);
     }
 

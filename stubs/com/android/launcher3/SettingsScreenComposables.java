@@ -26,12 +26,12 @@ public final class SettingsScreenComposables {
     }
 
     /** The screen of route 18; its rows start empty. */
-    public static SettingsScreenData HBghAFBPGc1o22zjoLxU(Object composer) {
+    public static SettingsScreenData route18Screen(Object composer) {
         return routeScreen(composer, 18);
     }
 
     /** The screen of route 28; its rows start empty. */
-    public static SettingsScreenData JKFgxGjOj9mEzcPn8Uv8LpnNwuJj(Object composer) {
+    public static SettingsScreenData route28Screen(Object composer) {
         return routeScreen(composer, 28);
     }
 
@@ -73,7 +73,7 @@ public final class SettingsScreenComposables {
         } else {
             launcher = new ActivityResultLauncher(context, contract, callback);
             launcher.host = impl.composition;
-            impl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(launcher);
+            impl.updateRememberedValueAlias(launcher);
         }
         impl.eVbx1QgOmrP77(false);
         return launcher;

@@ -18,7 +18,7 @@ import java.util.HashMap;
 public class AndroidComposeView extends ViewGroup {
 
     /** {@code android.os.SystemProperties}, read once when the class is loaded (null if absent). */
-    public static final Class mvpveMSuRdD8D = systemPropertiesClass();
+    public static final Class SYSTEM_PROPERTIES_CLASS = systemPropertiesClass();
 
     private final int[] windowPosition = new int[2];
     private final ArrayList<Function0> endApplyListeners = new ArrayList<>();

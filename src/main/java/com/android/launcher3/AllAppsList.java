@@ -119,17 +119,17 @@ public final class AllAppsList {
             // Runs after pruning, so findApp sees only surviving entries; new components still
             // pass through add(), whose filter may skip them.
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-                LauncherActivityInfo launcherActivityInfo1 = (LauncherActivityInfo) iterator.next();
-                ComponentName componentName3 = launcherActivityInfo1.getComponentName();
+                LauncherActivityInfo activityInfo = (LauncherActivityInfo) iterator.next();
+                ComponentName componentName3 = activityInfo.getComponentName();
                 AppInfo appInfo2 = findApp(componentName3, user);
                 if (appInfo2 == null) {
-                    AppInfo appInfo = new AppInfo(context, launcherActivityInfo1, user);
-                    add(appInfo, launcherActivityInfo1);
+                    AppInfo appInfo = new AppInfo(context, activityInfo, user);
+                    add(appInfo, activityInfo);
                 } else {
                     // Existing entries are refreshed and reported as modified even when nothing
                     // about them changed.
                     iconCache.updateTitleAndIcon(appInfo2,
-                            launcherActivityInfo1, true);
+                            activityInfo, true);
                     modifiedApps.add(appInfo2);
                 }
             }

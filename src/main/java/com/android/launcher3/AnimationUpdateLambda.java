@@ -50,17 +50,17 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
             default:
                 float fFloatValue = ((Number) obj).floatValue();
                 float fFloatValue2 = ((Number) this.sizeState.getValue()).floatValue();
-                float fFloatValue3 = ((Number) this.alphaState.getValue()).floatValue();
+                float thumbWidth = ((Number) this.alphaState.getValue()).floatValue();
                 // The usable track is inset by half the thumb size at each end. For example, size
                 // 100 and thumb 20 give min 10 and max 90.
-                float fMax = Math.max(fFloatValue2 - (fFloatValue3 / 2.0f), 0.0f);
+                float fMax = Math.max(fFloatValue2 - (thumbWidth / 2.0f), 0.0f);
                 float fMin = Math.min(((Number) this.alphaState.getValue()).floatValue() / 2.0f, fMax);
                 // The pending offset is folded into the position, then cleared so it is applied
                 // only once.
-                float fFloatValue4 = ((Number) this.velocityState.getValue()).floatValue() + fFloatValue;
-                this.velocityState.setValue(Float.valueOf(((Number) ((FloatState) this.positionState).getValue()).floatValue() + fFloatValue4));
+                float draggedOffset = ((Number) this.velocityState.getValue()).floatValue() + fFloatValue;
+                this.velocityState.setValue(Float.valueOf(((Number) ((FloatState) this.positionState).getValue()).floatValue() + draggedOffset));
                 ((FloatState) this.positionState).setValue(Float.valueOf(0.0f));
-                float fFloatValue5 = ((Number) this.velocityState.getValue()).floatValue();
+                float rawOffset = ((Number) this.velocityState.getValue()).floatValue();
                 float[] fArr = (float[]) this.ratios;
                 float defaultValue = FloatDefaults.defaultScale;
                 // Pick the ratio whose mapped position lies closest to the current value.
@@ -70,11 +70,11 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
                     float closest = fArr[0];
                     int length = fArr.length - 1;
                     if (length != 0) {
-                        float fLerp = Math.abs(TypeUtils.lerp(fMin, fMax, closest) - fFloatValue5);
+                        float fLerp = Math.abs(TypeUtils.lerp(fMin, fMax, closest) - rawOffset);
                         IntRangeIterator iterator = new IntRange(1, length).iterator();
                         while (iterator.hasNext) {
                             float candidate = fArr[iterator.nextInt()];
-                            float fLerp2 = Math.abs(TypeUtils.lerp(fMin, fMax, candidate) - fFloatValue5);
+                            float fLerp2 = Math.abs(TypeUtils.lerp(fMin, fMax, candidate) - rawOffset);
                             // A strict comparison keeps the earliest of equally close ratios.
                             if (Float.compare(fLerp, fLerp2) > 0) {
                                 closest = candidate;
@@ -84,11 +84,11 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
                     }
                     nearest = Float.valueOf(closest);
                 }
-                float target = nearest != null ? TypeUtils.lerp(fMin, fMax, nearest.floatValue()) : fFloatValue5;
+                float target = nearest != null ? TypeUtils.lerp(fMin, fMax, nearest.floatValue()) : rawOffset;
                 ValueCallback callback = (ValueCallback) ((CallbackProvider) this.animator).getValue();
                 ValueRange range = (ValueRange) this.spec;
-                float fFloatValue6 = ((Number) range.getLower()).floatValue();
-                float fFloatValue7 = ((Number) range.getUpper()).floatValue();
+                float lowerBound = ((Number) range.getLower()).floatValue();
+                float upperBound = ((Number) range.getUpper()).floatValue();
                 float f = fMax - fMin;
                 // A zero-length track would divide by zero, so the fraction is forced to 0 and the
                 // lower bound is reported.
@@ -97,7 +97,7 @@ public final class AnimationUpdateLambda extends LambdaBase implements ValueCall
                 }
                 // The fraction is clamped to [0,1] before mapping into the range. For example,
                 // target 50 on 10..90 gives 0.5, the midpoint of the range.
-                callback.accept(Float.valueOf(TypeUtils.lerp(fFloatValue6, fFloatValue7, MathUtilsKt.clamp(i != 0 ? 0.0f : (target - fMin) / f, 0.0f, 1.0f))));
+                callback.accept(Float.valueOf(TypeUtils.lerp(lowerBound, upperBound, MathUtilsKt.clamp(i != 0 ? 0.0f : (target - fMin) / f, 0.0f, 1.0f))));
                 return unit;
         }
     }

@@ -50,11 +50,11 @@ public final class AppLaunchStatsLoader extends SuspendLambda implements Functio
         try {
             int columnIndexOrThrow = LauncherUtils.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = LauncherUtils.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow3 = LauncherUtils.getColumnIndexOrThrow(query, "timestamp");
-            int columnIndexOrThrow4 = LauncherUtils.getColumnIndexOrThrow(query, "last_app");
-            int columnIndexOrThrow5 = LauncherUtils.getColumnIndexOrThrow(query, "uid");
+            int timestampIndex = LauncherUtils.getColumnIndexOrThrow(query, "timestamp");
+            int lastAppIndex = LauncherUtils.getColumnIndexOrThrow(query, "last_app");
+            int uidIndex = LauncherUtils.getColumnIndexOrThrow(query, "uid");
             if (query.moveToFirst()) {
-                appLaunchEntry = new AppLaunchEntry(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5));
+                appLaunchEntry = new AppLaunchEntry(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getLong(timestampIndex), query.isNull(lastAppIndex) ? null : query.getString(lastAppIndex), query.getInt(uidIndex));
             }
         } finally {
             query.close();

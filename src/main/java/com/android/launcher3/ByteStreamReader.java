@@ -21,7 +21,7 @@ public final class ByteStreamReader {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
         BrushBuilder.copyStream(inputStream, outputStream, 8192);
         byte[] bytes = outputStream.toByteArray();
-        KotlinIntrinsics.GSuWVkJ4km6iG8(bytes, "buffer.toByteArray()");
+        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
         this.buffer = bytes;
         this.size = bytes.length;
         this.position = 0;

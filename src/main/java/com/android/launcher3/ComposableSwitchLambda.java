@@ -348,7 +348,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                     ScreenDensity density2 = (ScreenDensity) composerImpl.consume(CompositionKeys.densityKey);
                     LayoutDirectionValue layoutDirection2 = (LayoutDirectionValue) composerImpl.consume(CompositionKeys.layoutDirectionKey);
                     ViewConfig viewConfiguration2 = (ViewConfig) composerImpl.consume(CompositionKeys.viewConfigurationKey);
-                    Materializer nodeHolderNodeSet1 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierHolder);
+                    Materializer rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierHolder);
                     if (composerImpl.applier instanceof ComposeNode) {
                         composerImpl.startNode();
                         if (composerImpl.inserting ) {
@@ -362,7 +362,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements ComposeF
                         ComposeCore.setComposeValue(composerImpl, layoutDirection2, ComposeSlotKeys.setLayoutDirection);
                         ComposeCore.setComposeValue(composerImpl, viewConfiguration2, ComposeSlotKeys.setViewConfiguration);
                         composerImpl.endNode();
-                        nodeHolderNodeSet1.update(new NodeUpdater(composerImpl), composerImpl, num);
+                        rowMaterializer.update(new NodeUpdater(composerImpl), composerImpl, num);
 
                         composerImpl.startReplaceableGroup(2058660585);
 

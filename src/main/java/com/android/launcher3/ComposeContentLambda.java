@@ -189,7 +189,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
             // stored in the composer before the group closes.
             if (changed || remembered == empty) {
                remembered = new RememberedCallbacks(0, content);
-               composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
+               composerImpl.updateRememberedValueAlias(remembered);
             }
             composerImpl.eVbx1QgOmrP77(false);
             callback = (OnClickFunction) remembered;

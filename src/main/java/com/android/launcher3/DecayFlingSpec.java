@@ -15,8 +15,8 @@ public final class DecayFlingSpec implements FlingSpec {
     public DecayFlingSpec(DecayConfig flingDecay) {
         // The scale is always the default key; only the decay is configurable.
         DefaultDurationScale motionDurationScale = DispatcherDefaults.Key;
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(flingDecay, "flingDecay");
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(motionDurationScale, "motionDurationScale");
+        KotlinIntrinsics.checkNotNullParameter(flingDecay, "flingDecay");
+        KotlinIntrinsics.checkNotNullParameter(motionDurationScale, "motionDurationScale");
         this.flingDecay = flingDecay;
         this.motionDurationScale = motionDurationScale;
     }

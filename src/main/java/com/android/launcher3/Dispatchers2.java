@@ -26,7 +26,7 @@ public final class Dispatchers2 implements ItemHandle {
 
     @Override
     public final SpringConfig convert(ValueConverter converter) {
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(converter, "converter");
+        KotlinIntrinsics.checkNotNullParameter(converter, "converter");
         Object obj = this.value;
         // A null value stays null in the result; otherwise it is converted and cast to
         // AnimationData.

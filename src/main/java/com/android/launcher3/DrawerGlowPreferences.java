@@ -34,7 +34,7 @@ public final class DrawerGlowPreferences {
     }
 
     /** The shared instance, made on first use. */
-    public static synchronized DrawerGlowPreferences AWqaIpGPuQ3xU3vDopD() {
+    public static synchronized DrawerGlowPreferences getInstance() {
         if (instance == null) {
             instance = new DrawerGlowPreferences();
         }
@@ -43,7 +43,7 @@ public final class DrawerGlowPreferences {
 
     /** The shared instance, for registering listeners. */
     public static DrawerGlowPreferences ibiyvENwDQ5nemxTBkWteMb6N5() {
-        return AWqaIpGPuQ3xU3vDopD();
+        return getInstance();
     }
 
     /** Calls listener whenever a value in the preference file changes. */

@@ -17,7 +17,7 @@ public final class FlattenComponentNames extends LambdaBase implements ValueCall
         // The selection must be a list of ComponentName; any other element type fails the cast
         // below.
         List list = (List) obj;
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(list, "selection");
+        KotlinIntrinsics.checkNotNullParameter(list, "selection");
         Iterable iterable = (Iterable) list;
         // Presizes the output to the source's size when it is a collection, else to 10.
         ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable, 10));

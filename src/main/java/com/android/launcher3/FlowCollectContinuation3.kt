@@ -5,7 +5,7 @@ import kotlin.Unit
 /**
  * Block that hands its receiver to [source].
  */
-fun flowCollectContinuation3(
+fun collectIntoBlock(
     source: ContinuationSource
 ): suspend ContinuationState.() -> Unit = {
     source.collectInto(this)

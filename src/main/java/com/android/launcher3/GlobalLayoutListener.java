@@ -12,7 +12,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        Class composeViewClass = AndroidComposeView.mvpveMSuRdD8D;
+        Class composeViewClass = AndroidComposeView.SYSTEM_PROPERTIES_CLASS;
         AndroidComposeView view = this.view;
         // Fails fast when the view passed to the constructor was null.
         Intrinsics.checkNotNullParameter(view, "this$0");

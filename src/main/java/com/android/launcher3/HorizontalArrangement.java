@@ -12,7 +12,7 @@ extends DockAttrs {
     public HorizontalArrangement(AlignmentHorizontal horizontal) {
         super();
         this.mode = 0;
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)horizontal, "horizontal");
+        KotlinIntrinsics.checkNotNullParameter((Object)horizontal, "horizontal");
         this.delegate = horizontal;
     }
 
@@ -28,12 +28,12 @@ extends DockAttrs {
         // then offset within 0 to size.
         switch (this.mode) {
             case 0: {
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
+                KotlinIntrinsics.checkNotNullParameter(textDirection, "layoutDirection");
                 return ((HorizontalAligner)((AlignmentHorizontal)this.delegate)).so7sK8rFKw2v5J80jqsO1I2n7N(0, size, textDirection);
             }
             case 1: 
         }
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(textDirection, "layoutDirection");
+        KotlinIntrinsics.checkNotNullParameter(textDirection, "layoutDirection");
         return ((VerticalBias)((Bias)this.delegate)).calculateOffset(0, size);
     }
 }

@@ -187,21 +187,21 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
     /**
      * Folds one element into an accumulated context. Id 13 removes any entry with the same key and
      * then keeps the element found under the fixed key
-     * ComposerCompanion.ZcHER9ilwZ1Udz741lirmVTqB0V0 outermost; other ids just combine
+     * ComposerCompanion.INTERCEPTOR_KEY outermost; other ids just combine
      * the two.
      */
     public final ChainedContext chainElement(CoroutineElement itemMarker, ChainedContext acc) {
         ChainedContext result = itemMarker;
         switch (this.callSite) {
             case 13:
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(acc, "acc");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(itemMarker, "element");
+                KotlinIntrinsics.checkNotNullParameter(acc, "acc");
+                KotlinIntrinsics.checkNotNullParameter(itemMarker, "element");
                 ChainedContext minusKey = acc.FlKsNxZecSaX8dMPOkhE5(itemMarker.getKey());
                 EmptyChainedContext coroutineState = EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL;
                 // When removing the key leaves the empty marker, the element alone is the result,
                 // so no pair node wraps an empty side.
                 if (minusKey != coroutineState) {
-                    ComposerCompanion key = ComposerCompanion.ZcHER9ilwZ1Udz741lirmVTqB0V0;
+                    ComposerCompanion key = ComposerCompanion.INTERCEPTOR_KEY;
                     ChainedContextElement element = (ChainedContextElement) minusKey.zt7fP12sHft(key);
                     // Without the fixed-key entry, the new element is paired onto what remains,
                     // with the new element on the left.
@@ -228,18 +228,18 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
     public final Integer calculateOffset(SnapperLayoutInfo lazyListItemProvider, LazyListSnapperLayoutItemInfo snapItemInfo) {
         switch (this.callSite) {
             case 9:
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
+                KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
+                KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "item");
                 // Half of the spare room, truncated toward zero: a viewport of 1000 and an item of
                 // 300 give 350; an item larger than the viewport gives a negative offset.
                 return Integer.valueOf(((lazyListItemProvider.wLe9YmhlJ896nAu() + 0) - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK) / 2);
             case 10:
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(snapItemInfo, "item");
+                KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
+                KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "item");
                 return Integer.valueOf(lazyListItemProvider.wLe9YmhlJ896nAu() - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK);
             default:
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListItemProvider, "layout");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(snapItemInfo, "$noName_1");
+                KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
+                KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "$noName_1");
                 return 0;
         }
     }
@@ -258,12 +258,12 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 6:
                 NGczh9ij3M saverScope = (NGczh9ij3M) obj;
                 SavedStateNavController navController = (NavHostController) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(saverScope, "$this$Saver");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(navController, "it");
+                KotlinIntrinsics.checkNotNullParameter(saverScope, "$this$Saver");
+                KotlinIntrinsics.checkNotNullParameter(navController, "it");
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorState = new Bundle();
                 // Only checks each navigator; no navigator state is recorded here.
-                for (Map.Entry entry : (Set<Map.Entry>) KotlinMaps.H7QQSqt1T1K78AN2qk(navController.CmwVJU1Qv2Zl4s5e.so7sK8rFKw2v5J80jqsO1I2n7N).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) KotlinMaps.toMap(navController.CmwVJU1Qv2Zl4s5e.so7sK8rFKw2v5J80jqsO1I2n7N).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
@@ -345,14 +345,14 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 7:
                 NGczh9ij3M listScope = (NGczh9ij3M) obj;
                 ListSaverState listSaveable = (ListSaverState) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(listScope, "$this$listSaver");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(listSaveable, "it");
+                KotlinIntrinsics.checkNotNullParameter(listScope, "$this$listSaver");
+                KotlinIntrinsics.checkNotNullParameter(listSaveable, "it");
                 return KotlinIntrinsics.iZKnszDfIem3ielcX(listSaveable.UGuELPL1IoAQJAFsLUI());
             case 8:
                 JSONObject json = (JSONObject) obj;
                 String key = (String) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(json, "$this$forEachObject");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(key, "key");
+                KotlinIntrinsics.checkNotNullParameter(json, "$this$forEachObject");
+                KotlinIntrinsics.checkNotNullParameter(key, "key");
                 // name is required and getString throws when it is absent; the other fields use
                 // optString and become empty text instead.
                 String string;
@@ -361,7 +361,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 } catch (org.json.JSONException e) {
                     throw Intrinsics.sneakyThrow(e);
                 }
-                KotlinIntrinsics.GSuWVkJ4km6iG8(string, "getString(\"name\")");
+                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(\"name\")");
                 return new License(string, json.optString("url"), json.optString("year"), json.optString("spdxId"), json.optString("content"), key);
             case 9:
                 return calculateOffset((SnapperLayoutInfo) obj, (LazyListSnapperLayoutItemInfo) obj2);
@@ -372,8 +372,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 12:
                 String text = (String) obj;
                 CoroutineElement itemMarker = (CoroutineElement) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(text, "acc");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(itemMarker, "element");
+                KotlinIntrinsics.checkNotNullParameter(text, "acc");
+                KotlinIntrinsics.checkNotNullParameter(itemMarker, "element");
                 // i starts at 1, so the element is used alone when the accumulator is empty;
                 // otherwise it is appended after ", ". Folding "a" then "b" from "" gives "a, b".
                 if (text.length() != 0) {
@@ -436,8 +436,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 0:
                 InteropLayoutNode densityNode = (InteropLayoutNode) obj;
                 NodeDensity density = (NodeDensity) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(densityNode, "$this$set");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(density, "it");
+                KotlinIntrinsics.checkNotNullParameter(densityNode, "$this$set");
+                KotlinIntrinsics.checkNotNullParameter(density, "it");
                 AndroidViewHolder densityHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(densityNode);
                 if (density != densityHolder.t148Irj0ussPNqf2atJv0BKO) {
                     densityHolder.t148Irj0ussPNqf2atJv0BKO = density;
@@ -451,8 +451,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 1:
                 InteropLayoutNode ownerNode = (InteropLayoutNode) obj;
                 LifecycleOwnerType lifecycleOwner = (LifecycleOwnerType) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(ownerNode, "$this$set");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lifecycleOwner, "it");
+                KotlinIntrinsics.checkNotNullParameter(ownerNode, "$this$set");
+                KotlinIntrinsics.checkNotNullParameter(lifecycleOwner, "it");
                 AndroidViewHolder ownerHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(ownerNode);
                 if (lifecycleOwner != ownerHolder.UQcCIY22N7mnFtbus) {
                     ownerHolder.UQcCIY22N7mnFtbus = lifecycleOwner;
@@ -462,8 +462,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 2:
                 InteropLayoutNode registryNode = (InteropLayoutNode) obj;
                 SavedStateRegistryOwner layoutDirectionHolder = (SavedStateRegistryOwner) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(registryNode, "$this$set");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirectionHolder, "it");
+                KotlinIntrinsics.checkNotNullParameter(registryNode, "$this$set");
+                KotlinIntrinsics.checkNotNullParameter(layoutDirectionHolder, "it");
                 AndroidViewHolder registryHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(registryNode);
                 if (layoutDirectionHolder != registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
                     registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
@@ -479,8 +479,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             default:
                 InteropLayoutNode directionNode = (InteropLayoutNode) obj;
                 LayoutDirectionType textDirection = (LayoutDirectionType) obj2;
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(directionNode, "$this$set");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(textDirection, "it");
+                KotlinIntrinsics.checkNotNullParameter(directionNode, "$this$set");
+                KotlinIntrinsics.checkNotNullParameter(textDirection, "it");
                 View view = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(directionNode);
                 // Maps ordinal 0 to view layout direction 0 (LTR) and 1 to 1 (RTL); any further
                 // value throws rather than leaving the direction unchanged.

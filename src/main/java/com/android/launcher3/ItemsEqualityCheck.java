@@ -15,8 +15,8 @@ public final class ItemsEqualityCheck extends KotlinLambda implements LambdaFunc
         DiffItem old = (DiffItem) arg1;
         DiffItem new_ = (DiffItem) arg2;
         // Both arguments are checked non-null before use.
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(old, "old");
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(new_, "new");
+        KotlinIntrinsics.checkNotNullParameter(old, "old");
+        KotlinIntrinsics.checkNotNullParameter(new_, "new");
         // Equal when both the first and the last entries carry the same keys
         KeyedEntry oldP = (KeyedEntry) CollectionExtensions.XXr8d2GQRuewn51zeChDpd0kwzEo(old.wLe9YmhlJ896nAu());
         Object oldKey = oldP == null ? null : oldP.XZm8n0GReLXTylXuolzJ4m;

@@ -15,12 +15,12 @@ public final class KotlinIntrinsics {
     }
 
     /** Throws a NullPointerException naming the parameter when it is null. */
-    public static void Fv2exoKZmrY07w2EG(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     /** Throws a NullPointerException naming the expression when a platform value is null. */
-    public static void GSuWVkJ4km6iG8(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -65,7 +65,7 @@ public final class KotlinIntrinsics {
     }
 
     /** The screen of settings route 5; see {@link SettingsScreenComposables#routeScreen}. */
-    public static SettingsScreenData fqdwIdAiZtCOcu84QfWb(Object composer) {
+    public static SettingsScreenData route5Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 5);
     }
 

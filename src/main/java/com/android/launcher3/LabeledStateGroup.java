@@ -10,7 +10,7 @@ public final class LabeledStateGroup {
     public final ObjectVector slots;
 
     public LabeledStateGroup(String label) {
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(label, "label");
+        KotlinIntrinsics.checkNotNullParameter(label, "label");
         this.slots = new ObjectVector(new SlotEntry[16]);
         this.isActive = ComposeCore.createState(Boolean.FALSE);
         // Long.MIN_VALUE means no change has been recorded yet.
@@ -28,7 +28,7 @@ public final class LabeledStateGroup {
         // for later recompositions.
         if (remembered == SystemHelper.fifteen) {
             remembered = ComposeCore.createState(null);
-            composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
+            composerImpl.updateRememberedValueAlias(remembered);
         }
         composerImpl.eVbx1QgOmrP77(false);
         final StateHolder stateHolder = (StateHolder) remembered;

@@ -55,13 +55,13 @@ implements UntypedFunction1 {
         // together.
         switch (mode) {
             case 0: {
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyColumn");
+                KotlinIntrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
                 lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.zmdzicQEaNE9G(1889356237, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 0), true));
                 return;
             }
             case 1: 
         }
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(lazyListBuilder, "$this$LazyRow");
+        KotlinIntrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyRow");
         lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.zmdzicQEaNE9G(-70560628, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 1), true));
     }
 
@@ -82,7 +82,7 @@ implements UntypedFunction1 {
             case 2: 
         }
         FlowScope flowScope = (FlowScope)argument;
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(flowScope, "$this$layout");
+        KotlinIntrinsics.checkNotNullParameter(flowScope, "$this$layout");
         DrawingHelper.gTtsy9DF6HD19csgT1NDkforpYNBE(flowScope, (ArrangementDensity)this.arrangement, (ItemLookup)this.alignment, ((LayoutMeasureScope)this.density).getLayoutDirection(), this.itemIndex, this.spacing, (u3MENN1pq2DNes0d)this.verticalAlignment);
         return result;
     }

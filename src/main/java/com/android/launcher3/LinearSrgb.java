@@ -31,9 +31,9 @@ public final class LinearSrgb implements ConvertibleColor {
         final int n = (int)(doubleToLongBits ^ doubleToLongBits >>> 32);
         final long doubleToLongBits2 = Double.doubleToLongBits(this.green);
         final int n2 = (int)(doubleToLongBits2 ^ doubleToLongBits2 >>> 32);
-        final long doubleToLongBits3 = Double.doubleToLongBits(this.blue);
+        final long blueBits = Double.doubleToLongBits(this.blue);
         // Combined as ((r * 31) + g) * 31 + b, so swapping channels changes the hash.
-        return (n * 31 + n2) * 31 + (int)(doubleToLongBits3 ^ doubleToLongBits3 >>> 32);
+        return (n * 31 + n2) * 31 + (int)(blueBits ^ blueBits >>> 32);
     }
     
     @Override

@@ -246,7 +246,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 1:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.CqIsUjYw1iG5g3OoridiaAL1wh(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.route1Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 2:
@@ -265,7 +265,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				return;
 			}
 			case 5:
-				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.fqdwIdAiZtCOcu84QfWb(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.route5Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 6:
@@ -297,7 +297,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
 				if (remembered == empty) {
 					remembered = SettingsRouteScreens.iZKnszDfIem3ielcX(Boolean.FALSE);
-					composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
+					composerImpl.updateRememberedValueAlias(remembered);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				DestructurableState dialogState = (DestructurableState) remembered;
@@ -408,7 +408,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
 				if (remembered == empty) {
 					remembered = SettingsRouteScreens.iZKnszDfIem3ielcX(null);
-					composerImpl.vI8WOm0oXgOVuec3SYUwcmqL2XUE(remembered);
+					composerImpl.updateRememberedValueAlias(remembered);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				DestructurableState pendingAction = (DestructurableState) remembered;
@@ -538,7 +538,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				return;
 			}
 			case 15:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.SWIhMV0MSIrwV4NBiQrQY(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.route15Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 16:
@@ -550,7 +550,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 18:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.HBghAFBPGc1o22zjoLxU(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.route18Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 19:
@@ -601,7 +601,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 28:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.JKFgxGjOj9mEzcPn8Uv8LpnNwuJj(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.route28Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			default:

@@ -29,16 +29,16 @@ public final class ShapeOutline
     public final LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, LayoutDirectionType layoutDirection, MeasurePolicyHolder measurePolicyHolder) {
         switch (this.mode) {
             case 0: {
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+                KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
                 // Example: with f = 4 and size parts 100 and 50, this yields (0, -4, 100, 54),
                 // extended by f at both ends of the second axis.
                 float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.so7sK8rFKw2v5J80jqsO1I2n7N);
                 return new RectangleOutline(new ColorStop(0.0f, -f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size), SizeAccessors.gTtsy9DF6HD19csgT1NDkforpYNBE(size) + f));
             }
             case 1: {
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
-                KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+                KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
                 float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.so7sK8rFKw2v5J80jqsO1I2n7N);
                 // Mirror of case 0 with f added on the first axis instead: (-4, 0, 104, 50) for
                 // the same numbers.
@@ -46,8 +46,8 @@ public final class ShapeOutline
             }
             case 2: 
         }
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(layoutDirection, "layoutDirection");
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG((Object)measurePolicyHolder, "density");
+        KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
         return new RectangleOutline(LauncherScopes.i6UQRZ1Whf6xrPpKJVe(FlingCalculator.gTtsy9DF6HD19csgT1NDkforpYNBE, size));
     }
 }

@@ -51,7 +51,7 @@ public abstract class StopWorkRunnable implements Runnable {
         // one place.
         synchronized (processor.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
             WorkManagerLogger logger = WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK();
-            String tag = Processor.TmZC1apeP78C1tkaJ2RnL3d;
+            String tag = Processor.TAG;
             logger.so7sK8rFKw2v5J80jqsO1I2n7N(tag, "Processor cancelling " + workSpecId);
             processor.uPtuAibdeNcqCiZG.add(workSpecId);
             workerWrapper = (WorkerRunner) processor.dohIpk8b185RkSgmVv.remove(workSpecId);

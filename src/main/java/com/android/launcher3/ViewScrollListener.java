@@ -13,10 +13,10 @@ public final class ViewScrollListener implements ViewTreeObserver.OnScrollChange
 
     @Override
     public final void onScrollChanged() {
-        Class composeViewClass = AndroidComposeView.mvpveMSuRdD8D;
+        Class composeViewClass = AndroidComposeView.SYSTEM_PROPERTIES_CLASS;
         AndroidComposeView view = this.view;
         // Rejects a null view with the "this$0" label before calling into it.
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(view, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(view, "this$0");
         view.MScY5getZ87mTkS8F9v1IsY89x8f();
     }
 }

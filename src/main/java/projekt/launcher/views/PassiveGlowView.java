@@ -98,7 +98,7 @@ public class PassiveGlowView extends View
 
     public final void loadSettings() {
         var listeners = App.listeners;
-        var prefs = DrawerGlowPreferences.AWqaIpGPuQ3xU3vDopD();
+        var prefs = DrawerGlowPreferences.getInstance();
         if (prefs.sEe7q8WkyfuBl9Fe00l2A6WR.get()) {
             // A negative value turns the custom gradient off even when the master switch is on.
             customGradientEnabled = prefs.dohIpk8b185RkSgmVv.get() > -1;

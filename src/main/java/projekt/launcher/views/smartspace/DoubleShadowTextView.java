@@ -31,7 +31,7 @@ public class DoubleShadowTextView extends AppCompatTextView {
 
     public DoubleShadowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
 
         shadowParams =
                 new TextShadowStyle(context, attrs, defStyleAttr);
@@ -43,7 +43,7 @@ public class DoubleShadowTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        KotlinIntrinsics.Fv2exoKZmrY07w2EG(canvas, "canvas");
+        KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
 
         // When the shadow params report nothing to draw for this view, fall back to a single plain
         // pass.
