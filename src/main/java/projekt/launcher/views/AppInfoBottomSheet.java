@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.android.launcher3.AnimationScale;
 import com.android.launcher3.AppUtils;
-import com.android.launcher3.FolderIconComposable;
+import com.android.launcher3.AppInfoSheetContent;
 import com.android.launcher3.ComposableLambdaFactory;
 import com.android.launcher3.ItemInfoHolder;
 import com.android.launcher3.LauncherIcons;
@@ -112,7 +112,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         final boolean isSystemPlayStoreInstall = isSystemLaunch && isFromPlayStore;
         ComposeView composeView = (ComposeView) findViewById(R.id.main_view);
         composeView.setContent((com.android.launcher3.Function2) ComposableLambdaFactory.zmdzicQEaNE9G(1285075496,
-                new FolderIconComposable(launcherIcons, itemInfo, packageInfo, md5, isSystemLaunch, isSystemPlayStoreInstall, installerLabel, this, packageName, isFromPlayStore), true));
+                new AppInfoSheetContent(launcherIcons, itemInfo, packageInfo, md5, isSystemLaunch, isSystemPlayStoreInstall, installerLabel, this, packageName, isFromPlayStore), true));
     }
 
     public static final int DEFAULT_STYLE_ATTR = 0;

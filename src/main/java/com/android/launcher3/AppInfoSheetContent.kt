@@ -9,17 +9,17 @@ import androidx.compose.runtime.remember
 import projekt.launcher.views.AppInfoBottomSheet
 
 @Composable
-internal fun FolderIconComposable(
+internal fun AppInfoSheetContent(
     factory: LauncherIcons,
     info: ItemInfoHolder?,
     packageInfo: PackageInfo,
-    title: String?,
-    showPackageName: Boolean,
-    showVersionName: Boolean,
-    resName: String?,
+    md5: String?,
+    isSystemApp: Boolean,
+    isSystemStoreInstall: Boolean,
+    installerLabel: String?,
     sheet: AppInfoBottomSheet,
     targetPackage: String?,
-    showFactoryApp: Boolean
+    isFromStore: Boolean
 ) {
     // Throws ClassCastException if info is null or not an ItemInfoWithIcon.
     val icon = info as ItemInfoWithIcon
@@ -36,8 +36,8 @@ internal fun FolderIconComposable(
 
     // The details' rows take the three actions in this order: the installer's (given for a store
     // install only), the system's app info, and the uninstall.
-    SettingsPageKt.AppInfoDetails(iconBitmap, iconTitle, packageName, versionName, title, showPackageName,
-        showVersionName, resName, if (showFactoryApp) {
+    SettingsPageKt.AppInfoDetails(iconBitmap, iconTitle, packageName, versionName, md5, isSystemApp,
+        isSystemStoreInstall, installerLabel, if (isFromStore) {
             openStorePage
         } else {
             null

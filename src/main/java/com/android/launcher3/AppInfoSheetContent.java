@@ -10,42 +10,42 @@ import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
  * The app info sheet's content as a composable lambda: invoked with a composer, it composes the
- * sheet's item ({@code FolderIconComposableKt.FolderIconComposable}) with that composer. The sheet
+ * sheet's item ({@code AppInfoSheetContentKt.AppInfoSheetContent}) with that composer. The sheet
  * is an {@link AppInfoBottomSheet}; it is taken as a {@link WidgetsBottomSheet} so the constructor
  * does not clash with that function for Kotlin callers.
  */
-public final class FolderIconComposable implements Function2<Object, Object, Object> {
+public final class AppInfoSheetContent implements Function2<Object, Object, Object> {
     public final LauncherIcons factory;
     public final ItemInfoHolder info;
     public final PackageInfo packageInfo;
-    public final String title;
-    public final boolean showPackageName;
-    public final boolean showVersionName;
-    public final String resName;
+    public final String md5;
+    public final boolean isSystemApp;
+    public final boolean isSystemStoreInstall;
+    public final String installerLabel;
     public final WidgetsBottomSheet sheet;
     public final String targetPackage;
-    public final boolean showFactoryApp;
+    public final boolean isFromStore;
 
-    public FolderIconComposable(LauncherIcons factory, ItemInfoHolder info, PackageInfo packageInfo, String title,
-            boolean showPackageName, boolean showVersionName, String resName, WidgetsBottomSheet sheet,
-            String targetPackage, boolean showFactoryApp) {
+    public AppInfoSheetContent(LauncherIcons factory, ItemInfoHolder info, PackageInfo packageInfo, String md5,
+            boolean isSystemApp, boolean isSystemStoreInstall, String installerLabel, WidgetsBottomSheet sheet,
+            String targetPackage, boolean isFromStore) {
         this.factory = factory;
         this.info = info;
         this.packageInfo = packageInfo;
-        this.title = title;
-        this.showPackageName = showPackageName;
-        this.showVersionName = showVersionName;
-        this.resName = resName;
+        this.md5 = md5;
+        this.isSystemApp = isSystemApp;
+        this.isSystemStoreInstall = isSystemStoreInstall;
+        this.installerLabel = installerLabel;
         this.sheet = sheet;
         this.targetPackage = targetPackage;
-        this.showFactoryApp = showFactoryApp;
+        this.isFromStore = isFromStore;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         CurrentComposer.runWith(composer, () -> {
-            FolderIconComposableKt.FolderIconComposable(factory, info, packageInfo, title, showPackageName,
-                    showVersionName, resName, (AppInfoBottomSheet) sheet, targetPackage, showFactoryApp);
+            AppInfoSheetContentKt.AppInfoSheetContent(factory, info, packageInfo, md5, isSystemApp,
+                    isSystemStoreInstall, installerLabel, (AppInfoBottomSheet) sheet, targetPackage, isFromStore);
             return kotlin.Unit.INSTANCE;
         });
         return Unit.INSTANCE;
