@@ -7,7 +7,7 @@ package com.android.launcher3;
  */
 public class UnitType {
     /** The Unit value, the same one as {@link Unit#INSTANCE}. */
-    public static final Unit so7sK8rFKw2v5J80jqsO1I2n7N = Unit.INSTANCE;
+    public static final Unit UNIT = Unit.INSTANCE;
 
     UnitType() {
     }

@@ -112,25 +112,25 @@ public final class ButtonItemUpdater extends LambdaBase implements LambdaFunctio
         switch (kind) {
             case 0:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 1:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 2:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 3:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 4:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 5:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             default:
                 render(composer, intValue);
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ComposableLambda2 extends KotlinLambda implements LambdaFunct
                 this.gravity
         );
         // Returns the shared singleton as a result carrying no value.
-        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+        return UnitType.UNIT;
     }
 
     public ComposableLambda2(

@@ -89,7 +89,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
    public final Object Y7ZbbsEqdsdnR4RRY(Object first, Object second) {
       ComposerType composer;
       int flags;
-      UnitType unit = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+      UnitType unit = UnitType.UNIT;
       switch (this.arity) {
          case 0:
             composer = (ComposerType) first;

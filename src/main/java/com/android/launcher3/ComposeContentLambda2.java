@@ -19,7 +19,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns this same shared value, so callers get no per-variant result; only
         // the side effects on the composer matter.
-        Unit result = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+        Unit result = UnitType.UNIT;
         // Every case runs the same call, and values outside 0..12 fall through to the identical
         // code below. The switch does not affect behavior; invokeContent is where the variant
         // takes effect.

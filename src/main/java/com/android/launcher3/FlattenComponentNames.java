@@ -28,7 +28,7 @@ public final class FlattenComponentNames extends LambdaBase implements ValueCall
         // Flattened names are stored as one set, so duplicate components collapse to a single
         // entry.
         AppContextProvider.put(CollectionExtensions.bMcpgaJRnKnXIqXXCXYbW(arrayList));
-        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+        return UnitType.UNIT;
     }
 
     public FlattenComponentNames() {

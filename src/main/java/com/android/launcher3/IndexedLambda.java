@@ -406,31 +406,31 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 return unit;
             case 21:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 22:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 23:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 24:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 25:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 26:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 27:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 28:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 29:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             // Ids 0–2 push one value into a node's holder, acting only when the value changed by
             // identity, so repeating the same value does not reapply it.
             case 0:
@@ -447,7 +447,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         switchingLambda.sEe7q8WkyfuBl9Fe00l2A6WR(density);
                     }
                 }
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 1:
                 InteropLayoutNode ownerNode = (InteropLayoutNode) obj;
                 LifecycleOwnerType lifecycleOwner = (LifecycleOwnerType) obj2;
@@ -458,7 +458,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     ownerHolder.UQcCIY22N7mnFtbus = lifecycleOwner;
                     StringResources_androidKt.mzSFhNx7C5E(ownerHolder, lifecycleOwner);
                 }
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 2:
                 InteropLayoutNode registryNode = (InteropLayoutNode) obj;
                 SavedStateRegistryOwner layoutDirectionHolder = (SavedStateRegistryOwner) obj2;
@@ -469,13 +469,13 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
                     ViewTreeSavedStateRegistryOwner.C1f3hwhrCFoZBOg(registryHolder, layoutDirectionHolder);
                 }
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 4:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             case 5:
                 renderContent((ComposerType) obj, ((Number) obj2).intValue());
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
             default:
                 InteropLayoutNode directionNode = (InteropLayoutNode) obj;
                 LayoutDirectionType textDirection = (LayoutDirectionType) obj2;
@@ -489,11 +489,11 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     view.setLayoutDirection(0);
                 } else if (ordinal == 1) {
                     view.setLayoutDirection(1);
-                    return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                    return UnitType.UNIT;
                 } else {
                     throw new NoBranchMatchedException();
                 }
-                return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+                return UnitType.UNIT;
         }
     }
 }

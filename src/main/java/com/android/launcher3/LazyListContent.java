@@ -67,7 +67,7 @@ implements UntypedFunction1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitType result = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+        UnitType result = UnitType.UNIT;
         // Modes 0 and 1 expect a LazyListBuilder argument. Mode 2 and any other value expect a
         // FlowScope. A mismatched argument throws ClassCastException.
         switch (this.mode) {

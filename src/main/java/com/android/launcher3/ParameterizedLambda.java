@@ -55,6 +55,6 @@ public final class ParameterizedLambda extends LambdaBase implements LambdaFunct
         // Re-issues the original call with the captured arguments; only the composer comes from
         // the invocation, and the changed value is read but unused.
         KotlinIntrinsics.yxNi6IFS29yee1T5hF2wvNHfJr(this.items, this.index, this.label, this.startSpec, this.startValue, this.endSpec, this.endValue, this.damping, this.initialDelay, this.iterations, this.stiffness, this.velocity, this.friction, this.threshold, composer, CoroutineLauncher.toFlag(this.flags | 1), CoroutineLauncher.toFlag(this.mask), this.count);
-        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+        return UnitType.UNIT;
     }
 }

@@ -40,7 +40,7 @@ public final class SettingsRouteLambda extends LambdaBase
 	public final Object invoke(Object scope, Object entry, Object composer,
 		Object changed) {
 		// Returned unchanged from every branch.
-		Unit result = UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+		Unit result = UnitType.UNIT;
 		switch (lambdaId) {
 			case 0:
 				AnimatedContentScope $this$highlightedComposable = (AnimatedContentScope) scope;

@@ -46,6 +46,6 @@ public final class ShapeNode extends LambdaBase implements LambdaFunction2 {
                 this.endX, this.endY, this.controlX, this.controlY,
                 this.scale, this.children, this.content, composer,
                 RecentsKt.markChanged(this.flags | 1), this.changed);
-        return UnitType.so7sK8rFKw2v5J80jqsO1I2n7N;
+        return UnitType.UNIT;
     }
 }
