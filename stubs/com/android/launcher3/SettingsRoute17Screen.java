@@ -8,7 +8,7 @@ public final class SettingsRoute17Screen {
     }
 
     /** The screen of settings route 17; its rows start empty. */
-    public static SettingsScreenData so7sK8rFKw2v5J80jqsO1I2n7N(Object composer) {
+    public static SettingsScreenData route17Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 17);
     }
 }

@@ -8,7 +8,7 @@ public final class SettingsRoute25Content {
     }
 
     /** The content of settings route 25 for navigator. */
-    public static void so7sK8rFKw2v5J80jqsO1I2n7N(NavHostController navigator, Object composer, int changed) {
+    public static void route25Content(NavHostController navigator, Object composer, int changed) {
         SettingsScreenComposables.routeContent(composer, 25, navigator, new Object[0]);
     }
 }

@@ -17,7 +17,7 @@ public final class ViewTreeSavedStateRegistryOwner {
     }
 
     /** The content of settings route 11 for navigator. */
-    public static void so7sK8rFKw2v5J80jqsO1I2n7N(NavHostController navigator, Object composer, int changed) {
+    public static void route11Content(NavHostController navigator, Object composer, int changed) {
         SettingsScreenComposables.routeContent(composer, 11, navigator, new Object[0]);
     }
 

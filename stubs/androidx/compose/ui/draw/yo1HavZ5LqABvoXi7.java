@@ -13,7 +13,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** alpha: modifier followed by drawing at the given opacity; see {@link AlphaKt#alpha}. */
-    public static ElementModifier so7sK8rFKw2v5J80jqsO1I2n7N(Object modifier, float alpha) {
+    public static ElementModifier alpha(Object modifier, float alpha) {
         return ElementModifier.of(modifier, "alpha", alpha);
     }
 

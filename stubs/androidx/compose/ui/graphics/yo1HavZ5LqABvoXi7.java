@@ -28,7 +28,7 @@ public final class yo1HavZ5LqABvoXi7 {
      * Color(red, green, blue, alpha, colorSpace): the packed colour of the components. The colour
      * spaces of this stand-in carry no id of their own, so the colour is packed as sRGB.
      */
-    public static long so7sK8rFKw2v5J80jqsO1I2n7N(float red, float green, float blue, float alpha,
+    public static long color(float red, float green, float blue, float alpha,
             ColorSpaceModel colorSpace) {
         return new ColorValue(red, green, blue, alpha).value;
     }

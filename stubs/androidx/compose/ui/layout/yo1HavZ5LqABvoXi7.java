@@ -41,7 +41,7 @@ public final class yo1HavZ5LqABvoXi7 {
      * ScaleFactor: the horizontal and vertical scale packed as two floats in a long, as
      * {@link ScaleFactorKt#ScaleFactor} makes it.
      */
-    public static long so7sK8rFKw2v5J80jqsO1I2n7N(float scaleX, float scaleY) {
+    public static long scaleFactor(float scaleX, float scaleY) {
         return ScaleFactorKt.ScaleFactor(scaleX, scaleY);
     }
 

@@ -28,7 +28,7 @@ public final class DelegatingTask extends gWMRv6lSVgi {
         switch (kind) {
             case 0: {
                 View view = (View) target;
-                ViewUtilsBase impl = TransitionViewUtils.so7sK8rFKw2v5J80jqsO1I2n7N;
+                ViewUtilsBase impl = TransitionViewUtils.IMPL;
                 // Restores the view to full value 1.0 once the transition ends.
                 impl.sEe7q8WkyfuBl9Fe00l2A6WR(view, 1.0F);
                 transition.m0WmnFla3H5TYF9AQYFlUhjho(this);

@@ -9,7 +9,7 @@ public final class GlowAlpha {
     }
 
     /** The gradient alpha (0..255); same as {@link ScaleAnimatedHolder#getGradientAlpha}. */
-    public static int so7sK8rFKw2v5J80jqsO1I2n7N(Resources resources) {
+    public static int getGradientAlpha(Resources resources) {
         return ScaleAnimatedHolder.getGradientAlpha(resources);
     }
 }

@@ -383,7 +383,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				return;
 			}
 			case 11:
-				ViewTreeSavedStateRegistryOwner.so7sK8rFKw2v5J80jqsO1I2n7N(navigator, composer, 8);
+				ViewTreeSavedStateRegistryOwner.route11Content(navigator, composer, 8);
 				return;
 			case 12:
 				SettingsScreenComposables.eVbx1QgOmrP77(Home.uJELvA9pCog6FAbhkHFF(composer), null,
@@ -546,7 +546,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 17:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRoute17Screen.so7sK8rFKw2v5J80jqsO1I2n7N(composer), null,
+				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRoute17Screen.route17Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 18:
@@ -590,7 +590,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				return;
 			}
 			case 25:
-				SettingsRoute25Content.so7sK8rFKw2v5J80jqsO1I2n7N(navigator, composer, 8);
+				SettingsRoute25Content.route25Content(navigator, composer, 8);
 				return;
 			case 26:
 				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.rj7jH6v4GPAh6nszfnYNwD(composer), null,

@@ -33,13 +33,13 @@ public final class ShapeOutline
                 KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
                 // Example: with f = 4 and size parts 100 and 50, this yields (0, -4, 100, 54),
                 // extended by f at both ends of the second axis.
-                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.so7sK8rFKw2v5J80jqsO1I2n7N);
+                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
                 return new RectangleOutline(new ColorStop(0.0f, -f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size), SizeAccessors.gTtsy9DF6HD19csgT1NDkforpYNBE(size) + f));
             }
             case 1: {
                 KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                 KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
-                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.so7sK8rFKw2v5J80jqsO1I2n7N);
+                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
                 // Mirror of case 0 with f added on the first axis instead: (-4, 0, 104, 50) for
                 // the same numbers.
                 return new RectangleOutline(new ColorStop(-f, 0.0f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size) + f, SizeAccessors.gTtsy9DF6HD19csgT1NDkforpYNBE(size)));

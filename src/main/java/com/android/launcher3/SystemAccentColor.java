@@ -11,7 +11,7 @@ public final class SystemAccentColor {
     }
 
     /** The system accent colour (Android 12 and up); transparent on older releases. */
-    public static int so7sK8rFKw2v5J80jqsO1I2n7N() {
+    public static int getSystemAccentColor() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Resources.getSystem().getColor(android.R.color.system_accent1_500, null);
         }

@@ -102,7 +102,7 @@ public class PassiveGlowView extends View
         if (prefs.sEe7q8WkyfuBl9Fe00l2A6WR.get()) {
             // A negative value turns the custom gradient off even when the master switch is on.
             customGradientEnabled = prefs.dohIpk8b185RkSgmVv.get() > -1;
-            final var scale = GlowAlpha.so7sK8rFKw2v5J80jqsO1I2n7N(getResources());
+            final var scale = GlowAlpha.getGradientAlpha(getResources());
             bottomColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
             topColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
             // Stored as a percentage; 80 becomes 0.8.
@@ -111,7 +111,7 @@ public class PassiveGlowView extends View
             customGradientEnabled = false;
         }
 
-        final var themeFlowColor = SystemAccentColor.so7sK8rFKw2v5J80jqsO1I2n7N();
+        final var themeFlowColor = SystemAccentColor.getSystemAccentColor();
         baseColor = DrawerBackgroundColor.XZm8n0GReLXTylXuolzJ4m(themeFlowColor);
         // With the custom gradient on, the base colour's alpha is forced to zero so only the
         // chosen colours show.
