@@ -35,12 +35,12 @@ public class Processor {
      */
     public static boolean XZm8n0GReLXTylXuolzJ4m(String id, WorkerRunner runner) {
         if (runner == null) {
-            WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TAG,
+            WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().debug(TAG,
                     "WorkerWrapper could not be found for " + id);
             return false;
         }
         runner.cancel();
-        WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().so7sK8rFKw2v5J80jqsO1I2n7N(TAG,
+        WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().debug(TAG,
                 "WorkerWrapper interrupted for " + id);
         return true;
     }

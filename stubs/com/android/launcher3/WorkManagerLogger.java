@@ -13,7 +13,7 @@ public class WorkManagerLogger {
     }
 
     /** Logs message at debug level under tag. */
-    public void so7sK8rFKw2v5J80jqsO1I2n7N(String tag, String message) {
+    public void debug(String tag, String message) {
         Log.d(tag, message);
     }
 }

@@ -52,7 +52,7 @@ public abstract class StopWorkRunnable implements Runnable {
         synchronized (processor.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
             WorkManagerLogger logger = WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK();
             String tag = Processor.TAG;
-            logger.so7sK8rFKw2v5J80jqsO1I2n7N(tag, "Processor cancelling " + workSpecId);
+            logger.debug(tag, "Processor cancelling " + workSpecId);
             processor.uPtuAibdeNcqCiZG.add(workSpecId);
             workerWrapper = (WorkerRunner) processor.dohIpk8b185RkSgmVv.remove(workSpecId);
             // Only a worker found in the first map counts as enqueued, which decides the follow-up
