@@ -23,7 +23,7 @@ public class RvIrkZcMQoW extends OnBackPressedDispatcher {
     }
 
     /** Adds callback for as long as owner is started (addCallback(owner, callback)). */
-    public void so7sK8rFKw2v5J80jqsO1I2n7N(LifecycleOwner owner, OnBackPressedCallback callback) {
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();
         // A destroyed owner would never start again, so the callback is not added at all.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * {@link ContentKey#LocalContext} under an obfuscated name.
  */
 public final class AndroidCompositionLocals {
-    public static final ContentKey gTtsy9DF6HD19csgT1NDkforpYNBE = ContentKey.LocalContext;
+    public static final ContentKey LocalContext = ContentKey.LocalContext;
 
     private AndroidCompositionLocals() {
     }

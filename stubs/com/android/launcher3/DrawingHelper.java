@@ -19,7 +19,7 @@ public final class DrawingHelper {
      * Places the items of a flow row from itemIndex, arranged and aligned in layoutDirection with
      * spacing. Placing is the layout engine's work; there is none here, so nothing is placed.
      */
-    public static void gTtsy9DF6HD19csgT1NDkforpYNBE(Object scope, Object arrangement, Object alignment,
+    public static void placeFlowRowItems(Object scope, Object arrangement, Object alignment,
             Object layoutDirection, int itemIndex, int spacing, Object verticalAlignment) {
     }
 }

@@ -13,7 +13,7 @@ public final class FlingCalculator {
     /** The zero offset, under the name some call sites read. */
     public static final long duration = ZERO;
     /** The zero offset, under the name some call sites read. */
-    public static final long gTtsy9DF6HD19csgT1NDkforpYNBE = ZERO;
+    public static final long ZERO_OFFSET = ZERO;
     /** The unspecified offset: both halves NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 

@@ -8,7 +8,7 @@ public final class IconKt {
     }
 
     /** An icon of painter tinted tint; see {@link IconComposables#painterIcon}. */
-    public static void gTtsy9DF6HD19csgT1NDkforpYNBE(Object painter, String contentDescription, Object modifier,
+    public static void Icon(Object painter, String contentDescription, Object modifier,
             long tint, Object composer, int changed, int defaults) {
         IconComposables.painterIcon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

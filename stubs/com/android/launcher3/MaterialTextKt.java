@@ -8,7 +8,7 @@ public final class MaterialTextKt {
     }
 
     /** See {@link TextKt#Text}. */
-    public static void gTtsy9DF6HD19csgT1NDkforpYNBE(Object text, Object modifier, long color, long fontSize,
+    public static void Text(Object text, Object modifier, long color, long fontSize,
             Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Object onTextLayout,
             Object style, Object composer, int changed, int changed1, int defaults) {

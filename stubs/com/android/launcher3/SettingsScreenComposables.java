@@ -62,7 +62,7 @@ public final class SettingsScreenComposables {
      */
     public static ActivityResultLauncher IiZUXmeQbgW6PGmq0QD48vB(uRh6PHkwox contract, ValueCallback callback, Object composer) {
         RuntimeComposerImpl impl = (RuntimeComposerImpl) composer;
-        Context context = (Context) impl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.gTtsy9DF6HD19csgT1NDkforpYNBE);
+        Context context = (Context) impl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
         impl.zY4FSRws5HZiEnsgE9B6x0mRn(LAUNCHER_KEY);
         Object remembered = impl.uPtuAibdeNcqCiZG();
         ActivityResultLauncher launcher;

@@ -16,7 +16,7 @@ public final class SizeAccessors {
     }
 
     /** The height of a packed size. */
-    public static float gTtsy9DF6HD19csgT1NDkforpYNBE(long size) {
+    public static float height(long size) {
         return Size.height(size);
     }
 }

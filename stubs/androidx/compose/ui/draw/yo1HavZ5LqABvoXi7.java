@@ -18,7 +18,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** clip: modifier followed by clipping its content to shape. */
-    public static ElementModifier gTtsy9DF6HD19csgT1NDkforpYNBE(Modifier modifier, Object shape) {
+    public static ElementModifier clip(Modifier modifier, Object shape) {
         return ElementModifier.of(modifier, "clip", shape);
     }
 

@@ -34,7 +34,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** Color(color): the packed sRGB colour with the ARGB int color. */
-    public static long gTtsy9DF6HD19csgT1NDkforpYNBE(int color) {
+    public static long color(int color) {
         return ColorKt.Color(color);
     }
 

@@ -958,7 +958,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                     androidx.activity.RvIrkZcMQoW dispatcher = (androidx.activity.RvIrkZcMQoW) task;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) event;
                     OnBackPressedCallback exportedButton = (OnBackPressedCallback) connection;
-                    dispatcher.so7sK8rFKw2v5J80jqsO1I2n7N(lifecycleOwner, exportedButton);
+                    dispatcher.addCallback(lifecycleOwner, exportedButton);
                     // The observer passed to the dispatcher is kept in the result.
                     return new DisposableResult(1, exportedButton);
                 }

@@ -14,7 +14,7 @@ public abstract class Defaults {
         defaultColor = ColorValue.DEFAULT;
         defaultStyle =
                 StyleFactory.create(
-                        androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.gTtsy9DF6HD19csgT1NDkforpYNBE(
+                        androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.clip(
                                 ComposeEnum.INSTANCE, drawOptions),
                         unitScale, defaultColor, drawOptions);
     }

@@ -96,7 +96,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 }
                 // Icon with no content description, so it is left out of accessibility text; 56
                 // and 12 are the change and default masks for this call.
-                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
+                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
                 return;
             case 22:
                 if ((i & 11) == 2) {
@@ -108,7 +108,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 }
                 // Only this text passes a style object (built with 3), so its last mask, 65022,
                 // differs from the 65534 used by the plain texts below.
-                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
                 return;
             case 23:
                 if ((i & 11) == 2) {
@@ -118,7 +118,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 24:
                 if ((i & 11) == 2) {
@@ -128,7 +128,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_close, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_close, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
                 return;
             case 25:
                 if ((i & 11) == 2) {
@@ -138,7 +138,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_search, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_search, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
                 return;
             case 26:
                 if ((i & 11) == 2) {
@@ -148,7 +148,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.gTtsy9DF6HD19csgT1NDkforpYNBE(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_back_down, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_back_down, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
                 return;
             case 27:
                 if ((i & 11) == 2) {
@@ -158,7 +158,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 28:
                 if ((i & 11) == 2) {
@@ -168,7 +168,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             // Reached for 29 and any id without its own case, which all show the pro title.
             default:
@@ -179,7 +179,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.gTtsy9DF6HD19csgT1NDkforpYNBE(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
     }

@@ -88,7 +88,7 @@ public final class KotlinIntrinsics {
     public static void CmwVJU1Qv2Zl4s5e(boolean shown, kotlin.jvm.functions.Function0 onDismiss, Object composer,
             int changed, int defaults) {
         Activity activity = (Activity) ((ComposerImpl) composer)
-                .consume(AndroidCompositionLocals.gTtsy9DF6HD19csgT1NDkforpYNBE);
+                .consume(AndroidCompositionLocals.LocalContext);
         ActionCallback dismiss = (ActionCallback) onDismiss;
         Function2 buttons = (buttonComposer, flags) -> {
             DockAttrs.textButton(new PlusPurchaseAction(activity, dismiss, 1), null, false, null, null, null, null,

@@ -83,7 +83,7 @@ implements UntypedFunction1 {
         }
         FlowScope flowScope = (FlowScope)argument;
         KotlinIntrinsics.checkNotNullParameter(flowScope, "$this$layout");
-        DrawingHelper.gTtsy9DF6HD19csgT1NDkforpYNBE(flowScope, (ArrangementDensity)this.arrangement, (ItemLookup)this.alignment, ((LayoutMeasureScope)this.density).getLayoutDirection(), this.itemIndex, this.spacing, (u3MENN1pq2DNes0d)this.verticalAlignment);
+        DrawingHelper.placeFlowRowItems(flowScope, (ArrangementDensity)this.arrangement, (ItemLookup)this.alignment, ((LayoutMeasureScope)this.density).getLayoutDirection(), this.itemIndex, this.spacing, (u3MENN1pq2DNes0d)this.verticalAlignment);
         return result;
     }
 }

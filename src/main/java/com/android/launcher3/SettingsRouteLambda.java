@@ -288,7 +288,7 @@ public final class SettingsRouteLambda extends LambdaBase
 			case 10: {
 				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1393191882);
-				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.gTtsy9DF6HD19csgT1NDkforpYNBE);
+				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
 				boolean plusUnregistered = (Boolean) composerImpl.i6UQRZ1Whf6xrPpKJVe(BoxOps.plusUnregistered);
 				// Remember-once pattern. The dialog-visibility state is created only when the slot
 				// is still empty and is stored back, so it persists across recompositions instead
@@ -400,7 +400,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				List titles = KotlinIntrinsics.iZKnszDfIem3ielcX(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.home_category_theme_subcategory_typography,
 					composerImpl));
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(230974112);
-				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.gTtsy9DF6HD19csgT1NDkforpYNBE);
+				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
 				LauncherPrefs prefs = (LauncherPrefs) composerImpl.i6UQRZ1Whf6xrPpKJVe(BoxOps.preferences);
 				// Remembered slot that holds the action awaiting confirmation. It starts as null,
 				// and a null value means no dialog is shown.
