@@ -16,7 +16,7 @@ public class RvIrkZcMQoW {
     public final Map<Object, Set<EffectSignal>> runningEffects = new HashMap<>();
 
     /** Records that the effect with signal ended for operation, completing it when it was the last. */
-    public void so7sK8rFKw2v5J80jqsO1I2n7N(Object operation, EffectSignal signal) {
+    public void removeCancellationSignal(Object operation, EffectSignal signal) {
         synchronized (runningEffects) {
             Set<EffectSignal> signals = runningEffects.get(operation);
             if (signals == null) {

@@ -25,7 +25,7 @@ public final class BottomSheetSavedState extends SavedStateBase {
         super(superState);
         this.peekHeight = bottomSheetBehavior.BG5zEl49zw7hs;
         this.expandedOffset = bottomSheetBehavior.wLe9YmhlJ896nAu;
-        this.fitToContents = bottomSheetBehavior.gTtsy9DF6HD19csgT1NDkforpYNBE;
+        this.fitToContents = bottomSheetBehavior.fitToContents;
         this.hideable = bottomSheetBehavior.MScY5getZ87mTkS8F9v1IsY89x8f;
         this.skipCollapsed = bottomSheetBehavior.TS8FmWM4j8sNZSdRBEFUCn76GD;
     }

@@ -33,10 +33,10 @@ public final class OperationRunnable implements Runnable {
         Object itemsRef = this.items;
         switch (i) {
             case 0:
-                ((RvIrkZcMQoW) itemsRef).so7sK8rFKw2v5J80jqsO1I2n7N((yo1HavZ5LqABvoXi7) itemRef, (EffectSignal) hostRef);
+                ((RvIrkZcMQoW) itemsRef).removeCancellationSignal((yo1HavZ5LqABvoXi7) itemRef, (EffectSignal) hostRef);
                 return;
             case 1:
-                ((RvIrkZcMQoW) itemsRef).so7sK8rFKw2v5J80jqsO1I2n7N((yo1HavZ5LqABvoXi7) itemRef, (EffectSignal) hostRef);
+                ((RvIrkZcMQoW) itemsRef).removeCancellationSignal((yo1HavZ5LqABvoXi7) itemRef, (EffectSignal) hostRef);
                 return;
             // Applies the visibility only while the operation is still in the list and removes it
             // first, so a second run, or a run after the list was cleared, does nothing.

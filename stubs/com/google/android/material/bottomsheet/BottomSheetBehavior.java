@@ -18,7 +18,7 @@ public class BottomSheetBehavior extends CoordinatorBehavior {
     /** Top offset when expanded. */
     public int wLe9YmhlJ896nAu;
     /** Whether the expanded sheet fits its content. */
-    public boolean gTtsy9DF6HD19csgT1NDkforpYNBE = true;
+    public boolean fitToContents = true;
     /** Whether the sheet can hide. */
     public boolean MScY5getZ87mTkS8F9v1IsY89x8f;
     /** Whether the collapsed state is skipped. */
@@ -44,7 +44,7 @@ public class BottomSheetBehavior extends CoordinatorBehavior {
             int top;
             switch (target) {
                 case 3:
-                    top = gTtsy9DF6HD19csgT1NDkforpYNBE
+                    top = fitToContents
                             ? Math.max(wLe9YmhlJ896nAu, parentHeight - sheet.getHeight()) : wLe9YmhlJ896nAu;
                     break;
                 case 5:
