@@ -18,7 +18,7 @@ public class RvIrkZcMQoW extends OnBackPressedDispatcher {
     }
 
     /** Same as {@link #onBackPressed()} (its shrunk name). */
-    public void gTtsy9DF6HD19csgT1NDkforpYNBE() {
+    public void dispatchOnBackPressed() {
         onBackPressed();
     }
 

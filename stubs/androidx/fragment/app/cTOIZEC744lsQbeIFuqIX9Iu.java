@@ -43,7 +43,7 @@ public class cTOIZEC744lsQbeIFuqIX9Iu {
     public boolean xWQIsUVkQAQc() {
         FlKsNxZecSaX8dMPOkhE5(false);
         Runnable undo = backStack.pollLast();
-        p4cuT0M6cm4pV2BceSOgZfBv.so7sK8rFKw2v5J80jqsO1I2n7N = !backStack.isEmpty();
+        p4cuT0M6cm4pV2BceSOgZfBv.enabled = !backStack.isEmpty();
         if (undo == null) {
             return false;
         }
@@ -54,6 +54,6 @@ public class cTOIZEC744lsQbeIFuqIX9Iu {
     /** The back callback of a fragment manager. */
     public static class BackStackCallback {
         /** Whether the callback takes back presses (shrunk name of its enabled flag). */
-        public boolean so7sK8rFKw2v5J80jqsO1I2n7N;
+        public boolean enabled;
     }
 }

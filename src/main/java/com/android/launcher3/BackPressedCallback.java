@@ -25,11 +25,11 @@ public final class BackPressedCallback extends CancellableJobGroup {
             case 1:
                 cTOIZEC744lsQbeIFuqIX9Iu manager = (cTOIZEC744lsQbeIFuqIX9Iu) this.target;
                 manager.FlKsNxZecSaX8dMPOkhE5(true);
-                if (manager.p4cuT0M6cm4pV2BceSOgZfBv.so7sK8rFKw2v5J80jqsO1I2n7N) {
+                if (manager.p4cuT0M6cm4pV2BceSOgZfBv.enabled) {
                     manager.xWQIsUVkQAQc();
                     return;
                 } else {
-                    manager.oFIP2GbYZIj7Nb5HB9W.gTtsy9DF6HD19csgT1NDkforpYNBE();
+                    manager.oFIP2GbYZIj7Nb5HB9W.dispatchOnBackPressed();
                     return;
                 }
             default:
