@@ -1,9 +1,9 @@
 // Stand-in for the Kotlin runtime's EmptyCoroutineContext under an obfuscated name.
 package com.android.launcher3;
 
-/** The context with no elements; {@link #L9eFFofYWhIVgVBp7oEKSJL} is the only instance. */
+/** The context with no elements; {@link #INSTANCE} is the only instance. */
 public final class EmptyChainedContext implements ChainedContext {
-    public static final EmptyChainedContext L9eFFofYWhIVgVBp7oEKSJL = new EmptyChainedContext();
+    public static final EmptyChainedContext INSTANCE = new EmptyChainedContext();
 
     private EmptyChainedContext() {
     }

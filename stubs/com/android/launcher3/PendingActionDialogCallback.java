@@ -22,7 +22,7 @@ public final class PendingActionDialogCallback implements Function0<Object> {
      * A new callback with tag over pendingAction, stored as the composer's remembered value at the
      * current slot (the caller has found the slot empty or its input changed).
      */
-    public static Object L9eFFofYWhIVgVBp7oEKSJL(MutableValue pendingAction, int tag, RuntimeComposerImpl composer) {
+    public static Object rememberCallback(MutableValue pendingAction, int tag, RuntimeComposerImpl composer) {
         PendingActionDialogCallback callback = new PendingActionDialogCallback(pendingAction, tag);
         composer.updateRememberedValueAlias(callback);
         return callback;

@@ -33,7 +33,7 @@ public class Processor {
      * Stops the runner of the work with id so its work does not start; returns false (and logs)
      * when there is no runner.
      */
-    public static boolean XZm8n0GReLXTylXuolzJ4m(String id, WorkerRunner runner) {
+    public static boolean interrupt(String id, WorkerRunner runner) {
         if (runner == null) {
             WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().debug(TAG,
                     "WorkerWrapper could not be found for " + id);

@@ -5,7 +5,7 @@ package com.android.launcher3;
 public final class SettingsRoute8Singletons {
 
     /** The body of the screen of settings route 8: a group of its own (its rows are not known). */
-    public static final Function2 XZm8n0GReLXTylXuolzJ4m = ComposableLambdaKt.composableLambda(-1180467316,
+    public static final Function2 ROUTE_8_BODY = ComposableLambdaKt.composableLambda(-1180467316,
             new Body(), false);
 
     private SettingsRoute8Singletons() {

@@ -28,10 +28,10 @@ public final class nYAtVWiQgM6 implements ChainedContext {
         if (newLeft == left && newRight == right) {
             return this;
         }
-        if (newLeft == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL) {
+        if (newLeft == EmptyChainedContext.INSTANCE) {
             return newRight;
         }
-        if (newRight == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL) {
+        if (newRight == EmptyChainedContext.INSTANCE) {
             return newLeft;
         }
         return new nYAtVWiQgM6(newLeft, newRight);
@@ -43,7 +43,7 @@ public final class nYAtVWiQgM6 implements ChainedContext {
      */
     @Override
     public ChainedContext uZMxpPpI6lgMCj6ixj(ChainedContext other) {
-        if (other == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL) {
+        if (other == EmptyChainedContext.INSTANCE) {
             return this;
         }
         if (other instanceof nYAtVWiQgM6) {
@@ -52,7 +52,7 @@ public final class nYAtVWiQgM6 implements ChainedContext {
         }
         if (other instanceof ChainedContextElement) {
             ChainedContext rest = FlKsNxZecSaX8dMPOkhE5(((ChainedContextElement) other).getKey());
-            return rest == EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL ? other : new nYAtVWiQgM6(other, rest);
+            return rest == EmptyChainedContext.INSTANCE ? other : new nYAtVWiQgM6(other, rest);
         }
         return new nYAtVWiQgM6(other, this);
     }

@@ -17,7 +17,7 @@ public final class yo1HavZ5LqABvoXi7 {
      * Modifier.focusRequester(requester): modifier followed by an element that ties the requester
      * to the layout it modifies, returned as the modifier type the caller names.
      */
-    public static <T> T i6UQRZ1Whf6xrPpKJVe(Object modifier, FocusTarget focusRequester) {
+    public static <T> T focusRequester(Object modifier, FocusTarget focusRequester) {
         return ModifierOps.thenModifier(modifier, new ElementModifier("focusRequester", focusRequester));
     }
 }

@@ -39,7 +39,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** Color(color): the colour whose ARGB bits are the low 32 bits of color. */
-    public static com.android.launcher3.Color XZm8n0GReLXTylXuolzJ4m(long color) {
+    public static com.android.launcher3.Color colorOf(long color) {
         return new com.android.launcher3.Color(ColorKt.Color(color));
     }
 

@@ -23,7 +23,7 @@ public final class yo1HavZ5LqABvoXi7 {
      * this composer as the context its slots compose in and measurePolicy as its measure policy.
      * The nodes of this stand-in keep no modifier, so modifier is not applied.
      */
-    public static void XZm8n0GReLXTylXuolzJ4m(SubcomposeSlotManager state, Object modifier,
+    public static void SubcomposeLayout(SubcomposeSlotManager state, Object modifier,
             Object measurePolicy, Object composer, int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-511989831);
         Object node = impl.rememberedValue();
@@ -62,7 +62,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** materializerOf(modifier): what sets modifier, materialized, on the layout node being emitted. */
-    public static Materializer i6UQRZ1Whf6xrPpKJVe(Modifier modifier) {
+    public static Materializer materializerOf(Modifier modifier) {
         return LayoutKt.materializerOf(modifier);
     }
 

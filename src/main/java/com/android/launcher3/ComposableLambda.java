@@ -203,7 +203,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionKeys.LOCAL_VIEW_CONFIGURATION);
                     ComposableScope2.Companion.getClass();
                     Alignment alignment = ComposeSlotKeys.FACTORY;
-                    Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(drawModifier);
+                    Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(drawModifier);
                     // The node is created or reused only under the expected applier type.
                     // Otherwise composition stops before any node work starts.
                     if (!(composerImpl.applier instanceof ComposeNode)) {

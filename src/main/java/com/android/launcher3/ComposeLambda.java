@@ -713,7 +713,7 @@ public final class ComposeLambda extends LambdaBase implements ThreeArgFunction,
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(LocalKeys.localLayoutDirection);
                 ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(LocalKeys.localViewConfiguration);
                 NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier);
+                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier);
                 // contentFlags only keeps bits 10 to 12, so shifting it left by 3 and masking with
                 // 112 always gives 0. That makes layoutFlags always 6.
                 int layoutFlags = ((contentFlags << 3) & 112) << 9 & 7168 | 6;

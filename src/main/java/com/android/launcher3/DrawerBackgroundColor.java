@@ -14,7 +14,7 @@ public final class DrawerBackgroundColor {
      * The custom drawer background colour when one is stored
      * ("pref_custom_drawer_background_color"), otherwise themeColor.
      */
-    public static int XZm8n0GReLXTylXuolzJ4m(int themeColor) {
+    public static int getDrawerBackgroundColor(int themeColor) {
         SharedPreferences prefs = PreferenceManager.getSharedPreferences();
         String key = "pref_custom_drawer_background_color";
         return prefs.contains(key) ? prefs.getInt(key, themeColor) : themeColor;

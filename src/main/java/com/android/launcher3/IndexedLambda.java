@@ -197,7 +197,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 KotlinIntrinsics.checkNotNullParameter(acc, "acc");
                 KotlinIntrinsics.checkNotNullParameter(itemMarker, "element");
                 ChainedContext minusKey = acc.FlKsNxZecSaX8dMPOkhE5(itemMarker.getKey());
-                EmptyChainedContext coroutineState = EmptyChainedContext.L9eFFofYWhIVgVBp7oEKSJL;
+                EmptyChainedContext coroutineState = EmptyChainedContext.INSTANCE;
                 // When removing the key leaves the empty marker, the element alone is the result,
                 // so no pair node wraps an empty side.
                 if (minusKey != coroutineState) {

@@ -260,7 +260,7 @@ public class LauncherScopes {
 
     /** Same as {@link #rectOf}, as the outline code receives it. */
     @SuppressWarnings("unchecked")
-    public static <T> T i6UQRZ1Whf6xrPpKJVe(long offset, long size) {
+    public static <T> T rectAt(long offset, long size) {
         return (T) rectOf(offset, size);
     }
 

@@ -3,7 +3,7 @@ package com.android.launcher3
 import androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7
 
 class OverscrollConfiguration {
-  @JvmField val glowColor: Color = yo1HavZ5LqABvoXi7.XZm8n0GReLXTylXuolzJ4m(0xFF666666)
+  @JvmField val glowColor: Color = yo1HavZ5LqABvoXi7.colorOf(0xFF666666)
   val drawPadding: PaddingValues = PaddingValuesImpl(0f, 0f, 0f, 0f)
 
   /**

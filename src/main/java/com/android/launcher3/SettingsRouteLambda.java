@@ -276,7 +276,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				return;
 			case 8:
 				SettingsScreenComposables.QdHKKFaTn4amHWBCfZ("", null, null, 0, this.navigator, null,
-					SettingsRoute8Singletons.XZm8n0GReLXTylXuolzJ4m, composer, 1605638, 46);
+					SettingsRoute8Singletons.ROUTE_8_BODY, composer, 1605638, 46);
 				return;
 			case 9:
 				SettingsScreenComposables.CmwVJU1Qv2Zl4s5e(navigator, composer, 8);
@@ -422,14 +422,14 @@ public final class SettingsRouteLambda extends LambdaBase
 					boolean stateChanged = composerImpl.wLe9YmhlJ896nAu(pendingAction);
 					Object cachedDismiss = composerImpl.uPtuAibdeNcqCiZG();
 					Object onDismiss = stateChanged || cachedDismiss == empty
-						? PendingActionDialogCallback.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 17, composerImpl) : cachedDismiss;
+						? PendingActionDialogCallback.rememberCallback(pendingAction, 17, composerImpl) : cachedDismiss;
 					composerImpl.eVbx1QgOmrP77(false);
 					Function0 dismissAction = (Function0) onDismiss;
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
 					boolean stateChangedAgain = composerImpl.wLe9YmhlJ896nAu(pendingAction);
 					Object cachedConfirm = composerImpl.uPtuAibdeNcqCiZG();
 					Object onConfirm = stateChangedAgain || cachedConfirm == empty
-						? PendingActionDialogCallback.L9eFFofYWhIVgVBp7oEKSJL(pendingAction, 18, composerImpl) : cachedConfirm;
+						? PendingActionDialogCallback.rememberCallback(pendingAction, 18, composerImpl) : cachedConfirm;
 					composerImpl.eVbx1QgOmrP77(false);
 					KotlinIntrinsics.jUjrSxfgzRIOcowMxIhtEA05I(dismissAction, (Function0) onConfirm, composerImpl, 0);
 				}

@@ -48,6 +48,6 @@ public final class ShapeOutline
         }
         KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
-        return new RectangleOutline(LauncherScopes.i6UQRZ1Whf6xrPpKJVe(FlingCalculator.ZERO_OFFSET, size));
+        return new RectangleOutline(LauncherScopes.rectAt(FlingCalculator.ZERO_OFFSET, size));
     }
 }

@@ -66,7 +66,7 @@ public abstract class StopWorkRunnable implements Runnable {
             }
         }
         // Called outside the lock, with a null wrapper when no worker was found.
-        Processor.XZm8n0GReLXTylXuolzJ4m(workSpecId, workerWrapper);
+        Processor.interrupt(workSpecId, workerWrapper);
         if (wasEnqueued) {
             processor.i6UQRZ1Whf6xrPpKJVe();
         }

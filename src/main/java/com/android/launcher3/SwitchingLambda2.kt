@@ -403,7 +403,7 @@ class SwitchingLambda2(
                 val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
-                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier)
+                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier)
                 // Layout nodes can be emitted only by a compose UI applier; any other applier is
                 // reported as an error.
                 if (h.applier !is ComposeApplierNode) {
@@ -481,7 +481,7 @@ class SwitchingLambda2(
                 val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
-                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(modifier)
+                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier)
                 if (h.applier !is ComposeApplierNode) {
                     ComposeCore.invalidApplier()
                     throw NullPointerException()
@@ -580,7 +580,7 @@ class SwitchingLambda2(
                 val bidiFlags = h1.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h1.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
-                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(r)
+                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(r)
                 if (h1.applier !is ComposeApplierNode) {
                     ComposeCore.invalidApplier()
                     throw NullPointerException()

@@ -364,7 +364,7 @@ public final class TaskRunnable3 implements Runnable {
             case 18:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) obj;
                 JobParameters jobParameters = (JobParameters) arg;
-                int i8 = JobInfoSchedulerService.L9eFFofYWhIVgVBp7oEKSJL;
+                int i8 = JobInfoSchedulerService.CLINIT_TRIGGER;
                 // false tells the scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

@@ -112,7 +112,7 @@ public class PassiveGlowView extends View
         }
 
         final var themeFlowColor = SystemAccentColor.getSystemAccentColor();
-        baseColor = DrawerBackgroundColor.XZm8n0GReLXTylXuolzJ4m(themeFlowColor);
+        baseColor = DrawerBackgroundColor.getDrawerBackgroundColor(themeFlowColor);
         // With the custom gradient on, the base colour's alpha is forced to zero so only the
         // chosen colours show.
         if (customGradientEnabled) {

@@ -145,7 +145,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 ViewSettings viewConfiguration = (ViewSettings) currentComposer.consume(UiLocals.viewConfiguration);
                 ComposeApplierNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.constructor;
-                Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(paddedModifier);
+                Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(paddedModifier);
                 // A layout node can only be emitted when the composer's applier is a NodeApplier.
                 // Otherwise this path ends in an exception and never emits a node.
                 if (!(currentComposer.applier instanceof NodeApplier)) {

@@ -14,7 +14,7 @@ import java.util.List;
 public class JobInfoSchedulerService extends JobService {
 
     /** Read by callers only to make sure the class is loaded; it carries no setting. */
-    public static final int L9eFFofYWhIVgVBp7oEKSJL = 0;
+    public static final int CLINIT_TRIGGER = 0;
 
     public final List<JobParameters> startedJobs = new ArrayList<>();
 
