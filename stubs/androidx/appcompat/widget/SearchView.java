@@ -18,7 +18,7 @@ public class SearchView extends LinearLayout {
         }
 
         /** setImeVisibility: shows or hides the soft keyboard for this field. */
-        public void so7sK8rFKw2v5J80jqsO1I2n7N(boolean visible) {
+        public void setImeVisibility(boolean visible) {
             android.view.inputmethod.InputMethodManager imm =
                     getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
             if (imm == null) {

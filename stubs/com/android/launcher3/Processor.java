@@ -46,7 +46,7 @@ public class Processor {
     }
 
     /** Once no foreground work is left, lets go of the foreground lock. */
-    public void i6UQRZ1Whf6xrPpKJVe() {
+    public void stopForegroundService() {
         synchronized (eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
             if (dohIpk8b185RkSgmVv.isEmpty() && foregroundLock != null) {
                 foregroundLock.release();

@@ -1,7 +1,7 @@
 // Stand-in for the coroutines library's Semaphore (the code's renamed copy).
 package kotlinx.coroutines.sync;
 
-/** A counting semaphore; {@link #gTtsy9DF6HD19csgT1NDkforpYNBE()} gives a permit back. */
+/** A counting semaphore; {@link #release()} gives a permit back. */
 public class RvIrkZcMQoW {
     private final int maxPermits;
     private int available;
@@ -12,7 +12,7 @@ public class RvIrkZcMQoW {
     }
 
     /** Releases a permit; throws when more permits are released than were taken. */
-    public synchronized void gTtsy9DF6HD19csgT1NDkforpYNBE() {
+    public synchronized void release() {
         if (available >= maxPermits) {
             throw new IllegalStateException("The number of released permits cannot be greater than " + maxPermits);
         }

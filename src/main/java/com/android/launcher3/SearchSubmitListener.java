@@ -23,7 +23,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     // A null or whitespace-only query leaves the text view and its drop-down untouched; either way
     // the editor action is reported as consumed.
     if (editable != null && TextUtils.getTrimmedLength(editable) > 0) {
-      queryTextView.so7sK8rFKw2v5J80jqsO1I2n7N(false);
+      queryTextView.setImeVisibility(false);
       queryTextView.dismissDropDown();
       return true;
     }

@@ -8,7 +8,7 @@ public final class SeekableByteOrderedDataInputStream extends G55RdeRMqYz {
         super(bytes);
         // Marking with the largest readlimit lets a later reset return to the start however far
         // reading went.
-        this.L9eFFofYWhIVgVBp7oEKSJL.mark(Integer.MAX_VALUE);
+        this.dataInputStream.mark(Integer.MAX_VALUE);
     }
 
     public SeekableByteOrderedDataInputStream(InputStream inputStream) {
@@ -17,24 +17,24 @@ public final class SeekableByteOrderedDataInputStream extends G55RdeRMqYz {
         if (!inputStream.markSupported()) {
             throw new IllegalArgumentException("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
         }
-        this.L9eFFofYWhIVgVBp7oEKSJL.mark(Integer.MAX_VALUE);
+        this.dataInputStream.mark(Integer.MAX_VALUE);
     }
 
-    public final void wLe9YmhlJ896nAu(long offset) throws IOException {
-        int i = this.sEe7q8WkyfuBl9Fe00l2A6WR;
+    public final void seek(long offset) throws IOException {
+        int i = this.position;
         long bytesToSkip;
         // A target before the current position rewinds to the start and skips the full offset;
         // otherwise only the gap is skipped. Example: at 40 seeking 100 skips 60, at 40 seeking 10
         // rewinds and skips 10.
         if (i > offset) {
-            this.sEe7q8WkyfuBl9Fe00l2A6WR = 0;
-            this.L9eFFofYWhIVgVBp7oEKSJL.reset();
+            this.position = 0;
+            this.dataInputStream.reset();
             bytesToSkip = offset;
         } else {
             bytesToSkip = offset - i;
         }
         // The skip count is narrowed to int, so offsets beyond Integer.MAX_VALUE do not survive
         // the cast.
-        XZm8n0GReLXTylXuolzJ4m((int) bytesToSkip);
+        skipFully((int) bytesToSkip);
     }
 }

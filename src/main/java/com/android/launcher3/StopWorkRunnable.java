@@ -68,7 +68,7 @@ public abstract class StopWorkRunnable implements Runnable {
         // Called outside the lock, with a null wrapper when no worker was found.
         Processor.interrupt(workSpecId, workerWrapper);
         if (wasEnqueued) {
-            processor.i6UQRZ1Whf6xrPpKJVe();
+            processor.stopForegroundService();
         }
         // Listeners are notified last, only with the root id, not each dependent.
         Iterator it = workContext.listeners.iterator();

@@ -73,7 +73,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendValueCal
                 return;
             }
             default:
-                ((kotlinx.coroutines.sync.RvIrkZcMQoW) obj).gTtsy9DF6HD19csgT1NDkforpYNBE();
+                ((kotlinx.coroutines.sync.RvIrkZcMQoW) obj).release();
                 return;
         }
     }
