@@ -2,11 +2,11 @@
 package androidx.recyclerview.widget;
 
 /**
- * Scrolls a recycler view towards {@link #so7sK8rFKw2v5J80jqsO1I2n7N} (the target adapter position)
+ * Scrolls a recycler view towards {@link #targetPosition} (the target adapter position)
  * when its layout manager starts it.
  */
 public abstract class LinearSmoothScroller implements Runnable {
 
     /** The target adapter position; -1 while none is set. */
-    public int so7sK8rFKw2v5J80jqsO1I2n7N = -1;
+    public int targetPosition = -1;
 }

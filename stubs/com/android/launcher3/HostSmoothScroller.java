@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Scrolls a layout manager's recycler view to {@link #so7sK8rFKw2v5J80jqsO1I2n7N} (the target
+ * Scrolls a layout manager's recycler view to {@link #targetPosition} (the target
  * position) when run.
  */
 public class HostSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
@@ -23,8 +23,8 @@ public class HostSmoothScroller extends androidx.recyclerview.widget.LinearSmoot
 
     @Override
     public void run() {
-        if (layoutManager.mRecyclerView != null && so7sK8rFKw2v5J80jqsO1I2n7N >= 0) {
-            layoutManager.mRecyclerView.scrollToPosition(so7sK8rFKw2v5J80jqsO1I2n7N);
+        if (layoutManager.mRecyclerView != null && targetPosition >= 0) {
+            layoutManager.mRecyclerView.scrollToPosition(targetPosition);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class OrientedLinearLayoutManager extends LinearLayoutManager {
     public final void ntdYTKOrQPgbewqwk3eZqWWp(RecyclerView recyclerView, int position) {
         androidx.recyclerview.widget.LinearSmoothScroller cb = new HostSmoothScroller(this, recyclerView.getContext(), 1);
         // The target position must be set before the scroller is started on the next line.
-        cb.so7sK8rFKw2v5J80jqsO1I2n7N = position;
+        cb.targetPosition = position;
         JbiL4GzpPxRUBWK1ynyW8(cb);
     }
 }

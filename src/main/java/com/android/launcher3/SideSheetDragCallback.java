@@ -41,7 +41,7 @@ public final class SideSheetDragCallback extends DockAttrs {
             i = 3;
         } else {
             // Projects the right edge using the x velocity, then compares the result with 0.5.
-            float abs = Math.abs(((SideSheetBehavior) compatWrapper.target).i6UQRZ1Whf6xrPpKJVe * f + view.getRight());
+            float abs = Math.abs(((SideSheetBehavior) compatWrapper.target).hideFriction * f + view.getRight());
             ((SideSheetBehavior) compatWrapper.target).getClass();
             if (abs > 0.5f) {
                 // A y velocity above 500 counts only when the horizontal speed dominates.

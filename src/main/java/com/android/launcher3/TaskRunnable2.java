@@ -291,16 +291,16 @@ public final class TaskRunnable2 implements Runnable {
                     if (bundle2 != null) {
                         bundle = bundle2.getBundle((String) this.extra);
                     }
-                    ((LifecycleCallback) this.payload).XZm8n0GReLXTylXuolzJ4m(bundle);
+                    ((LifecycleCallback) this.payload).onCreate(bundle);
                 }
                 if (lifecycleState.level >= 2) {
                     ((LifecycleCallback) this.payload).zt7fP12sHft();
                 }
                 if (lifecycleState.level >= 3) {
-                    ((LifecycleCallback) this.payload).ucf30GQdQ6UPs1gWHjqwXoCoKK();
+                    ((LifecycleCallback) this.payload).onResume();
                 }
                 if (lifecycleState.level >= 4) {
-                    ((LifecycleCallback) this.payload).oFIP2GbYZIj7Nb5HB9W();
+                    ((LifecycleCallback) this.payload).onStop();
                 }
                 if (lifecycleState.level >= 5) {
                     ((LifecycleCallback) this.payload).getClass();

@@ -8,10 +8,10 @@ import java.util.Calendar;
  */
 public class Month {
 
-    /** The first day of the month, in UTC (the shrunk name of its firstOfMonth). */
-    public final Calendar L9eFFofYWhIVgVBp7oEKSJL;
+    /** The first day of the month, in UTC. */
+    public final Calendar firstOfMonth;
 
     public Month(Calendar firstOfMonth) {
-        this.L9eFFofYWhIVgVBp7oEKSJL = firstOfMonth;
+        this.firstOfMonth = firstOfMonth;
     }
 }

@@ -27,7 +27,7 @@ public class SideSheetBehavior extends CoordinatorBehavior {
     /** Width of the sheet. */
     public int vgdb20uWj52eWfw7Nkv9WosZO;
     /** Hide friction applied to fling velocity. */
-    public float i6UQRZ1Whf6xrPpKJVe = 0.1f;
+    public float hideFriction = 0.1f;
     /** Whether the sheet can be dragged. */
     public boolean oFIP2GbYZIj7Nb5HB9W = true;
     /** Current state. */

@@ -11,7 +11,7 @@ import android.os.Bundle;
 public abstract class LifecycleCallback {
 
     /** The host was created; savedState is the callback's saved data, or null. */
-    public void XZm8n0GReLXTylXuolzJ4m(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
     /** The host was started. */
@@ -19,10 +19,10 @@ public abstract class LifecycleCallback {
     }
 
     /** The host was resumed. */
-    public void ucf30GQdQ6UPs1gWHjqwXoCoKK() {
+    public void onResume() {
     }
 
     /** The host was stopped. */
-    public void oFIP2GbYZIj7Nb5HB9W() {
+    public void onStop() {
     }
 }
