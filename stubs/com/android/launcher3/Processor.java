@@ -35,12 +35,12 @@ public class Processor {
      */
     public static boolean interrupt(String id, WorkerRunner runner) {
         if (runner == null) {
-            WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().debug(TAG,
+            WorkManagerLogger.get().debug(TAG,
                     "WorkerWrapper could not be found for " + id);
             return false;
         }
         runner.cancel();
-        WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK().debug(TAG,
+        WorkManagerLogger.get().debug(TAG,
                 "WorkerWrapper interrupted for " + id);
         return true;
     }

@@ -11,7 +11,7 @@ public final class SizeAccessors {
     }
 
     /** The width of a packed size. */
-    public static float ucf30GQdQ6UPs1gWHjqwXoCoKK(long size) {
+    public static float width(long size) {
         return Size.width(size);
     }
 

@@ -8,7 +8,7 @@ public class WorkManagerLogger {
     private static final WorkManagerLogger INSTANCE = new WorkManagerLogger();
 
     /** The logger in use. */
-    public static WorkManagerLogger ucf30GQdQ6UPs1gWHjqwXoCoKK() {
+    public static WorkManagerLogger get() {
         return INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** Path(): a new empty path backed by a platform path. */
-    public static GraphicsPath oFIP2GbYZIj7Nb5HB9W() {
+    public static GraphicsPath Path() {
         return new PathWrapper(new android.graphics.Path());
     }
 

@@ -34,7 +34,7 @@ public final class ShapeOutline
                 // Example: with f = 4 and size parts 100 and 50, this yields (0, -4, 100, 54),
                 // extended by f at both ends of the second axis.
                 float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
-                return new RectangleOutline(new ColorStop(0.0f, -f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size), SizeAccessors.height(size) + f));
+                return new RectangleOutline(new ColorStop(0.0f, -f, SizeAccessors.width(size), SizeAccessors.height(size) + f));
             }
             case 1: {
                 KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
@@ -42,7 +42,7 @@ public final class ShapeOutline
                 float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
                 // Mirror of case 0 with f added on the first axis instead: (-4, 0, 104, 50) for
                 // the same numbers.
-                return new RectangleOutline(new ColorStop(-f, 0.0f, SizeAccessors.ucf30GQdQ6UPs1gWHjqwXoCoKK(size) + f, SizeAccessors.height(size)));
+                return new RectangleOutline(new ColorStop(-f, 0.0f, SizeAccessors.width(size) + f, SizeAccessors.height(size)));
             }
             case 2: 
         }

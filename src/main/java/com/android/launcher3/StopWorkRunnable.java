@@ -50,7 +50,7 @@ public abstract class StopWorkRunnable implements Runnable {
         // The processor's maps change together under its lock, so a worker is removed from exactly
         // one place.
         synchronized (processor.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
-            WorkManagerLogger logger = WorkManagerLogger.ucf30GQdQ6UPs1gWHjqwXoCoKK();
+            WorkManagerLogger logger = WorkManagerLogger.get();
             String tag = Processor.TAG;
             logger.debug(tag, "Processor cancelling " + workSpecId);
             processor.uPtuAibdeNcqCiZG.add(workSpecId);
