@@ -28,7 +28,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** shadow: modifier followed by a shadow of the given elevation in shape, clipped to it when clip. */
-    public static ElementModifier p4cuT0M6cm4pV2BceSOgZfBv(Object modifier, float elevation, Object shape,
+    public static ElementModifier shadow(Object modifier, float elevation, Object shape,
             boolean clip) {
         return ElementModifier.of(modifier, "shadow", elevation, shape, clip);
     }

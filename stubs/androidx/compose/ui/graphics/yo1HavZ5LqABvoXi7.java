@@ -20,7 +20,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** TransformOrigin(pivotX, pivotY): the two pivot fractions packed as two floats in a long. */
-    public static long p4cuT0M6cm4pV2BceSOgZfBv(float pivotX, float pivotY) {
+    public static long TransformOrigin(float pivotX, float pivotY) {
         return TypeUtils.packFloats(pivotX, pivotY);
     }
 
@@ -44,7 +44,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** asImageBitmap: the bitmap wrapped as the toolkit's image. */
-    public static ImageBitmap ynkffo1f94SnU5GJpIIdHrt2CUF(Bitmap bitmap) {
+    public static ImageBitmap asImageBitmap(Bitmap bitmap) {
         return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
 
@@ -54,7 +54,7 @@ public final class yo1HavZ5LqABvoXi7 {
     }
 
     /** graphicsLayer(modifier, block): modifier followed by a graphics layer whose properties block sets. */
-    public static ElementModifier ibiyvENwDQ5nemxTBkWteMb6N5(Object modifier, Object block) {
+    public static ElementModifier graphicsLayer(Object modifier, Object block) {
         return ElementModifier.of(modifier, "graphicsLayer", block);
     }
 }

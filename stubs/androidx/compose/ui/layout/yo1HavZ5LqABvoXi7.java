@@ -49,7 +49,7 @@ public final class yo1HavZ5LqABvoXi7 {
      * Modifier.layoutId(id): an element that tags the layout it is set on with id, so its parent's
      * measure policy can find it among the measurables.
      */
-    public static ElementModifier ynkffo1f94SnU5GJpIIdHrt2CUF(Object layoutId) {
+    public static ElementModifier layoutId(Object layoutId) {
         return ElementModifier.of(null, "layoutId", layoutId);
     }
 
@@ -57,7 +57,7 @@ public final class yo1HavZ5LqABvoXi7 {
      * Modifier.layout(measure): modifier followed by an element whose measure lambda (measure scope,
      * measurable, constraints) measures and places the layout it is set on.
      */
-    public static ElementModifier UGuELPL1IoAQJAFsLUI(Object modifier, Object measure) {
+    public static ElementModifier layout(Object modifier, Object measure) {
         return ElementModifier.of(modifier, "layout", measure);
     }
 
@@ -71,12 +71,12 @@ public final class yo1HavZ5LqABvoXi7 {
      * onPositioned whenever its position changes. This stand-in lays nothing out, so the element
      * only records the callback.
      */
-    public static Modifier vgdb20uWj52eWfw7Nkv9WosZO(Object modifier, ValueCallback onPositioned) {
+    public static Modifier onGloballyPositioned(Object modifier, ValueCallback onPositioned) {
         return ElementModifier.of(modifier, "onGloballyPositioned", onPositioned);
     }
 
-    /** Same as {@link #vgdb20uWj52eWfw7Nkv9WosZO}: onGloballyPositioned under the name other call sites use. */
-    public static Modifier ibiyvENwDQ5nemxTBkWteMb6N5(Object modifier, ValueCallback onPositioned) {
-        return vgdb20uWj52eWfw7Nkv9WosZO(modifier, onPositioned);
+    /** Same as {@link #onGloballyPositioned}: onGloballyPositioned under the name other call sites use. */
+    public static Modifier onGloballyPositionedAlias(Object modifier, ValueCallback onPositioned) {
+        return onGloballyPositioned(modifier, onPositioned);
     }
 }

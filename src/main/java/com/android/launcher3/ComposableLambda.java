@@ -187,7 +187,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                 // composer reports skipping. Any other flag value forces the body to run, even
                 // while skipping.
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    UiModifier modifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.ynkffo1f94SnU5GJpIIdHrt2CUF("Container");
+                    UiModifier modifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.layoutId("Container");
                     long color = ((ColorValue) ((State) this.second).getValue()).packed;
                     Binder2 binder2 = (Binder2) this.first;
                     float size = ModifierFactory.DEFAULT_SIZE;

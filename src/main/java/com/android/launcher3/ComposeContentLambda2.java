@@ -334,7 +334,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                         return;
                     }
                 }
-                ComposeModifier boxModifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.ynkffo1f94SnU5GJpIIdHrt2CUF("Container");
+                ComposeModifier boxModifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.layoutId("Container");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
                 // This is the only box whose measure-policy flag is true. Every other box passes

@@ -268,7 +268,7 @@ public final class ComposeLambda extends LambdaBase implements ThreeArgFunction,
                     // The offset reads stateValue through OffsetReader, which is rebuilt whenever
                     // stateValue changes. The label therefore follows the stored position without
                     // recomposing this body.
-                    Modifier offset = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.vgdb20uWj52eWfw7Nkv9WosZO(ComposeEnum.INSTANCE, (ValueCallback) rememberedValue5);
+                    Modifier offset = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.onGloballyPositioned(ComposeEnum.INSTANCE, (ValueCallback) rememberedValue5);
                     ((ComposerImpl) composer2).startGroup(511388516);
                     // The two results are OR'ed with a non-short-circuit "|", so both changed()
                     // calls always run. Each call advances the composer's change tracking, so

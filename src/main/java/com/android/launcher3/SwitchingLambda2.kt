@@ -390,7 +390,7 @@ class SwitchingLambda2(
                 val sized = SizeModifiers.applySize(r, false, SizeDefaults.fillAll)
                 val holder = this.captured as VisibilityHolder
                 val modifier = androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.alpha(
-                    androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.ibiyvENwDQ5nemxTBkWteMb6N5(sized,
+                    androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.onGloballyPositionedAlias(sized,
                         PositionCallback(holder, 1)),
                     if (holder.contentVisible.getValue() as Boolean) 1.0f else 0.0f)
                 val block = ComposeLambdas.composableLambda<ComposeFunction<Any?, Any?, Any?>>(composer, 606497925,

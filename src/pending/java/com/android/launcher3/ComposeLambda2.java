@@ -230,7 +230,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 IconInfo info = (IconInfo) this.captured;
                 Drawable drawable = info.icon;
                 SharedUtils.checkNotNullExpressionValue(drawable, "info.icon");
-                WidgetHelpers.bitmapImage(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.ynkffo1f94SnU5GJpIIdHrt2CUF(DrawableConversions.toBitmap(drawable)),
+                WidgetHelpers.bitmapImage(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.asImageBitmap(DrawableConversions.toBitmap(drawable)),
                         info.label.toString(), IconModifiers.standard, composer, 392);
                 return unit;
             }
@@ -428,7 +428,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 // The layout step is a new instance with id 4, which measureLayout sends to its
                 // default branch. That branch casts captured to TextSizeCache, so the cache object
                 // must be passed here.
-                UiModifier layoutModifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.UGuELPL1IoAQJAFsLUI(EmptyModifier.INSTANCE,
+                UiModifier layoutModifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.layout(EmptyModifier.INSTANCE,
                         new ComposeLambda2(4, builderCache));
                 composerImpl.endGroup(false);
                 return layoutModifier;
