@@ -54,13 +54,13 @@ public final class SettingsRouteScreens {
     }
 
     /** The content of settings route 22 for navigator at index (the route's argument; null without one). */
-    public static void ibiyvENwDQ5nemxTBkWteMb6N5(Integer index, int changed, Object composer,
+    public static void route22Content(Integer index, int changed, Object composer,
             NavHostController navigator) {
         SettingsScreenComposables.routeContent(composer, 22, navigator, new Object[] {index});
     }
 
     /** The content of settings route 23 for navigator. */
-    public static void ynkffo1f94SnU5GJpIIdHrt2CUF(NavHostController navigator, Object composer, int changed) {
+    public static void route23Content(NavHostController navigator, Object composer, int changed) {
         SettingsScreenComposables.routeContent(composer, 23, navigator, new Object[0]);
     }
 

@@ -42,7 +42,7 @@ public final class DrawerGlowPreferences {
     }
 
     /** The shared instance, for registering listeners. */
-    public static DrawerGlowPreferences ibiyvENwDQ5nemxTBkWteMb6N5() {
+    public static DrawerGlowPreferences get() {
         return getInstance();
     }
 

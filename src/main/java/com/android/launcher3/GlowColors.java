@@ -14,7 +14,7 @@ public final class GlowColors {
     }
 
     /** overlay composited over base; same as {@link ColorHelpers#blend}. */
-    public static int ynkffo1f94SnU5GJpIIdHrt2CUF(int base, int overlay) {
+    public static int blend(int base, int overlay) {
         return ColorHelpers.blend(base, overlay);
     }
 }

@@ -9,7 +9,7 @@ public final class GlowLerp {
     }
 
     /** (end - start) * fraction + base; same as {@link LerpUtils#lerp}. */
-    public static float p4cuT0M6cm4pV2BceSOgZfBv(float end, float start, float fraction, float base) {
+    public static float lerp(float end, float start, float fraction, float base) {
         return LerpUtils.lerp(end, start, fraction, base);
     }
 }

@@ -9,14 +9,14 @@ import android.util.DisplayMetrics;
 public final class GlowUtils {
 
     /** Whether the glow overflows: it then travels its whole path ("pref_glow_overflow"). */
-    public static final boolean ynkffo1f94SnU5GJpIIdHrt2CUF =
+    public static final boolean GLOW_OVERFLOW =
             PreferenceManager.getSharedPreferences().getBoolean("pref_glow_overflow", false);
 
     private GlowUtils() {
     }
 
     /** Whole pixels for dp at the metrics' density; same as {@link Utilities#dpToPx}. */
-    public static int UQcCIY22N7mnFtbus(float dp, DisplayMetrics metrics) {
+    public static int dpToPx(float dp, DisplayMetrics metrics) {
         return Utilities.dpToPx(dp, metrics);
     }
 }

@@ -11,7 +11,7 @@ public final class Home {
     }
 
     /** The content of settings route 6 for navigator. */
-    public static void UGuELPL1IoAQJAFsLUI(NavHostController navigator, Object composer, int changed) {
+    public static void route6Content(NavHostController navigator, Object composer, int changed) {
         SettingsScreenComposables.routeContent(composer, 6, navigator, new Object[0]);
     }
 

@@ -269,7 +269,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 6:
-				Home.UGuELPL1IoAQJAFsLUI(navigator, composer, 8);
+				Home.route6Content(navigator, composer, 8);
 				return;
 			case 7:
 				SettingsScreenComposables.dohIpk8b185RkSgmVv(navigator, composer, 8);
@@ -573,11 +573,11 @@ public final class SettingsRouteLambda extends LambdaBase
 				if (arguments != null) {
 					index = arguments.getInt("index");
 				}
-				SettingsRouteScreens.ibiyvENwDQ5nemxTBkWteMb6N5(index, 64, composer, navigator);
+				SettingsRouteScreens.route22Content(index, 64, composer, navigator);
 				return;
 			}
 			case 23:
-				SettingsRouteScreens.ynkffo1f94SnU5GJpIIdHrt2CUF(navigator, composer, 8);
+				SettingsRouteScreens.route23Content(navigator, composer, 8);
 				return;
 			case 24: {
 				// Same index handling as route 22: 0 for a missing key, and null when the entry

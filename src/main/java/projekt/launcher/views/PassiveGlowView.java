@@ -57,7 +57,7 @@ public class PassiveGlowView extends View
      * When true, the middle colour stop of the radial gradient uses the bottom colour and the glow
      * travels only 85% of its path in onDraw.
      */
-    public final boolean invertGradient = !GlowUtils.ynkffo1f94SnU5GJpIIdHrt2CUF;
+    public final boolean invertGradient = !GlowUtils.GLOW_OVERFLOW;
     public final int glowLength;
 
     public PassiveGlowView(Context context, AttributeSet attrs) {
@@ -65,11 +65,11 @@ public class PassiveGlowView extends View
 
         final var idp = IdpLookup.SpwiNnh80IbCf7GbLlxe7QQWtjI(context);
         final var metrics = getResources().getDisplayMetrics();
-        glowLength = GlowUtils.UQcCIY22N7mnFtbus(500f, metrics);
+        glowLength = GlowUtils.dpToPx(500f, metrics);
         // ALPHA_8 keeps only coverage, so the paint's shader supplies all colour when this bitmap
         // is drawn.
         var bitmap = Bitmap.createBitmap(
-                GlowUtils.UQcCIY22N7mnFtbus(2f, metrics),
+                GlowUtils.dpToPx(2f, metrics),
                 glowLength,
                 Bitmap.Config.ALPHA_8
         );
@@ -93,7 +93,7 @@ public class PassiveGlowView extends View
         // Settings must be loaded before the view registers for change callbacks, so the first
         // draw sees valid colours.
         loadSettings();
-        DrawerGlowPreferences.ibiyvENwDQ5nemxTBkWteMb6N5().eVbx1QgOmrP77(this);
+        DrawerGlowPreferences.get().eVbx1QgOmrP77(this);
     }
 
     public final void loadSettings() {
@@ -133,7 +133,7 @@ public class PassiveGlowView extends View
         final var p = paint;
         final float glowScale = opacity * 0.29f;
         final float progress = animationProgress;
-        final float fraction = GlowLerp.p4cuT0M6cm4pV2BceSOgZfBv(1f, glowScale,
+        final float fraction = GlowLerp.lerp(1f, glowScale,
                 (invertGradient ? 0.85f : 1f) * progress, glowScale);
         // Places the bitmap's top so that fraction 0 puts it at the bottom edge and fraction 1
         // lifts it by glowLength above the top; e.g. height 2000, glow 1000, fraction 0.5 gives
@@ -190,8 +190,8 @@ public class PassiveGlowView extends View
         // For 1000 wide by 2000 high the radius is 2100 and the stop is about 0.048.
         var stop = (radius - measuredHeight) / radius;
 
-        var top = GlowColors.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, bottomColor);
-        var bottom = GlowColors.ynkffo1f94SnU5GJpIIdHrt2CUF(baseColor, topColor);
+        var top = GlowColors.blend(baseColor, bottomColor);
+        var bottom = GlowColors.blend(baseColor, topColor);
         var shader = new RadialGradient(measuredWidth * 0.5f,
                 OFFSCREEN_Y * measuredHeight,
                 radius,
