@@ -18,7 +18,7 @@ public final class SettingsRouteScreens {
     }
 
     /** The screen of settings route 0; see {@link SettingsScreenComposables#routeScreen}. */
-    public static SettingsScreenData C1f3hwhrCFoZBOg(Object composer) {
+    public static SettingsScreenData route0Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 0);
     }
 
@@ -33,22 +33,22 @@ public final class SettingsRouteScreens {
     }
 
     /** The screen of settings route 26. */
-    public static SettingsScreenData rj7jH6v4GPAh6nszfnYNwD(Object composer) {
+    public static SettingsScreenData route26Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 26);
     }
 
     /** The screen of settings route 27. */
-    public static SettingsScreenData Z5l2iSEdRoR6XoVuOQy(Object composer) {
+    public static SettingsScreenData route27Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 27);
     }
 
     /** The content of settings route 3 for navigator. */
-    public static void m0WmnFla3H5TYF9AQYFlUhjho(NavHostController navigator, Object composer, int changed) {
+    public static void route3Content(NavHostController navigator, Object composer, int changed) {
         SettingsScreenComposables.routeContent(composer, 3, navigator, new Object[0]);
     }
 
     /** The content of settings route 4 for navigator: the restore of the backup uri (the route's argument) names. */
-    public static void zVgc0sxlG8VCz9LOW0pPwsfAwd(NavHostController navigator, android.net.Uri uri, Object composer,
+    public static void route4Content(NavHostController navigator, android.net.Uri uri, Object composer,
             int changed) {
         RestoreScreen.compose(navigator, uri, composer);
     }
@@ -65,7 +65,7 @@ public final class SettingsRouteScreens {
     }
 
     /** The content of settings route 24 for navigator at index (the route's argument; null without one). */
-    public static void yxNi6IFS29yee1T5hF2wvNHfJr(Integer index, int changed, Object composer,
+    public static void route24Content(Integer index, int changed, Object composer,
             NavHostController navigator) {
         SettingsScreenComposables.routeContent(composer, 24, navigator, new Object[] {index});
     }

@@ -15,13 +15,13 @@ public final class SettingsScreenComposables {
     }
 
     /** The settings screen of screen (its route, titles and contents) for navigator. */
-    public static void eVbx1QgOmrP77(SettingsScreenData screen, Object modifier, NavHostController navigator,
+    public static void settingsScreen(SettingsScreenData screen, Object modifier, NavHostController navigator,
             Object onBack, Object composer, int changed, int defaults) {
         ColorResolver.renderScreen(screen, modifier, navigator, onBack, composer, changed, defaults);
     }
 
     /** The settings screen of route 2 for start index index; its rows start empty. */
-    public static SettingsScreenData GrghWb5VOC77QHVST(int index, Object composer, NavHostController navigator) {
+    public static SettingsScreenData route2Screen(int index, Object composer, NavHostController navigator) {
         return routeScreen(composer, 2);
     }
 
@@ -36,12 +36,12 @@ public final class SettingsScreenComposables {
     }
 
     /** The content of route 7 for navigator. */
-    public static void dohIpk8b185RkSgmVv(NavHostController navigator, Object composer, int changed) {
+    public static void route7Content(NavHostController navigator, Object composer, int changed) {
         routeContent(composer, 7, navigator, new Object[0]);
     }
 
     /** The content of route 9 for navigator. */
-    public static void CmwVJU1Qv2Zl4s5e(NavHostController navigator, Object composer, int changed) {
+    public static void route9Content(NavHostController navigator, Object composer, int changed) {
         routeContent(composer, 9, navigator, new Object[0]);
     }
 
@@ -49,7 +49,7 @@ public final class SettingsScreenComposables {
      * The content of route 8: a screen titled title for navigator whose body is content (a
      * composable lambda), with the other arguments kept in its group.
      */
-    public static void QdHKKFaTn4amHWBCfZ(String title, Object modifier, Object actions, int flags,
+    public static void route8Content(String title, Object modifier, Object actions, int flags,
             NavHostController navigator, Object onBack, Object content, Object composer, int changed, int defaults) {
         TypeUtils.composeGroup(composer, ROUTE_KEY + 8, navigator, new Object[] {title, modifier, actions, flags, onBack},
                 new Object[] {content});
@@ -60,7 +60,7 @@ public final class SettingsScreenComposables {
      * go to callback, the one passed on the latest composition, after which the view composes
      * again.
      */
-    public static ActivityResultLauncher IiZUXmeQbgW6PGmq0QD48vB(uRh6PHkwox contract, ValueCallback callback, Object composer) {
+    public static ActivityResultLauncher rememberLauncherForActivityResult(uRh6PHkwox contract, ValueCallback callback, Object composer) {
         RuntimeComposerImpl impl = (RuntimeComposerImpl) composer;
         Context context = (Context) impl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
         impl.zY4FSRws5HZiEnsgE9B6x0mRn(LAUNCHER_KEY);

@@ -12,7 +12,7 @@ public final class ViewTreeSavedStateRegistryOwner {
     }
 
     /** Makes owner the saved-state registry owner of view and of the views under it. */
-    public static void C1f3hwhrCFoZBOg(View view, Object owner) {
+    public static void set(View view, Object owner) {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
@@ -22,12 +22,12 @@ public final class ViewTreeSavedStateRegistryOwner {
     }
 
     /** The screen of settings route 16; see {@link SettingsScreenComposables#routeScreen}. */
-    public static SettingsScreenData zY4FSRws5HZiEnsgE9B6x0mRn(Object composer) {
+    public static SettingsScreenData route16Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 16);
     }
 
     /** The screen of settings route 21. */
-    public static SettingsScreenData wNZVbfoNfofus9nTaCPY9XT2(Object composer) {
+    public static SettingsScreenData route21Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 21);
     }
 }

@@ -117,7 +117,7 @@ final class AppLockSettings {
     }
 
     static Object render(SettingsScreenData screen, NavHostController navigator, Object composer) {
-        SettingsScreenComposables.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
+        SettingsScreenComposables.settingsScreen(screen, null, navigator, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ final class BackupSettings {
     static Object backupScreen(NavHostController navigator, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(ContentKey.LocalContext);
-        ActivityResultLauncher picker = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+        ActivityResultLauncher picker = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
                 new BackupRestoreLambda(context, navigator, 1), impl);
         SettingsEntry restore = new SettingsEntry(context.getString(R.string.backup_reset_restore), null, null, false,
                 true, (Runnable) () -> picker.invoke(new String[] {"*/*"}), 0);

@@ -16,17 +16,17 @@ public final class Home {
     }
 
     /** The content of settings route 13 for navigator. */
-    public static void eVbx1QgOmrP77(NavHostController navigator, Object composer, int changed) {
+    public static void route13Content(NavHostController navigator, Object composer, int changed) {
         SettingsScreenComposables.routeContent(composer, 13, navigator, new Object[0]);
     }
 
     /** The screen of settings route 12. */
-    public static SettingsScreenData uJELvA9pCog6FAbhkHFF(Object composer) {
+    public static SettingsScreenData route12Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 12);
     }
 
     /** The screen of settings route 19. */
-    public static SettingsScreenData GrghWb5VOC77QHVST(Object composer) {
+    public static SettingsScreenData route19Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 19);
     }
 }

@@ -467,7 +467,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 AndroidViewHolder registryHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(registryNode);
                 if (layoutDirectionHolder != registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
                     registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
-                    ViewTreeSavedStateRegistryOwner.C1f3hwhrCFoZBOg(registryHolder, layoutDirectionHolder);
+                    ViewTreeSavedStateRegistryOwner.set(registryHolder, layoutDirectionHolder);
                 }
                 return UnitType.UNIT;
             case 4:

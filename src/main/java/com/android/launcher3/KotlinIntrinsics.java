@@ -70,12 +70,12 @@ public final class KotlinIntrinsics {
     }
 
     /** The screen of settings route 20. */
-    public static SettingsScreenData Z5l2iSEdRoR6XoVuOQy(Object composer) {
+    public static SettingsScreenData route20Screen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 20);
     }
 
     /** The screen of any settings route past 28. */
-    public static SettingsScreenData rj7jH6v4GPAh6nszfnYNwD(Object composer) {
+    public static SettingsScreenData fallbackRouteScreen(Object composer) {
         return SettingsScreenComposables.routeScreen(composer, 29);
     }
 

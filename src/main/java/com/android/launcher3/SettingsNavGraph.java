@@ -68,7 +68,7 @@ public final class SettingsNavGraph {
     }
 
     private static Object renderScreen(SettingsScreenData screen, NavHostController navigator, Object composer) {
-        SettingsScreenComposables.eVbx1QgOmrP77(screen, null, navigator, null, composer, 520, 10);
+        SettingsScreenComposables.settingsScreen(screen, null, navigator, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 

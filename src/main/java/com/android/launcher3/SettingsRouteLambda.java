@@ -242,44 +242,44 @@ public final class SettingsRouteLambda extends LambdaBase
 		// navigation arguments or build their screen inline.
 		switch (routeId) {
 			case 0:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.C1f3hwhrCFoZBOg(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsRouteScreens.route0Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 1:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.route1Screen(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsRouteScreens.route1Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 2:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.GrghWb5VOC77QHVST(0, composer,
+				SettingsScreenComposables.settingsScreen(SettingsScreenComposables.route2Screen(0, composer,
 					navigator), null, this.navigator, null, composer, 520, 10);
 				return;
 			case 3:
-				SettingsRouteScreens.m0WmnFla3H5TYF9AQYFlUhjho(navigator, composer, 8);
+				SettingsRouteScreens.route3Content(navigator, composer, 8);
 				return;
 			case 4: {
 				// The route reads its uri from the back-stack entry's "uri" argument. That value
 				// goes through Uri.parse before the screen gets it.
 				BaseBundle arguments = backStackEntry.sEe7q8WkyfuBl9Fe00l2A6WR;
 				Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : uriArgument);
-				SettingsRouteScreens.zVgc0sxlG8VCz9LOW0pPwsfAwd(navigator, uri, composer, 72);
+				SettingsRouteScreens.route4Content(navigator, uri, composer, 72);
 				return;
 			}
 			case 5:
-				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.route5Screen(composer), null,
+				SettingsScreenComposables.settingsScreen(KotlinIntrinsics.route5Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 6:
 				Home.route6Content(navigator, composer, 8);
 				return;
 			case 7:
-				SettingsScreenComposables.dohIpk8b185RkSgmVv(navigator, composer, 8);
+				SettingsScreenComposables.route7Content(navigator, composer, 8);
 				return;
 			case 8:
-				SettingsScreenComposables.QdHKKFaTn4amHWBCfZ("", null, null, 0, this.navigator, null,
+				SettingsScreenComposables.route8Content("", null, null, 0, this.navigator, null,
 					SettingsRoute8Singletons.ROUTE_8_BODY, composer, 1605638, 46);
 				return;
 			case 9:
-				SettingsScreenComposables.CmwVJU1Qv2Zl4s5e(navigator, composer, 8);
+				SettingsScreenComposables.route9Content(navigator, composer, 8);
 				return;
 			// The open and close calls on composerImpl in this block are paired. Every open has
 			// exactly one matching eVbx1QgOmrP77(false), including in both arms of each if/else.
@@ -379,18 +379,18 @@ public final class SettingsRouteLambda extends LambdaBase
 				// string.
 				SettingsScreenData screenData = new SettingsScreenData("about", titles, entries);
 				composerImpl.eVbx1QgOmrP77(false);
-				SettingsScreenComposables.eVbx1QgOmrP77(screenData, null, this.navigator, null, composer, 520, 10);
+				SettingsScreenComposables.settingsScreen(screenData, null, this.navigator, null, composer, 520, 10);
 				return;
 			}
 			case 11:
 				ViewTreeSavedStateRegistryOwner.route11Content(navigator, composer, 8);
 				return;
 			case 12:
-				SettingsScreenComposables.eVbx1QgOmrP77(Home.uJELvA9pCog6FAbhkHFF(composer), null,
+				SettingsScreenComposables.settingsScreen(Home.route12Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 13:
-				Home.eVbx1QgOmrP77(navigator, composer, 8);
+				Home.route13Content(navigator, composer, 8);
 				return;
 			// Typography screen. It holds a font preview, then primary, secondary and smartspace
 			// font categories, then a text-style category, in that order.
@@ -437,7 +437,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				// Each font category gets its own picker launcher, made with a fresh
 				// uRh6PHkwox(0). Its result callback is tagged 1, 2 or 3 so a picked font is
 				// routed to the matching slot.
-				ActivityResultLauncher primaryLauncher = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+				ActivityResultLauncher primaryLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 1), composerImpl);
 				String primaryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_primary, composerImpl);
 				SettingsEntry[] primaryEntries = new SettingsEntry[3];
@@ -459,7 +459,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				primaryEntries[2] = new SettingsEntry(null, primaryInfo, null, false, false, null, 253);
 				List primaryList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(primaryEntries);
 				SettingsSection primaryCategory = new SettingsSection(primaryTitle, primaryList);
-				ActivityResultLauncher secondaryLauncher = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+				ActivityResultLauncher secondaryLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 2), composerImpl);
 				String secondaryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_secondary, composerImpl);
 				SettingsEntry[] secondaryEntries = new SettingsEntry[3];
@@ -479,7 +479,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				secondaryEntries[2] = new SettingsEntry(null, secondaryInfo, null, false, false, null, 253);
 				List secondaryList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(secondaryEntries);
 				SettingsSection secondaryCategory = new SettingsSection(secondaryTitle, secondaryList);
-				ActivityResultLauncher smartspaceLauncher = SettingsScreenComposables.IiZUXmeQbgW6PGmq0QD48vB(new uRh6PHkwox(0),
+				ActivityResultLauncher smartspaceLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 3), composerImpl);
 				String smartspaceTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_smartspace, composerImpl);
 				// The smartspace category has only select and clear entries, with no info row. Its
@@ -534,35 +534,35 @@ public final class SettingsRouteLambda extends LambdaBase
 				// subcategory string.
 				SettingsScreenData screenData = new SettingsScreenData("typography", titles, sections);
 				composerImpl.eVbx1QgOmrP77(false);
-				SettingsScreenComposables.eVbx1QgOmrP77(screenData, null, this.navigator, null, composer, 520, 10);
+				SettingsScreenComposables.settingsScreen(screenData, null, this.navigator, null, composer, 520, 10);
 				return;
 			}
 			case 15:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.route15Screen(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsRouteScreens.route15Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 16:
-				SettingsScreenComposables.eVbx1QgOmrP77(ViewTreeSavedStateRegistryOwner.zY4FSRws5HZiEnsgE9B6x0mRn(composer), null,
+				SettingsScreenComposables.settingsScreen(ViewTreeSavedStateRegistryOwner.route16Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 17:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRoute17Screen.route17Screen(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsRoute17Screen.route17Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 18:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.route18Screen(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsScreenComposables.route18Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 19:
-				SettingsScreenComposables.eVbx1QgOmrP77(Home.GrghWb5VOC77QHVST(composer), null,
+				SettingsScreenComposables.settingsScreen(Home.route19Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 20:
-				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.Z5l2iSEdRoR6XoVuOQy(composer), null,
+				SettingsScreenComposables.settingsScreen(KotlinIntrinsics.route20Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 21:
-				SettingsScreenComposables.eVbx1QgOmrP77(ViewTreeSavedStateRegistryOwner.wNZVbfoNfofus9nTaCPY9XT2(composer), null,
+				SettingsScreenComposables.settingsScreen(ViewTreeSavedStateRegistryOwner.route21Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 22: {
@@ -586,26 +586,26 @@ public final class SettingsRouteLambda extends LambdaBase
 				if (arguments != null) {
 					index = arguments.getInt("index");
 				}
-				SettingsRouteScreens.yxNi6IFS29yee1T5hF2wvNHfJr(index, 64, composer, navigator);
+				SettingsRouteScreens.route24Content(index, 64, composer, navigator);
 				return;
 			}
 			case 25:
 				SettingsRoute25Content.route25Content(navigator, composer, 8);
 				return;
 			case 26:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.rj7jH6v4GPAh6nszfnYNwD(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsRouteScreens.route26Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 27:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsRouteScreens.Z5l2iSEdRoR6XoVuOQy(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsRouteScreens.route27Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			case 28:
-				SettingsScreenComposables.eVbx1QgOmrP77(SettingsScreenComposables.route28Screen(composer), null,
+				SettingsScreenComposables.settingsScreen(SettingsScreenComposables.route28Screen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 			default:
-				SettingsScreenComposables.eVbx1QgOmrP77(KotlinIntrinsics.rj7jH6v4GPAh6nszfnYNwD(composer), null,
+				SettingsScreenComposables.settingsScreen(KotlinIntrinsics.fallbackRouteScreen(composer), null,
 					this.navigator, null, composer, 520, 10);
 				return;
 		}
