@@ -3,13 +3,13 @@
 package com.android.launcher3;
 
 /**
- * Holds the composer's empty-slot sentinel ({@link #xWQIsUVkQAQc}) and, under the same obfuscated
+ * Holds the composer's empty-slot sentinel ({@link #Empty}) and, under the same obfuscated
  * name, a coroutine-context key ({@link #INTERCEPTOR_KEY}), which is an object
  * compared by identity.
  */
 public final class ComposerCompanion {
     /** The empty-slot sentinel, {@link EmptySlot#EMPTY}. */
-    public static final EmptySlot xWQIsUVkQAQc = EmptySlot.EMPTY;
+    public static final EmptySlot Empty = EmptySlot.EMPTY;
     /** The context key. */
     public static final ComposerCompanion INTERCEPTOR_KEY =
             new ComposerCompanion();

@@ -8,12 +8,12 @@ public final class SettingsRouteScreens {
     }
 
     /** Same as {@link ComposeCore#updateChangedFlags}. */
-    public static int RD3wpTIhQyteIO(int flags) {
+    public static int updateChangedFlags(int flags) {
         return ComposeCore.updateChangedFlags(flags);
     }
 
     /** A new mutable state holding value (mutableStateOf under this name). */
-    public static DestructurableState iZKnszDfIem3ielcX(Object value) {
+    public static DestructurableState mutableStateOf(Object value) {
         return ComposeRuntime.mutableStateOf(value);
     }
 

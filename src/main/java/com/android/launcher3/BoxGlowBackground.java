@@ -34,7 +34,7 @@ public final class BoxGlowBackground extends LambdaBase implements ThreeArgFunct
 
             // Base layer fades the primary color from alpha 0.92 at the top to 0.85 at the bottom,
             // so it stays close to opaque.
-            Modifier rotation = ColorResolver.create(modifier, GradientBrushes.gradient(Intrinsics.fgaYSGEPbAdva6FOD(new ColorValue[] { new ColorValue(ColorValue.copy(this.primaryColor, 0.92F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(ColorValue.copy(this.primaryColor, 0.85F, 0.0F, 0.0F, 0.0F, 14)) })));
+            Modifier rotation = ColorResolver.create(modifier, GradientBrushes.gradient(Intrinsics.listOf(new ColorValue[] { new ColorValue(ColorValue.copy(this.primaryColor, 0.92F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(ColorValue.copy(this.primaryColor, 0.85F, 0.0F, 0.0F, 0.0F, 14)) })));
             Intrinsics.checkNotNullParameter(rotation, "<this>");
             ScopeKey alignment = SystemHelper.CENTER;
             CompositionStateFactory.draw(rotation.then(new PaintOptions(alignment, true)), composer, 0);
@@ -45,7 +45,7 @@ public final class BoxGlowBackground extends LambdaBase implements ThreeArgFunct
             long emptyColor = ColorValue.unspecified;
             // Final alpha is 0.24 in light theme or when highlighted in dark theme, and 0.12 only
             // for a non-highlighted dark theme.
-            Modifier rotation2 = ColorResolver.create(modifier2, GradientBrushes.gradient(Intrinsics.fgaYSGEPbAdva6FOD(new ColorValue[] { new ColorValue(emptyColor), new ColorValue(ColorValue.copy(this.secondaryColor, 0.02F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(ColorValue.copy(this.secondaryColor, this.isDarkTheme && this.isHighlighted || !this.isDarkTheme ? 0.24F : 0.12F, 0.0F, 0.0F, 0.0F, 14)) })));
+            Modifier rotation2 = ColorResolver.create(modifier2, GradientBrushes.gradient(Intrinsics.listOf(new ColorValue[] { new ColorValue(emptyColor), new ColorValue(ColorValue.copy(this.secondaryColor, 0.02F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(ColorValue.copy(this.secondaryColor, this.isDarkTheme && this.isHighlighted || !this.isDarkTheme ? 0.24F : 0.12F, 0.0F, 0.0F, 0.0F, 14)) })));
             Intrinsics.checkNotNullParameter(rotation2, "<this>");
             CompositionStateFactory.draw(rotation2.then(new PaintOptions(alignment, true)), composer, 0);
 
@@ -68,7 +68,7 @@ public final class BoxGlowBackground extends LambdaBase implements ThreeArgFunct
             // Glow centre sits at 20% of the width and 143% of the height, below the bottom edge.
             // Radius is 2.2 times the shorter side, e.g. 400x800 px gives a radius of 880 px.
             // Alpha goes from 0.61 to transparent.
-            Modifier rotation3 = ColorResolver.create(modifier, GradientBrushes.radialGradient(Intrinsics.fgaYSGEPbAdva6FOD(new ColorValue[] { new ColorValue(ColorValue.copy(this.secondaryColor, 0.61F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(emptyColor), new ColorValue(emptyColor) }),
+            Modifier rotation3 = ColorResolver.create(modifier, GradientBrushes.radialGradient(Intrinsics.listOf(new ColorValue[] { new ColorValue(ColorValue.copy(this.secondaryColor, 0.61F, 0.0F, 0.0F, 0.0F, 14)), new ColorValue(emptyColor), new ColorValue(emptyColor) }),
                     TypeUtils.packFloats(0.2F * widthPx, 1.43F * heightPx),
                     Math.min(widthPx, heightPx) * 2.2F, 8));
             Intrinsics.checkNotNullParameter(rotation3, "<this>");

@@ -39,8 +39,8 @@ public final class ComposableLambda2 extends KotlinLambda implements LambdaFunct
                 this.flags,
                 this.textStyle,
                 obj,
-                SettingsRouteScreens.RD3wpTIhQyteIO(this.measuredWidth | 1),
-                SettingsRouteScreens.RD3wpTIhQyteIO(this.measuredHeight),
+                SettingsRouteScreens.updateChangedFlags(this.measuredWidth | 1),
+                SettingsRouteScreens.updateChangedFlags(this.measuredHeight),
                 this.gravity
         );
         // Returns the shared singleton as a result carrying no value.

@@ -111,7 +111,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
 
    public final void renderContent(ComposerType composer, int flags) {
       OnClickFunction callback;
-      EmptySlot empty = ComposerCompanion.xWQIsUVkQAQc;
+      EmptySlot empty = ComposerCompanion.Empty;
       int arity = this.arity;
       UntypedFunction1 content = this.content;
       switch (arity) {

@@ -42,7 +42,7 @@ public final class Dispatchers2 implements ItemHandle {
             // Uses float ==, so NaN fields never compare equal even to themselves.
             if (spring.dampingRatio == this.dampingRatio) {
                 if (spring.stiffness == this.stiffness) {
-                    if (KotlinIntrinsics.xWQIsUVkQAQc(spring.value, this.value)) {
+                    if (KotlinIntrinsics.areEqual(spring.value, this.value)) {
                         z2 = true;
                     }
                 }

@@ -96,7 +96,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 }
                 // Icon with no content description, so it is left out of accessibility text; 56
                 // and 12 are the change and default masks for this call.
-                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
                 return;
             case 22:
                 if ((i & 11) == 2) {
@@ -128,7 +128,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_close, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_close, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
                 return;
             case 25:
                 if ((i & 11) == 2) {
@@ -138,7 +138,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_search, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_search, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
                 return;
             case 26:
                 if ((i & 11) == 2) {
@@ -148,7 +148,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.Icon(KotlinIntrinsics.pVqty9OuBhR9a152(R.drawable.ic_back_down, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_back_down, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
                 return;
             case 27:
                 if ((i & 11) == 2) {
@@ -347,7 +347,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 ListSaverState listSaveable = (ListSaverState) obj2;
                 KotlinIntrinsics.checkNotNullParameter(listScope, "$this$listSaver");
                 KotlinIntrinsics.checkNotNullParameter(listSaveable, "it");
-                return KotlinIntrinsics.iZKnszDfIem3ielcX(listSaveable.UGuELPL1IoAQJAFsLUI());
+                return KotlinIntrinsics.listOfSingle(listSaveable.UGuELPL1IoAQJAFsLUI());
             case 8:
                 JSONObject json = (JSONObject) obj;
                 String key = (String) obj2;
@@ -389,7 +389,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 boolean flag = (Boolean) obj;
                 return flag;
             case 16:
-                return Boolean.valueOf(KotlinIntrinsics.xWQIsUVkQAQc(obj, obj2));
+                return Boolean.valueOf(KotlinIntrinsics.areEqual(obj, obj2));
             case 17:
                 int count = ((Number) obj).intValue();
                 // Counts by one per call; the argument is taken as a Number so any boxed integer

@@ -187,7 +187,7 @@ public final class Intrinsics {
 
     /** Kotlin's {@code listOf(vararg)}: the elements as a read-only list, empty when none. */
     @SafeVarargs
-    public static <T> List<T> fgaYSGEPbAdva6FOD(T... elements) {
+    public static <T> List<T> listOf(T... elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 

@@ -21,14 +21,14 @@ public final class ItemsEqualityCheck extends KotlinLambda implements LambdaFunc
         KeyedEntry oldP = (KeyedEntry) CollectionExtensions.XXr8d2GQRuewn51zeChDpd0kwzEo(old.wLe9YmhlJ896nAu());
         Object oldKey = oldP == null ? null : oldP.XZm8n0GReLXTylXuolzJ4m;
         KeyedEntry newP = (KeyedEntry) CollectionExtensions.XXr8d2GQRuewn51zeChDpd0kwzEo(new_.wLe9YmhlJ896nAu());
-        boolean keysEqual = KotlinIntrinsics.xWQIsUVkQAQc(oldKey, newP == null ? null : newP.XZm8n0GReLXTylXuolzJ4m);
+        boolean keysEqual = KotlinIntrinsics.areEqual(oldKey, newP == null ? null : newP.XZm8n0GReLXTylXuolzJ4m);
         if (!keysEqual) {
             return false;
         }
         KeyedEntry lastOldP = (KeyedEntry) CollectionExtensions.w61qdrABUirBd9fST9yL(old.wLe9YmhlJ896nAu());
         Object lastOldKey = lastOldP == null ? null : lastOldP.XZm8n0GReLXTylXuolzJ4m;
         KeyedEntry lastNewP = (KeyedEntry) CollectionExtensions.w61qdrABUirBd9fST9yL(new_.wLe9YmhlJ896nAu());
-        boolean lastKeysEqual = KotlinIntrinsics.xWQIsUVkQAQc(lastOldKey, lastNewP == null ? null : lastNewP.XZm8n0GReLXTylXuolzJ4m);
+        boolean lastKeysEqual = KotlinIntrinsics.areEqual(lastOldKey, lastNewP == null ? null : lastNewP.XZm8n0GReLXTylXuolzJ4m);
         // keysEqual is always true here; the result equals lastKeysEqual.
         return keysEqual && lastKeysEqual;
     }

@@ -25,23 +25,23 @@ public final class KotlinIntrinsics {
     }
 
     /** Null-safe equality: null equals only null, otherwise equals() decides. */
-    public static boolean xWQIsUVkQAQc(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     /** Kotlin's {@code listOf(vararg)}: the elements as a read-only list. */
     @SafeVarargs
-    public static <T> List<T> fgaYSGEPbAdva6FOD(T... elements) {
-        return Intrinsics.fgaYSGEPbAdva6FOD(elements);
+    public static <T> List<T> listOf(T... elements) {
+        return Intrinsics.listOf(elements);
     }
 
     /** The painter of drawable resource id in a composition; see {@link SettingsPageKt#painterResource}. */
-    public static Painter pVqty9OuBhR9a152(int id, Object composer) {
+    public static Painter painterResource(int id, Object composer) {
         return SettingsPageKt.painterResource(id, composer);
     }
 
     /** Kotlin's {@code listOf(element)}: an immutable one-element list. */
-    public static <T> List<T> iZKnszDfIem3ielcX(T element) {
+    public static <T> List<T> listOfSingle(T element) {
         return Collections.singletonList(element);
     }
 
@@ -50,7 +50,7 @@ public final class KotlinIntrinsics {
      * translated and clipped to clipPathData, holding what content emits. Its inputs are kept in
      * the group.
      */
-    public static void wLe9YmhlJ896nAu(String name, float rotation, float pivotX, float pivotY,
+    public static void vectorGroup(String name, float rotation, float pivotX, float pivotY,
             float scaleX, float scaleY, float translationX, float translationY, List clipPathData,
             LambdaFunction2 content, Object composer, int changed, int defaults) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-213417674);
@@ -106,7 +106,7 @@ public final class KotlinIntrinsics {
      * the first (onConfirm) running it and the second (onDismiss) dropping it; after a tap the view
      * composes again. It is a group of its own.
      */
-    public static void jUjrSxfgzRIOcowMxIhtEA05I(kotlin.jvm.functions.Function0 onDismiss,
+    public static void confirmationDialog(kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onConfirm, Object composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         TypeUtils.composeGroup(composer, 2106698800, onDismiss, new Object[] {

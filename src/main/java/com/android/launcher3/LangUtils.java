@@ -32,7 +32,7 @@ public final class LangUtils {
     /** Kotlin's {@code listOf(vararg)}: the elements as a read-only list. */
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
-        return Intrinsics.fgaYSGEPbAdva6FOD(elements);
+        return Intrinsics.listOf(elements);
     }
 
     /** Kotlin's {@code listOf(element)}: an immutable one-element list. */

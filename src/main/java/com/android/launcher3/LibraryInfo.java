@@ -50,7 +50,7 @@ public final class LibraryInfo
         final LibraryInfo libraryInfo = (LibraryInfo)o;
         // Compares all eleven fields. Any field added here must also enter hashCode, or equal
         // objects may hash differently.
-        return KotlinIntrinsics.xWQIsUVkQAQc(this.uniqueId, libraryInfo.uniqueId) && KotlinIntrinsics.xWQIsUVkQAQc(this.artifactVersion, libraryInfo.artifactVersion) && KotlinIntrinsics.xWQIsUVkQAQc(this.name, libraryInfo.name) && KotlinIntrinsics.xWQIsUVkQAQc(this.description, libraryInfo.description) && KotlinIntrinsics.xWQIsUVkQAQc(this.website, libraryInfo.website) && KotlinIntrinsics.xWQIsUVkQAQc(this.developers, libraryInfo.developers) && KotlinIntrinsics.xWQIsUVkQAQc(this.organization, libraryInfo.organization) && KotlinIntrinsics.xWQIsUVkQAQc(this.scm, libraryInfo.scm) && KotlinIntrinsics.xWQIsUVkQAQc(this.licenses, libraryInfo.licenses) && KotlinIntrinsics.xWQIsUVkQAQc(this.funding, libraryInfo.funding) && KotlinIntrinsics.xWQIsUVkQAQc(this.tag, libraryInfo.tag);
+        return KotlinIntrinsics.areEqual(this.uniqueId, libraryInfo.uniqueId) && KotlinIntrinsics.areEqual(this.artifactVersion, libraryInfo.artifactVersion) && KotlinIntrinsics.areEqual(this.name, libraryInfo.name) && KotlinIntrinsics.areEqual(this.description, libraryInfo.description) && KotlinIntrinsics.areEqual(this.website, libraryInfo.website) && KotlinIntrinsics.areEqual(this.developers, libraryInfo.developers) && KotlinIntrinsics.areEqual(this.organization, libraryInfo.organization) && KotlinIntrinsics.areEqual(this.scm, libraryInfo.scm) && KotlinIntrinsics.areEqual(this.licenses, libraryInfo.licenses) && KotlinIntrinsics.areEqual(this.funding, libraryInfo.funding) && KotlinIntrinsics.areEqual(this.tag, libraryInfo.tag);
     }
 
     @Override

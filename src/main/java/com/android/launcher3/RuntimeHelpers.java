@@ -38,7 +38,7 @@ public final class RuntimeHelpers {
     /** Kotlin's {@code listOf(vararg)}: the elements as a read-only list. */
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
-        return Intrinsics.fgaYSGEPbAdva6FOD(elements);
+        return Intrinsics.listOf(elements);
     }
 
     /** Packs x into the high and y into the low 32 bits of an IntOffset. */

@@ -231,7 +231,7 @@ public final class SettingsRouteLambda extends LambdaBase
 		ComposerType composer) {
 		// Sentinel that the remembered-slot reads below compare against. A slot equal to it has
 		// never been filled, so a new value must be created and stored.
-		EmptySlotType empty = ComposerCompanion.xWQIsUVkQAQc;
+		EmptySlotType empty = ComposerCompanion.Empty;
 		Function0 plusAction = null;
 		String uriArgument = null;
 		Integer index = null;
@@ -296,7 +296,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
 				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
 				if (remembered == empty) {
-					remembered = SettingsRouteScreens.iZKnszDfIem3ielcX(Boolean.FALSE);
+					remembered = SettingsRouteScreens.mutableStateOf(Boolean.FALSE);
 					composerImpl.updateRememberedValueAlias(remembered);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
@@ -318,7 +318,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					KotlinIntrinsics.CmwVJU1Qv2Zl4s5e(true, (Function0) onDismiss, composerImpl, 6, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
-				List titles = KotlinIntrinsics.iZKnszDfIem3ielcX(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.about_hyperion,
+				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.about_hyperion,
 					composerImpl));
 				// The fixed order of the four rows is version, plus, privacy policy, licenses. The
 				// array size must match the number of assignments below.
@@ -374,7 +374,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				items[2] = new SettingsEntry(privacyTitle, null, null, false, false, privacyAction, 126);
 				String licensesTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.oss_license_title, composerImpl);
 				items[3] = new SubpageEntry(licensesTitle, null, null, false, false, "about_libraries", 62);
-				List entries = KotlinIntrinsics.fgaYSGEPbAdva6FOD(items);
+				List entries = KotlinIntrinsics.listOf(items);
 				// The screen is keyed "about". Its title list holds just the about_hyperion
 				// string.
 				SettingsScreenData screenData = new SettingsScreenData("about", titles, entries);
@@ -397,7 +397,7 @@ public final class SettingsRouteLambda extends LambdaBase
 			case 14: {
 				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1690885714);
-				List titles = KotlinIntrinsics.iZKnszDfIem3ielcX(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.home_category_theme_subcategory_typography,
+				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.home_category_theme_subcategory_typography,
 					composerImpl));
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(230974112);
 				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
@@ -407,7 +407,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
 				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
 				if (remembered == empty) {
-					remembered = SettingsRouteScreens.iZKnszDfIem3ielcX(null);
+					remembered = SettingsRouteScreens.mutableStateOf(null);
 					composerImpl.updateRememberedValueAlias(remembered);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
@@ -431,7 +431,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					Object onConfirm = stateChangedAgain || cachedConfirm == empty
 						? PendingActionDialogCallback.rememberCallback(pendingAction, 18, composerImpl) : cachedConfirm;
 					composerImpl.eVbx1QgOmrP77(false);
-					KotlinIntrinsics.jUjrSxfgzRIOcowMxIhtEA05I(dismissAction, (Function0) onConfirm, composerImpl, 0);
+					KotlinIntrinsics.confirmationDialog(dismissAction, (Function0) onConfirm, composerImpl, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				// Each font category gets its own picker launcher, made with a fresh
@@ -457,7 +457,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				String primaryInfo = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_primary_info, composerImpl);
 				// An entry with a null title and only a summary carries the category's info text.
 				primaryEntries[2] = new SettingsEntry(null, primaryInfo, null, false, false, null, 253);
-				List primaryList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(primaryEntries);
+				List primaryList = KotlinIntrinsics.listOf(primaryEntries);
 				SettingsSection primaryCategory = new SettingsSection(primaryTitle, primaryList);
 				ActivityResultLauncher secondaryLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 2), composerImpl);
@@ -477,7 +477,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				String secondaryInfo = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_secondary_info,
 					composerImpl);
 				secondaryEntries[2] = new SettingsEntry(null, secondaryInfo, null, false, false, null, 253);
-				List secondaryList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(secondaryEntries);
+				List secondaryList = KotlinIntrinsics.listOf(secondaryEntries);
 				SettingsSection secondaryCategory = new SettingsSection(secondaryTitle, secondaryList);
 				ActivityResultLauncher smartspaceLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 3), composerImpl);
@@ -496,7 +496,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl);
 				ClearFontAction clearSmartspace = new ClearFontAction(context, pendingAction, 4);
 				smartspaceEntries[1] = new SettingsEntry(smartspaceClearTitle, smartspaceClearSummary, null, false, false, clearSmartspace, 124);
-				List smartspaceList = KotlinIntrinsics.fgaYSGEPbAdva6FOD(smartspaceEntries);
+				List smartspaceList = KotlinIntrinsics.listOf(smartspaceEntries);
 				SettingsSection smartspaceCategory = new SettingsSection(smartspaceTitle, smartspaceList);
 				// The style option keys are the strings "0" to "3". They are the stored values of
 				// the textStyle preference, so reordering or renumbering them changes what saved
@@ -523,11 +523,11 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl);
 				// The "%s" summary format is given the label mapped from the current textStyle
 				// value.
-				List styleList = KotlinIntrinsics.iZKnszDfIem3ielcX(new ListPreferenceItem(textStyle, styleEntryTitle, "%s", false,
+				List styleList = KotlinIntrinsics.listOfSingle(new ListPreferenceItem(textStyle, styleEntryTitle, "%s", false,
 					false, false, null, styleLabels, 248));
 				SettingsSection styleCategory = new SettingsSection(styleTitle, styleList);
 				// The section order here is the order in which the sections are listed on screen.
-				List sections = KotlinIntrinsics.fgaYSGEPbAdva6FOD(new SettingsSection[]{new FontPreview(), primaryCategory,
+				List sections = KotlinIntrinsics.listOf(new SettingsSection[]{new FontPreview(), primaryCategory,
 					secondaryCategory, smartspaceCategory, styleCategory});
 				composerImpl.eVbx1QgOmrP77(false);
 				// The screen is keyed "typography". Its title list holds just the typography

@@ -42,7 +42,7 @@ public final class ShapeNode extends LambdaBase implements LambdaFunction2 {
     public final Object Y7ZbbsEqdsdnR4RRY(Object p1, Object p2) {
         ComposerType composer = (ComposerType) p1;
         ((Number)(Object)p2).intValue();
-        KotlinIntrinsics.wLe9YmhlJ896nAu(this.name, this.startX, this.startY,
+        KotlinIntrinsics.vectorGroup(this.name, this.startX, this.startY,
                 this.endX, this.endY, this.controlX, this.controlY,
                 this.scale, this.children, this.content, composer,
                 RecentsKt.markChanged(this.flags | 1), this.changed);

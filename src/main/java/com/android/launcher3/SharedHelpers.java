@@ -31,7 +31,7 @@ public final class SharedHelpers {
     /** Kotlin's {@code listOf(vararg)}: the elements as a read-only list. */
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
-        return Intrinsics.fgaYSGEPbAdva6FOD(elements);
+        return Intrinsics.listOf(elements);
     }
 
     /** painterResource: a painter of drawable resource id, loaded with the composition's context. */
