@@ -14,17 +14,17 @@ public final class CollectionExtensions {
     }
 
     /** The first element of the list, or null when it is empty (firstOrNull). */
-    public static Object XXr8d2GQRuewn51zeChDpd0kwzEo(List list) {
+    public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
     /** The last element of the list, or null when it is empty (lastOrNull). */
-    public static Object w61qdrABUirBd9fST9yL(List list) {
+    public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /** The elements as a set keeping their first-seen order, duplicates dropped (toSet). */
-    public static Set bMcpgaJRnKnXIqXXCXYbW(Iterable iterable) {
+    public static Set toSet(Iterable iterable) {
         Set set = new LinkedHashSet();
         for (Object element : iterable) {
             set.add(element);

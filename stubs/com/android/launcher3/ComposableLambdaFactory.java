@@ -10,7 +10,7 @@ public final class ComposableLambdaFactory {
     }
 
     /** Same as {@link ComposableLambdaKt#composableLambda(int, Object, boolean)}. */
-    public static <T> T zmdzicQEaNE9G(int key, Object block, boolean tracked) {
+    public static <T> T composableLambda(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambda(key, block, tracked);
     }
 

@@ -8,12 +8,12 @@ public final class IntrinsicsHelpers {
     }
 
     /** first followed by second, as Kotlin's {@code +} on strings (null reads "null"). */
-    public static String zVgc0sxlG8VCz9LOW0pPwsfAwd(String first, Object second) {
+    public static String stringPlus(String first, Object second) {
         return first + second;
     }
 
     /** Rethrows the exception a failed result holds; a successful value passes unchanged. */
-    public static void eQsKG1nJ7XrSgaLEtQLe5hUJd9(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
@@ -23,7 +23,7 @@ public final class IntrinsicsHelpers {
      * composer's remembered value at the current slot (the caller found the slot empty or the
      * setter changed).
      */
-    public static Object FlKsNxZecSaX8dMPOkhE5(int tag, UntypedFunction1 setter, RuntimeComposerImpl composer) {
+    public static Object rememberShownFlagCallback(int tag, UntypedFunction1 setter, RuntimeComposerImpl composer) {
         SetFlag callback = new SetFlag(setter, tag == 8);
         composer.updateRememberedValueAlias(callback);
         return callback;

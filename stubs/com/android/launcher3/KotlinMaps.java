@@ -13,7 +13,7 @@ public final class KotlinMaps {
 
     /** A read-only copy of map, keeping its order; later changes to map do not show in it. */
     /** A map of the pairs' firsts to their seconds, in the pairs' order; a later pair wins a key. */
-    public static Map XGwnXxB2QPPd1SCnADDrU866aYefs(KotlinPair[] pairs) {
+    public static Map mapOf(KotlinPair[] pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (KotlinPair pair : pairs) {
             map.put(pair.first, pair.second);

@@ -6,7 +6,7 @@ package com.android.launcher3;
  * so all items can share their compositions.
  */
 public final class NullContentType implements ValueCallback {
-    public static final NullContentType E2Nb6bVGtX8EptXsCK5249ui = new NullContentType();
+    public static final NullContentType INSTANCE = new NullContentType();
 
     private NullContentType() {
     }

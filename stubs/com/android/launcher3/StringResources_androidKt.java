@@ -15,12 +15,12 @@ public final class StringResources_androidKt {
     }
 
     /** The text of string resource id; see {@link StringResources#stringResource}. */
-    public static String GrghWb5VOC77QHVST(int id, Object composer) {
+    public static String stringResource(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }
 
     /** The text of string resource id formatted with formatArgs; see {@link StringResources#format}. */
-    public static String pYiWLHHdqwO122NIpw3(int id, Object[] formatArgs, Object composer) {
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
         return StringResources.format(id, formatArgs, composer);
     }
 

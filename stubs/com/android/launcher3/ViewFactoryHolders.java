@@ -12,7 +12,7 @@ public final class ViewFactoryHolders {
     }
 
     /** The holder made for node; throws when node hosts no view. */
-    public static AndroidViewHolder yxNi6IFS29yee1T5hF2wvNHfJr(Object node) {
+    public static AndroidViewHolder requireViewFactoryHolder(Object node) {
         AndroidViewHolder holder = HOLDERS.get(node);
         if (holder == null) {
             throw new IllegalStateException("Required value was null.");

@@ -27,7 +27,7 @@ public final class FlattenComponentNames extends LambdaBase implements ValueCall
         }
         // Flattened names are stored as one set, so duplicate components collapse to a single
         // entry.
-        AppContextProvider.put(CollectionExtensions.bMcpgaJRnKnXIqXXCXYbW(arrayList));
+        AppContextProvider.put(CollectionExtensions.toSet(arrayList));
         return UnitType.UNIT;
     }
 

@@ -9,7 +9,7 @@ public final class GlowColors {
     }
 
     /** color with its alpha replaced by alpha (0..255); same as {@link ColorUtils#setAlphaComponent}. */
-    public static int yxNi6IFS29yee1T5hF2wvNHfJr(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         return ColorUtils.setAlphaComponent(color, alpha);
     }
 

@@ -9,7 +9,7 @@ public final class IdpLookup {
     private IdpLookup() {
     }
 
-    public static InvariantDeviceProfile SpwiNnh80IbCf7GbLlxe7QQWtjI(Context context) {
+    public static InvariantDeviceProfile getIDP(Context context) {
         return LauncherAppState.getIDP(context);
     }
 }

@@ -108,7 +108,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 }
                 // Only this text passes a style object (built with 3), so its last mask, 65022,
                 // differs from the 65534 used by the plain texts below.
-                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
                 return;
             case 23:
                 if ((i & 11) == 2) {
@@ -118,7 +118,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.sesame_integration_gesture_request_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 24:
                 if ((i & 11) == 2) {
@@ -128,7 +128,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_close, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_close, composer), StringResources_androidKt.stringResource(R.string.bottom_work_tab_user_education_close_button, composer), null, 0L, composer, 8, 12);
                 return;
             case 25:
                 if ((i & 11) == 2) {
@@ -138,7 +138,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_search, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.icon_search, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_search, composer), StringResources_androidKt.stringResource(R.string.icon_search, composer), null, 0L, composer, 8, 12);
                 return;
             case 26:
                 if ((i & 11) == 2) {
@@ -148,7 +148,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_back_down, composer), StringResources_androidKt.GrghWb5VOC77QHVST(R.string.back, composer), null, 0L, composer, 8, 12);
+                IconKt.Icon(KotlinIntrinsics.painterResource(R.drawable.ic_back_down, composer), StringResources_androidKt.stringResource(R.string.back, composer), null, 0L, composer, 8, 12);
                 return;
             case 27:
                 if ((i & 11) == 2) {
@@ -158,7 +158,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.iap_bug_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 28:
                 if ((i & 11) == 2) {
@@ -168,7 +168,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.iap_bug_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             // Reached for 29 and any id without its own case, which all show the pro title.
             default:
@@ -179,7 +179,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         return;
                     }
                 }
-                MaterialTextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.pro_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
     }
@@ -330,7 +330,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         }
                         // Each saved state list is stored under the prefix with its id appended,
                         // and the id list below is what lets them be found again.
-                        savedState.putParcelableArray(IntrinsicsHelpers.zVgc0sxlG8VCz9LOW0pPwsfAwd("android-support-nav:controller:backStackStates:", stateId), entryStates);
+                        savedState.putParcelableArray(IntrinsicsHelpers.stringPlus("android-support-nav:controller:backStackStates:", stateId), entryStates);
                     }
                     savedState.putStringArrayList("android-support-nav:controller:backStackStates", stateIds);
                 }
@@ -399,7 +399,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 return obj;
             case 19:
                 // Called only for its effect on obj; the result is always null.
-                IntrinsicsHelpers.eQsKG1nJ7XrSgaLEtQLe5hUJd9(obj);
+                IntrinsicsHelpers.throwOnFailure(obj);
                 return null;
             case 20:
                 UnitSingleton unit = (UnitSingleton) obj;
@@ -438,7 +438,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 NodeDensity density = (NodeDensity) obj2;
                 KotlinIntrinsics.checkNotNullParameter(densityNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(density, "it");
-                AndroidViewHolder densityHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(densityNode);
+                AndroidViewHolder densityHolder = ViewFactoryHolders.requireViewFactoryHolder(densityNode);
                 if (density != densityHolder.t148Irj0ussPNqf2atJv0BKO) {
                     densityHolder.t148Irj0ussPNqf2atJv0BKO = density;
                     DensityChangeListener switchingLambda = densityHolder.uPtuAibdeNcqCiZG;
@@ -453,7 +453,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 LifecycleOwnerType lifecycleOwner = (LifecycleOwnerType) obj2;
                 KotlinIntrinsics.checkNotNullParameter(ownerNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(lifecycleOwner, "it");
-                AndroidViewHolder ownerHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(ownerNode);
+                AndroidViewHolder ownerHolder = ViewFactoryHolders.requireViewFactoryHolder(ownerNode);
                 if (lifecycleOwner != ownerHolder.UQcCIY22N7mnFtbus) {
                     ownerHolder.UQcCIY22N7mnFtbus = lifecycleOwner;
                     StringResources_androidKt.mzSFhNx7C5E(ownerHolder, lifecycleOwner);
@@ -464,7 +464,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 SavedStateRegistryOwner layoutDirectionHolder = (SavedStateRegistryOwner) obj2;
                 KotlinIntrinsics.checkNotNullParameter(registryNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(layoutDirectionHolder, "it");
-                AndroidViewHolder registryHolder = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(registryNode);
+                AndroidViewHolder registryHolder = ViewFactoryHolders.requireViewFactoryHolder(registryNode);
                 if (layoutDirectionHolder != registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
                     registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
                     ViewTreeSavedStateRegistryOwner.set(registryHolder, layoutDirectionHolder);
@@ -481,7 +481,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 LayoutDirectionType textDirection = (LayoutDirectionType) obj2;
                 KotlinIntrinsics.checkNotNullParameter(directionNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(textDirection, "it");
-                View view = ViewFactoryHolders.yxNi6IFS29yee1T5hF2wvNHfJr(directionNode);
+                View view = ViewFactoryHolders.requireViewFactoryHolder(directionNode);
                 // Maps ordinal 0 to view layout direction 0 (LTR) and 1 to 1 (RTL); any further
                 // value throws rather than leaving the direction unchanged.
                 int ordinal = textDirection.ordinal();

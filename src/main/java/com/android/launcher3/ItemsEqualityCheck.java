@@ -18,16 +18,16 @@ public final class ItemsEqualityCheck extends KotlinLambda implements LambdaFunc
         KotlinIntrinsics.checkNotNullParameter(old, "old");
         KotlinIntrinsics.checkNotNullParameter(new_, "new");
         // Equal when both the first and the last entries carry the same keys
-        KeyedEntry oldP = (KeyedEntry) CollectionExtensions.XXr8d2GQRuewn51zeChDpd0kwzEo(old.wLe9YmhlJ896nAu());
+        KeyedEntry oldP = (KeyedEntry) CollectionExtensions.firstOrNull(old.wLe9YmhlJ896nAu());
         Object oldKey = oldP == null ? null : oldP.XZm8n0GReLXTylXuolzJ4m;
-        KeyedEntry newP = (KeyedEntry) CollectionExtensions.XXr8d2GQRuewn51zeChDpd0kwzEo(new_.wLe9YmhlJ896nAu());
+        KeyedEntry newP = (KeyedEntry) CollectionExtensions.firstOrNull(new_.wLe9YmhlJ896nAu());
         boolean keysEqual = KotlinIntrinsics.areEqual(oldKey, newP == null ? null : newP.XZm8n0GReLXTylXuolzJ4m);
         if (!keysEqual) {
             return false;
         }
-        KeyedEntry lastOldP = (KeyedEntry) CollectionExtensions.w61qdrABUirBd9fST9yL(old.wLe9YmhlJ896nAu());
+        KeyedEntry lastOldP = (KeyedEntry) CollectionExtensions.lastOrNull(old.wLe9YmhlJ896nAu());
         Object lastOldKey = lastOldP == null ? null : lastOldP.XZm8n0GReLXTylXuolzJ4m;
-        KeyedEntry lastNewP = (KeyedEntry) CollectionExtensions.w61qdrABUirBd9fST9yL(new_.wLe9YmhlJ896nAu());
+        KeyedEntry lastNewP = (KeyedEntry) CollectionExtensions.lastOrNull(new_.wLe9YmhlJ896nAu());
         boolean lastKeysEqual = KotlinIntrinsics.areEqual(lastOldKey, lastNewP == null ? null : lastNewP.XZm8n0GReLXTylXuolzJ4m);
         // keysEqual is always true here; the result equals lastKeysEqual.
         return keysEqual && lastKeysEqual;

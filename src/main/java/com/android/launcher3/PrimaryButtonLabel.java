@@ -13,7 +13,7 @@ public final class PrimaryButtonLabel implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        TextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.ok, composer), null, 0L, 0L, null, null,
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
         return Unit.INSTANCE;
     }

@@ -313,17 +313,17 @@ public final class SettingsRouteLambda extends LambdaBase
 					// The dismiss lambda is rebuilt only when the setter differs from last time or
 					// nothing is cached yet. Otherwise the cached instance is reused.
 					Object onDismiss = setterChanged || cached == empty
-						? IntrinsicsHelpers.FlKsNxZecSaX8dMPOkhE5(7, setShowDialog, composerImpl) : cached;
+						? IntrinsicsHelpers.rememberShownFlagCallback(7, setShowDialog, composerImpl) : cached;
 					composerImpl.eVbx1QgOmrP77(false);
 					KotlinIntrinsics.CmwVJU1Qv2Zl4s5e(true, (Function0) onDismiss, composerImpl, 6, 0);
 				}
 				composerImpl.eVbx1QgOmrP77(false);
-				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.about_hyperion,
+				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.stringResource(R.string.about_hyperion,
 					composerImpl));
 				// The fixed order of the four rows is version, plus, privacy policy, licenses. The
 				// array size must match the number of assignments below.
 				SettingsEntry[] items = new SettingsEntry[4];
-				String versionTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.about_version, composerImpl);
+				String versionTitle = StringResources_androidKt.stringResource(R.string.about_version, composerImpl);
 				// The version text is a literal here, so it does not follow any build setting.
 				items[0] = new SettingsEntry(versionTitle, "v2.0.35 (20035)", null, false, false, null, 252);
 				Object[] formatArgs = new Object[1];
@@ -338,11 +338,11 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712312);
 					plusNameId = R.string.home_category_have_plus;
 				}
-				String plusName = StringResources_androidKt.GrghWb5VOC77QHVST(plusNameId, composerImpl);
+				String plusName = StringResources_androidKt.stringResource(plusNameId, composerImpl);
 				composerImpl.eVbx1QgOmrP77(false);
 				// The chosen plus name is the single format argument of the prefix string.
 				formatArgs[0] = plusName;
-				String plusTitle = StringResources_androidKt.pYiWLHHdqwO122NIpw3(R.string.home_category_get_plus_prefix,
+				String plusTitle = StringResources_androidKt.stringResource(R.string.home_category_get_plus_prefix,
 					formatArgs, composerImpl);
 				int plusSummaryId;
 				if (plusUnregistered) {
@@ -352,7 +352,7 @@ public final class SettingsRouteLambda extends LambdaBase
 					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712585);
 					plusSummaryId = R.string.home_category_have_plus_summary;
 				}
-				String plusSummary = StringResources_androidKt.GrghWb5VOC77QHVST(plusSummaryId, composerImpl);
+				String plusSummary = StringResources_androidKt.stringResource(plusSummaryId, composerImpl);
 				composerImpl.eVbx1QgOmrP77(false);
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712714);
 				// The plus row gets a click action only when plusUnregistered is true. Otherwise
@@ -363,16 +363,16 @@ public final class SettingsRouteLambda extends LambdaBase
 					boolean setterChanged = composerImpl.wLe9YmhlJ896nAu(setShowDialog);
 					Object cached = composerImpl.uPtuAibdeNcqCiZG();
 					Object onClick = setterChanged || cached == empty
-						? IntrinsicsHelpers.FlKsNxZecSaX8dMPOkhE5(8, setShowDialog, composerImpl) : cached;
+						? IntrinsicsHelpers.rememberShownFlagCallback(8, setShowDialog, composerImpl) : cached;
 					composerImpl.eVbx1QgOmrP77(false);
 					plusAction = (Function0) onClick;
 				}
 				composerImpl.eVbx1QgOmrP77(false);
 				items[1] = new SettingsEntry(plusTitle, plusSummary, null, false, false, plusAction, 124);
-				String privacyTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.privacy_policy, composerImpl);
+				String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_policy, composerImpl);
 				LauncherActionProvider privacyAction = new LauncherActionProvider(context, 3);
 				items[2] = new SettingsEntry(privacyTitle, null, null, false, false, privacyAction, 126);
-				String licensesTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.oss_license_title, composerImpl);
+				String licensesTitle = StringResources_androidKt.stringResource(R.string.oss_license_title, composerImpl);
 				items[3] = new SubpageEntry(licensesTitle, null, null, false, false, "about_libraries", 62);
 				List entries = KotlinIntrinsics.listOf(items);
 				// The screen is keyed "about". Its title list holds just the about_hyperion
@@ -397,7 +397,7 @@ public final class SettingsRouteLambda extends LambdaBase
 			case 14: {
 				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1690885714);
-				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.GrghWb5VOC77QHVST(R.string.home_category_theme_subcategory_typography,
+				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.stringResource(R.string.home_category_theme_subcategory_typography,
 					composerImpl));
 				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(230974112);
 				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
@@ -439,60 +439,60 @@ public final class SettingsRouteLambda extends LambdaBase
 				// routed to the matching slot.
 				ActivityResultLauncher primaryLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 1), composerImpl);
-				String primaryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_primary, composerImpl);
+				String primaryTitle = StringResources_androidKt.stringResource(R.string.fonts_demo_string_primary, composerImpl);
 				SettingsEntry[] primaryEntries = new SettingsEntry[3];
-				String primarySelectTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
+				String primarySelectTitle = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title,
 					composerImpl);
-				String primarySelectSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
+				String primarySelectSummary = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composerImpl);
 				LaunchPickerAction pickPrimary = new LaunchPickerAction(primaryLauncher, 2);
 				primaryEntries[0] = new SettingsEntry(primarySelectTitle, primarySelectSummary, null, false, false, pickPrimary, 124);
-				String primaryClearTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
+				String primaryClearTitle = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title,
 					composerImpl);
-				String primaryClearSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
+				String primaryClearSummary = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_summary,
 					composerImpl);
 				// All three clear actions share the one pendingAction state. The tags 2, 3 and 4
 				// tell them apart, so a clear is stored as pending rather than run directly.
 				ClearFontAction clearPrimary = new ClearFontAction(context, pendingAction, 2);
 				primaryEntries[1] = new SettingsEntry(primaryClearTitle, primaryClearSummary, null, false, false, clearPrimary, 124);
-				String primaryInfo = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_primary_info, composerImpl);
+				String primaryInfo = StringResources_androidKt.stringResource(R.string.theming_category_primary_info, composerImpl);
 				// An entry with a null title and only a summary carries the category's info text.
 				primaryEntries[2] = new SettingsEntry(null, primaryInfo, null, false, false, null, 253);
 				List primaryList = KotlinIntrinsics.listOf(primaryEntries);
 				SettingsSection primaryCategory = new SettingsSection(primaryTitle, primaryList);
 				ActivityResultLauncher secondaryLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 2), composerImpl);
-				String secondaryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_secondary, composerImpl);
+				String secondaryTitle = StringResources_androidKt.stringResource(R.string.fonts_demo_string_secondary, composerImpl);
 				SettingsEntry[] secondaryEntries = new SettingsEntry[3];
-				String secondarySelectTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
+				String secondarySelectTitle = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title,
 					composerImpl);
-				String secondarySelectSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
+				String secondarySelectSummary = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composerImpl);
 				LaunchPickerAction pickSecondary = new LaunchPickerAction(secondaryLauncher, 3);
 				secondaryEntries[0] = new SettingsEntry(secondarySelectTitle, secondarySelectSummary, null, false, false, pickSecondary, 124);
-				String secondaryClearTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
+				String secondaryClearTitle = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title,
 					composerImpl);
-				String secondaryClearSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
+				String secondaryClearSummary = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_summary,
 					composerImpl);
 				ClearFontAction clearSecondary = new ClearFontAction(context, pendingAction, 3);
 				secondaryEntries[1] = new SettingsEntry(secondaryClearTitle, secondaryClearSummary, null, false, false, clearSecondary, 124);
-				String secondaryInfo = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_secondary_info,
+				String secondaryInfo = StringResources_androidKt.stringResource(R.string.theming_category_secondary_info,
 					composerImpl);
 				secondaryEntries[2] = new SettingsEntry(null, secondaryInfo, null, false, false, null, 253);
 				List secondaryList = KotlinIntrinsics.listOf(secondaryEntries);
 				SettingsSection secondaryCategory = new SettingsSection(secondaryTitle, secondaryList);
 				ActivityResultLauncher smartspaceLauncher = SettingsScreenComposables.rememberLauncherForActivityResult(new uRh6PHkwox(0),
 					new FontPickedCallback(context, 3), composerImpl);
-				String smartspaceTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.fonts_demo_string_smartspace, composerImpl);
+				String smartspaceTitle = StringResources_androidKt.stringResource(R.string.fonts_demo_string_smartspace, composerImpl);
 				// The smartspace category has only select and clear entries, with no info row. Its
 				// array size is therefore 2, not 3.
 				SettingsEntry[] smartspaceEntries = new SettingsEntry[2];
-				String smartspaceSelectTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_select_title,
+				String smartspaceSelectTitle = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title,
 					composerImpl);
-				String smartspaceSelectSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_title, composerImpl);
+				String smartspaceSelectSummary = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composerImpl);
 				LaunchPickerAction pickSmartspace = new LaunchPickerAction(smartspaceLauncher, 4);
 				smartspaceEntries[0] = new SettingsEntry(smartspaceSelectTitle, smartspaceSelectSummary, null, false, false, pickSmartspace, 124);
-				String smartspaceClearTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_title,
+				String smartspaceClearTitle = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title,
 					composerImpl);
-				String smartspaceClearSummary = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_font_clear_summary,
+				String smartspaceClearSummary = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_summary,
 					composerImpl);
 				ClearFontAction clearSmartspace = new ClearFontAction(context, pendingAction, 4);
 				smartspaceEntries[1] = new SettingsEntry(smartspaceClearTitle, smartspaceClearSummary, null, false, false, clearSmartspace, 124);
@@ -502,24 +502,24 @@ public final class SettingsRouteLambda extends LambdaBase
 				// the textStyle preference, so reordering or renumbering them changes what saved
 				// values mean.
 				KotlinPair[] styleOptions = new KotlinPair[4];
-				String normalName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_normal, composerImpl);
+				String normalName = StringResources_androidKt.stringResource(R.string.launcher_textstyle_normal, composerImpl);
 				OptionLabel normalLabel = new OptionLabel(normalName);
 				styleOptions[0] = new KotlinPair("0", normalLabel);
-				String boldName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_bold, composerImpl);
+				String boldName = StringResources_androidKt.stringResource(R.string.launcher_textstyle_bold, composerImpl);
 				OptionLabel boldLabel = new OptionLabel(boldName);
 				styleOptions[1] = new KotlinPair("1", boldLabel);
-				String italicName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_italic, composerImpl);
+				String italicName = StringResources_androidKt.stringResource(R.string.launcher_textstyle_italic, composerImpl);
 				OptionLabel italicLabel = new OptionLabel(italicName);
 				styleOptions[2] = new KotlinPair("2", italicLabel);
-				String boldItalicName = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.launcher_textstyle_bold_italic,
+				String boldItalicName = StringResources_androidKt.stringResource(R.string.launcher_textstyle_bold_italic,
 					composerImpl);
 				OptionLabel boldItalicLabel = new OptionLabel(boldItalicName);
 				styleOptions[3] = new KotlinPair("3", boldItalicLabel);
-				Map styleLabels = KotlinMaps.XGwnXxB2QPPd1SCnADDrU866aYefs(styleOptions);
-				String styleTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
+				Map styleLabels = KotlinMaps.mapOf(styleOptions);
+				String styleTitle = StringResources_androidKt.stringResource(R.string.theming_category_style_category,
 					composerImpl);
 				BooleanCell textStyle = prefs.textStyle;
-				String styleEntryTitle = StringResources_androidKt.GrghWb5VOC77QHVST(R.string.theming_category_style_category,
+				String styleEntryTitle = StringResources_androidKt.stringResource(R.string.theming_category_style_category,
 					composerImpl);
 				// The "%s" summary format is given the label mapped from the current textStyle
 				// value.

@@ -11,7 +11,7 @@ public final class TertiaryButtonLabel implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        TextKt.Text(StringResources_androidKt.GrghWb5VOC77QHVST(android.R.string.no, composer), null, 0L, 0L, null, null,
+        TextKt.Text(StringResources_androidKt.stringResource(android.R.string.no, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
         return Unit.INSTANCE;
     }

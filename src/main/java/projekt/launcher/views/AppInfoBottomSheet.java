@@ -111,7 +111,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         final boolean isFromPlayStore = "com.android.vending".equals(installerPackageName);
         final boolean isSystemPlayStoreInstall = isSystemLaunch && isFromPlayStore;
         ComposeView composeView = (ComposeView) findViewById(R.id.main_view);
-        composeView.setContent((com.android.launcher3.Function2) ComposableLambdaFactory.zmdzicQEaNE9G(1285075496,
+        composeView.setContent((com.android.launcher3.Function2) ComposableLambdaFactory.composableLambda(1285075496,
                 new AppInfoSheetContent(launcherIcons, itemInfo, packageInfo, md5, isSystemLaunch, isSystemPlayStoreInstall, installerLabel, this, packageName, isFromPlayStore), true));
     }
 

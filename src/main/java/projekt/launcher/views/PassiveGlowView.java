@@ -63,7 +63,7 @@ public class PassiveGlowView extends View
     public PassiveGlowView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        final var idp = IdpLookup.SpwiNnh80IbCf7GbLlxe7QQWtjI(context);
+        final var idp = IdpLookup.getIDP(context);
         final var metrics = getResources().getDisplayMetrics();
         glowLength = GlowUtils.dpToPx(500f, metrics);
         // ALPHA_8 keeps only coverage, so the paint's shader supplies all colour when this bitmap
@@ -79,7 +79,7 @@ public class PassiveGlowView extends View
         glowPaint.setShader(new LinearGradient(0, 0, 0, glowLength,
                 new int[]{
                         0x00FFFFFF,
-                        GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(0xFFFFFFFF, VERTICAL_FADE_OFFSET),
+                        GlowColors.setAlphaComponent(0xFFFFFFFF, VERTICAL_FADE_OFFSET),
                         0xFFFFFFFF
                 },
                 new float[]{0f, 0.8f, 1f},
@@ -103,8 +103,8 @@ public class PassiveGlowView extends View
             // A negative value turns the custom gradient off even when the master switch is on.
             customGradientEnabled = prefs.dohIpk8b185RkSgmVv.get() > -1;
             final var scale = GlowAlpha.getGradientAlpha(getResources());
-            bottomColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
-            topColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
+            bottomColor = GlowColors.setAlphaComponent(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
+            topColor = GlowColors.setAlphaComponent(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
             // Stored as a percentage; 80 becomes 0.8.
             opacity = prefs.m0WmnFla3H5TYF9AQYFlUhjho.get() / 100f;
         } else {
@@ -116,7 +116,7 @@ public class PassiveGlowView extends View
         // With the custom gradient on, the base colour's alpha is forced to zero so only the
         // chosen colours show.
         if (customGradientEnabled) {
-            baseColor = GlowColors.yxNi6IFS29yee1T5hF2wvNHfJr(baseColor, 0x00);
+            baseColor = GlowColors.setAlphaComponent(baseColor, 0x00);
         }
     }
 
