@@ -9,9 +9,9 @@ import com.android.launcher3.ObserverWrapper;
  */
 public class RvIrkZcMQoW {
     /** How many observers are active. */
-    public int XZm8n0GReLXTylXuolzJ4m;
+    public int activeCount;
     /** True while the active count is being settled, so a nested change does not settle again. */
-    public boolean ucf30GQdQ6UPs1gWHjqwXoCoKK;
+    public boolean changingActiveState;
     /** The held value. */
     public Object data;
     /** Raised on each new value; an observer that has seen this version is not notified again. */

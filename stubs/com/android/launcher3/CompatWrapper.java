@@ -18,10 +18,10 @@ public class CompatWrapper {
     }
 
     public int getHiddenOffset() {
-        return Math.max(0, sheet().ibiyvENwDQ5nemxTBkWteMb6N5 - sheet().vgdb20uWj52eWfw7Nkv9WosZO);
+        return Math.max(0, sheet().parentWidth - sheet().childWidth);
     }
 
     public int getExpandedOffset() {
-        return sheet().ibiyvENwDQ5nemxTBkWteMb6N5;
+        return sheet().parentWidth;
     }
 }

@@ -6,19 +6,19 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 /**
- * A double-ended queue whose element count is the public field {@link #sEe7q8WkyfuBl9Fe00l2A6WR},
+ * A double-ended queue whose element count is the public field {@link #size},
  * kept in step with every change.
  */
 public final class KotlinArrayDeque<E> extends AbstractCollection<E> {
     private final ArrayDeque<E> elements = new ArrayDeque<>();
     /** The number of elements. */
-    public int sEe7q8WkyfuBl9Fe00l2A6WR;
+    public int size;
 
     /** Adds element at the end. */
     @Override
     public boolean add(E element) {
         elements.addLast(element);
-        sEe7q8WkyfuBl9Fe00l2A6WR = elements.size();
+        size = elements.size();
         return true;
     }
 
@@ -39,13 +39,13 @@ public final class KotlinArrayDeque<E> extends AbstractCollection<E> {
             @Override
             public void remove() {
                 iterator.remove();
-                sEe7q8WkyfuBl9Fe00l2A6WR = elements.size();
+                size = elements.size();
             }
         };
     }
 
     @Override
     public int size() {
-        return sEe7q8WkyfuBl9Fe00l2A6WR;
+        return size;
     }
 }

@@ -10,22 +10,22 @@ import java.util.Set;
 
 /**
  * Keeps the work that is running: the runners of foreground and of other work by work id, the
- * runs of each id and the ids cancelled. The maps change together under {@link #eQsKG1nJ7XrSgaLEtQLe5hUJd9}.
+ * runs of each id and the ids cancelled. The maps change together under {@link #lock}.
  */
 public class Processor {
     /** The log tag. */
     public static final String TAG = WorkLogger.tagWithPrefix("Processor");
 
     /** The lock the maps change under. */
-    public final Object eQsKG1nJ7XrSgaLEtQLe5hUJd9 = new Object();
+    public final Object lock = new Object();
     /** The ids of the work cancelled. */
-    public final Set<String> uPtuAibdeNcqCiZG = new HashSet<>();
+    public final Set<String> cancelledIds = new HashSet<>();
     /** The runners of foreground work by work id. */
-    public final Map<String, WorkerRunner> dohIpk8b185RkSgmVv = new HashMap<>();
+    public final Map<String, WorkerRunner> foregroundWorkMap = new HashMap<>();
     /** The runners of the other work by work id. */
-    public final Map<String, WorkerRunner> m0WmnFla3H5TYF9AQYFlUhjho = new HashMap<>();
+    public final Map<String, WorkerRunner> enqueuedWorkMap = new HashMap<>();
     /** The runs of each work id. */
-    public final Map<String, Set<Object>> zVgc0sxlG8VCz9LOW0pPwsfAwd = new HashMap<>();
+    public final Map<String, Set<Object>> workRuns = new HashMap<>();
     /** Held while foreground work runs; null when none is held. */
     public PowerManager.WakeLock foregroundLock;
 
@@ -47,8 +47,8 @@ public class Processor {
 
     /** Once no foreground work is left, lets go of the foreground lock. */
     public void stopForegroundService() {
-        synchronized (eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
-            if (dohIpk8b185RkSgmVv.isEmpty() && foregroundLock != null) {
+        synchronized (lock) {
+            if (foregroundWorkMap.isEmpty() && foregroundLock != null) {
                 foregroundLock.release();
                 foregroundLock = null;
             }

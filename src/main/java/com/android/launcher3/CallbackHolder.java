@@ -133,12 +133,12 @@ public class CallbackHolder
   }
 
   public final int getSideSheetState() {
-    return ((SideSheetBehavior) target).ibiyvENwDQ5nemxTBkWteMb6N5;
+    return ((SideSheetBehavior) target).parentWidth;
   }
 
   public final int getHiddenOffset() {
     // Clamped so a larger second field gives 0, never a negative offset.
-    return Math.max(0, getSideSheetState() - ((SideSheetBehavior) target).vgdb20uWj52eWfw7Nkv9WosZO);
+    return Math.max(0, getSideSheetState() - ((SideSheetBehavior) target).childWidth);
   }
 
   public CallbackHolder(SideSheetBehavior behavior) {

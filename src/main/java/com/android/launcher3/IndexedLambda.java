@@ -281,7 +281,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     }
                     // Array is sized from the queue's stored count; the iterator must yield
                     // exactly that many entries or the index overruns.
-                    Parcelable[] backStack = new Parcelable[backQueue.sEe7q8WkyfuBl9Fe00l2A6WR];
+                    Parcelable[] backStack = new Parcelable[backQueue.size];
                     Iterator backQueueIterator = backQueue.iterator();
                     int backStackIndex = 0;
                     while (backQueueIterator.hasNext()) {
@@ -321,7 +321,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                         String stateId = (String) entry.getKey();
                         KotlinArrayDeque states = (KotlinArrayDeque) entry.getValue();
                         stateIds.add(stateId);
-                        Parcelable[] entryStates = new Parcelable[states.sEe7q8WkyfuBl9Fe00l2A6WR];
+                        Parcelable[] entryStates = new Parcelable[states.size];
                         Iterator stateIterator = states.iterator();
                         int stateIndex = 0;
                         while (stateIterator.hasNext()) {

@@ -28,23 +28,23 @@ public abstract class ObserverWrapper {
             // For example, a count of 2 becomes 3 on activation and 1 on deactivation.
             int change = active ? 1 : -1;
             androidx.lifecycle.RvIrkZcMQoW liveData = this.liveData;
-            int previousCount = liveData.XZm8n0GReLXTylXuolzJ4m;
-            liveData.XZm8n0GReLXTylXuolzJ4m = change + previousCount;
+            int previousCount = liveData.activeCount;
+            liveData.activeCount = change + previousCount;
             // Settle the active count unless a change is already being processed.
-            if (!liveData.ucf30GQdQ6UPs1gWHjqwXoCoKK) {
-                liveData.ucf30GQdQ6UPs1gWHjqwXoCoKK = true;
+            if (!liveData.changingActiveState) {
+                liveData.changingActiveState = true;
                 // Loops until the count stops changing. The flag is cleared on every exit, so
                 // later calls can settle again.
                 while (true) {
                     int currentCount;
                     try {
-                        currentCount = liveData.XZm8n0GReLXTylXuolzJ4m;
+                        currentCount = liveData.activeCount;
                     } catch (Throwable e) {
-                        liveData.ucf30GQdQ6UPs1gWHjqwXoCoKK = false;
+                        liveData.changingActiveState = false;
                         throw e;
                     }
                     if (previousCount == currentCount) {
-                        liveData.ucf30GQdQ6UPs1gWHjqwXoCoKK = false;
+                        liveData.changingActiveState = false;
                         break;
                     }
                     previousCount = currentCount;

@@ -26,7 +26,7 @@ public final class SideSheetDragCallback extends DockAttrs {
 
     @Override
     public final int getViewHorizontalDragRange(View view) {
-        return this.sheetBehavior.ibiyvENwDQ5nemxTBkWteMb6N5;
+        return this.sheetBehavior.parentWidth;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SideSheetDragCallback extends DockAttrs {
         int i;
         boolean z;
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
-        CompatWrapper compatWrapper = sideSheetBehavior.so7sK8rFKw2v5J80jqsO1I2n7N;
+        CompatWrapper compatWrapper = sideSheetBehavior.sheetDelegate;
         compatWrapper.getClass();
         // Any leftward fling settles in state 3, regardless of position.
         if (f < 0.0f) {
@@ -76,18 +76,18 @@ public final class SideSheetDragCallback extends DockAttrs {
     }
 
     /**
-     * Keeps the proposed left edge between the hidden offset and ibiyvENwDQ5nemxTBkWteMb6N5.
+     * Keeps the proposed left edge between the hidden offset and parentWidth.
      */
     @Override
     public final int clampViewPositionHorizontal(View view, int i) {
-        return ClampUtils.clamp(i, this.sheetBehavior.so7sK8rFKw2v5J80jqsO1I2n7N.getHiddenOffset(), this.sheetBehavior.ibiyvENwDQ5nemxTBkWteMb6N5);
+        return ClampUtils.clamp(i, this.sheetBehavior.sheetDelegate.getHiddenOffset(), this.sheetBehavior.parentWidth);
     }
 
     @Override
     public final void onViewPositionChanged(View view, int i, int i2) {
         View view2;
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
-        Reference reference = sideSheetBehavior.jUjrSxfgzRIOcowMxIhtEA05I;
+        Reference reference = sideSheetBehavior.coplanarSiblingViewRef;
         // The reference may be absent or cleared, in which case no margin is updated.
         if (reference != null) {
             view2 = (View) reference.get();
@@ -97,10 +97,10 @@ public final class SideSheetDragCallback extends DockAttrs {
         if (view2 != null) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
             if (marginLayoutParams != null) {
-                CompatWrapper compatWrapper = sideSheetBehavior.so7sK8rFKw2v5J80jqsO1I2n7N;
+                CompatWrapper compatWrapper = sideSheetBehavior.sheetDelegate;
                 int left = view.getLeft();
                 view.getRight();
-                int i3 = ((SideSheetBehavior) compatWrapper.target).ibiyvENwDQ5nemxTBkWteMb6N5;
+                int i3 = ((SideSheetBehavior) compatWrapper.target).parentWidth;
                 // Only a left edge at or inside i3 sets the margin. For example, i3 = 1080 and
                 // left = 800 give rightMargin 280.
                 if (left <= i3) {
@@ -110,9 +110,9 @@ public final class SideSheetDragCallback extends DockAttrs {
                 view2.setLayoutParams(marginLayoutParams);
             }
         }
-        Set set = sideSheetBehavior.L9eFFofYWhIVgVBp7oEKSJL;
+        Set set = sideSheetBehavior.callbacks;
         if (!set.isEmpty()) {
-            CompatWrapper compatWrapper2 = sideSheetBehavior.so7sK8rFKw2v5J80jqsO1I2n7N;
+            CompatWrapper compatWrapper2 = sideSheetBehavior.sheetDelegate;
             compatWrapper2.getExpandedOffset();
             compatWrapper2.getHiddenOffset();
             Iterator it = set.iterator();
@@ -128,10 +128,10 @@ public final class SideSheetDragCallback extends DockAttrs {
         boolean z;
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         // In state 1, no view can be captured.
-        if (sideSheetBehavior.p4cuT0M6cm4pV2BceSOgZfBv == 1) {
+        if (sideSheetBehavior.currentState == 1) {
             return false;
         }
-        Reference reference = sideSheetBehavior.yxNi6IFS29yee1T5hF2wvNHfJr;
+        Reference reference = sideSheetBehavior.sheetViewRef;
         // Only the view held by this reference is captured. A cleared reference refuses every
         // view.
         if (reference == null || reference.get() != view) {
@@ -149,8 +149,8 @@ public final class SideSheetDragCallback extends DockAttrs {
     public final void onViewDragStateChanged(int i) {
         SideSheetBehavior sideSheetBehavior;
         // Reacts only when dragging begins (drag state 1) and the flag is set.
-        if (i == 1 && (sideSheetBehavior = this.sheetBehavior).oFIP2GbYZIj7Nb5HB9W) {
-            sideSheetBehavior.eVbx1QgOmrP77(1);
+        if (i == 1 && (sideSheetBehavior = this.sheetBehavior).draggable) {
+            sideSheetBehavior.setStateInternal(1);
         }
     }
 

@@ -49,20 +49,20 @@ public abstract class StopWorkRunnable implements Runnable {
         boolean wasEnqueued;
         // The processor's maps change together under its lock, so a worker is removed from exactly
         // one place.
-        synchronized (processor.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
+        synchronized (processor.lock) {
             WorkManagerLogger logger = WorkManagerLogger.get();
             String tag = Processor.TAG;
             logger.debug(tag, "Processor cancelling " + workSpecId);
-            processor.uPtuAibdeNcqCiZG.add(workSpecId);
-            workerWrapper = (WorkerRunner) processor.dohIpk8b185RkSgmVv.remove(workSpecId);
+            processor.cancelledIds.add(workSpecId);
+            workerWrapper = (WorkerRunner) processor.foregroundWorkMap.remove(workSpecId);
             // Only a worker found in the first map counts as enqueued, which decides the follow-up
             // call below.
             wasEnqueued = workerWrapper != null;
             if (workerWrapper == null) {
-                workerWrapper = (WorkerRunner) processor.m0WmnFla3H5TYF9AQYFlUhjho.remove(workSpecId);
+                workerWrapper = (WorkerRunner) processor.enqueuedWorkMap.remove(workSpecId);
             }
             if (workerWrapper != null) {
-                processor.zVgc0sxlG8VCz9LOW0pPwsfAwd.remove(workSpecId);
+                processor.workRuns.remove(workSpecId);
             }
         }
         // Called outside the lock, with a null wrapper when no worker was found.

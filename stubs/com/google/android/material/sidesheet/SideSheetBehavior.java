@@ -23,37 +23,37 @@ public class SideSheetBehavior extends CoordinatorBehavior {
     public static final int STATE_HIDDEN = 5;
 
     /** Width of the parent: the drag range and the left edge of a hidden sheet. */
-    public int ibiyvENwDQ5nemxTBkWteMb6N5;
+    public int parentWidth;
     /** Width of the sheet. */
-    public int vgdb20uWj52eWfw7Nkv9WosZO;
+    public int childWidth;
     /** Hide friction applied to fling velocity. */
     public float hideFriction = 0.1f;
     /** Whether the sheet can be dragged. */
-    public boolean oFIP2GbYZIj7Nb5HB9W = true;
+    public boolean draggable = true;
     /** Current state. */
-    public int p4cuT0M6cm4pV2BceSOgZfBv = STATE_HIDDEN;
+    public int currentState = STATE_HIDDEN;
     /** Offsets of the sheet. */
-    public final CompatWrapper so7sK8rFKw2v5J80jqsO1I2n7N = new CompatWrapper(this);
+    public final CompatWrapper sheetDelegate = new CompatWrapper(this);
     /** Callbacks told about slides and state changes. */
-    public final Set<Object> L9eFFofYWhIVgVBp7oEKSJL = new LinkedHashSet<>();
+    public final Set<Object> callbacks = new LinkedHashSet<>();
     /** The sheet view. */
-    public Reference<View> yxNi6IFS29yee1T5hF2wvNHfJr;
-    /** Same reference as {@link #yxNi6IFS29yee1T5hF2wvNHfJr}. */
+    public Reference<View> sheetViewRef;
+    /** Same reference as {@link #sheetViewRef}. */
     public Reference<View> viewRef;
     /** A coplanar sibling whose margin follows the sheet, or null. */
-    public Reference<View> jUjrSxfgzRIOcowMxIhtEA05I;
+    public Reference<View> coplanarSiblingViewRef;
 
     /** Attaches the sheet view and the sizes it moves in. */
     public void setSheet(View sheet, int parentWidth) {
-        yxNi6IFS29yee1T5hF2wvNHfJr = new WeakReference<>(sheet);
-        viewRef = yxNi6IFS29yee1T5hF2wvNHfJr;
-        ibiyvENwDQ5nemxTBkWteMb6N5 = parentWidth;
-        vgdb20uWj52eWfw7Nkv9WosZO = sheet.getWidth();
+        sheetViewRef = new WeakReference<>(sheet);
+        viewRef = sheetViewRef;
+        this.parentWidth = parentWidth;
+        childWidth = sheet.getWidth();
     }
 
     /** setStateInternal: records the state. */
-    public void eVbx1QgOmrP77(int state) {
-        p4cuT0M6cm4pV2BceSOgZfBv = state;
+    public void setStateInternal(int state) {
+        currentState = state;
     }
 
     /** Same as {@link #startSettling}. */
@@ -63,9 +63,9 @@ public class SideSheetBehavior extends CoordinatorBehavior {
 
     /** Moves the sheet to the offset of {@code state} (3 shown, else hidden) and sets the state. */
     public void startSettling(View child, int state, boolean animate) {
-        int targetLeft = state == STATE_EXPANDED ? so7sK8rFKw2v5J80jqsO1I2n7N.getHiddenOffset()
-                : so7sK8rFKw2v5J80jqsO1I2n7N.getExpandedOffset();
+        int targetLeft = state == STATE_EXPANDED ? sheetDelegate.getHiddenOffset()
+                : sheetDelegate.getExpandedOffset();
         child.offsetLeftAndRight(targetLeft - child.getLeft());
-        eVbx1QgOmrP77(state);
+        setStateInternal(state);
     }
 }
