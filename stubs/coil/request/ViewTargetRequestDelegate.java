@@ -18,11 +18,11 @@ import coil.target.GenericViewTarget;
 public class ViewTargetRequestDelegate implements LifecycleObserver {
 
     /** The image loader. */
-    public final Object L9eFFofYWhIVgVBp7oEKSJL;
+    public final Object imageLoader;
     /** The request. */
-    public final ImageRequest QdHKKFaTn4amHWBCfZ;
+    public final ImageRequest request;
     /** The target. */
-    public final GenericViewTarget sEe7q8WkyfuBl9Fe00l2A6WR;
+    public final GenericViewTarget viewTarget;
     /** The lifecycle. */
     public final LifecycleHost CmwVJU1Qv2Zl4s5e;
     /** The job. */
@@ -33,9 +33,9 @@ public class ViewTargetRequestDelegate implements LifecycleObserver {
 
     public ViewTargetRequestDelegate(Object imageLoader, ImageRequest request, GenericViewTarget target,
             LifecycleHost lifecycle, Callback2 job) {
-        this.L9eFFofYWhIVgVBp7oEKSJL = imageLoader;
-        this.QdHKKFaTn4amHWBCfZ = request;
-        this.sEe7q8WkyfuBl9Fe00l2A6WR = target;
+        this.imageLoader = imageLoader;
+        this.request = request;
+        this.viewTarget = target;
         this.CmwVJU1Qv2Zl4s5e = lifecycle;
         this.FlKsNxZecSaX8dMPOkhE5 = job;
         this.target = target;

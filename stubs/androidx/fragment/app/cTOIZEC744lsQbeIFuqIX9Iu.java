@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class cTOIZEC744lsQbeIFuqIX9Iu {
 
     /** The manager's back callback (shrunk name); enabled while the back stack has an entry. */
-    public final BackStackCallback p4cuT0M6cm4pV2BceSOgZfBv = new BackStackCallback();
+    public final BackStackCallback onBackPressedCallback = new BackStackCallback();
 
     /** The back dispatcher of the host, which gets back presses the manager does not take. */
     public androidx.activity.RvIrkZcMQoW oFIP2GbYZIj7Nb5HB9W;
@@ -24,7 +24,7 @@ public class cTOIZEC744lsQbeIFuqIX9Iu {
      * Runs the queued fragment actions (execPendingActions); allowStateLoss is not checked as no
      * state is saved here. Returns whether any action ran.
      */
-    public boolean FlKsNxZecSaX8dMPOkhE5(boolean allowStateLoss) {
+    public boolean execPendingActions(boolean allowStateLoss) {
         if (pendingActions.isEmpty()) {
             return false;
         }
@@ -40,10 +40,10 @@ public class cTOIZEC744lsQbeIFuqIX9Iu {
      * Pops the top back-stack entry at once (popBackStackImmediate), running the action that
      * undoes it. Returns whether an entry was popped.
      */
-    public boolean xWQIsUVkQAQc() {
-        FlKsNxZecSaX8dMPOkhE5(false);
+    public boolean popBackStackImmediate() {
+        execPendingActions(false);
         Runnable undo = backStack.pollLast();
-        p4cuT0M6cm4pV2BceSOgZfBv.enabled = !backStack.isEmpty();
+        onBackPressedCallback.enabled = !backStack.isEmpty();
         if (undo == null) {
             return false;
         }

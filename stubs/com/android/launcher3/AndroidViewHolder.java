@@ -10,13 +10,13 @@ import android.view.ViewGroup;
  */
 public class AndroidViewHolder extends ViewGroup {
     /** The density of the node. */
-    public Object t148Irj0ussPNqf2atJv0BKO;
+    public Object density;
     /** Told when the density changes; may be null. */
     public DensityChangeListener uPtuAibdeNcqCiZG;
     /** The lifecycle owner of the node. */
-    public Object UQcCIY22N7mnFtbus;
+    public Object lifecycleOwner;
     /** The saved-state registry owner of the node. */
-    public Object eQsKG1nJ7XrSgaLEtQLe5hUJd9;
+    public Object savedStateRegistryOwner;
 
     /** A holder for node, found again through {@link ViewFactoryHolders}. */
     public AndroidViewHolder(Context context, Object node) {

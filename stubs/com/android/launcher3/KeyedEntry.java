@@ -3,11 +3,11 @@ package com.android.launcher3;
 
 /** An entry of a diffed item: its key and its value. */
 public class KeyedEntry {
-    public final Object XZm8n0GReLXTylXuolzJ4m;
+    public final Object key;
     public final Object value;
 
     public KeyedEntry(Object key, Object value) {
-        this.XZm8n0GReLXTylXuolzJ4m = key;
+        this.key = key;
         this.value = value;
     }
 }

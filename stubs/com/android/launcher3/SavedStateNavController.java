@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
  */
 public class SavedStateNavController extends RestoreAction {
     /** The navigators of the controller. */
-    public final Navigators CmwVJU1Qv2Zl4s5e = new Navigators();
+    public final Navigators navigators = new Navigators();
     /** The back stack, oldest entry first. */
-    public final KotlinArrayDeque<NavBackStackEntry> oFIP2GbYZIj7Nb5HB9W = new KotlinArrayDeque<>();
+    public final KotlinArrayDeque<NavBackStackEntry> backQueue = new KotlinArrayDeque<>();
     /** Destination ids mapped to the ids of their saved back stacks. */
-    public final LinkedHashMap<Integer, String> vgdb20uWj52eWfw7Nkv9WosZO = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, String> backStackMap = new LinkedHashMap<>();
     /** Saved back-stack ids mapped to their saved states. */
-    public final LinkedHashMap<String, Object> ibiyvENwDQ5nemxTBkWteMb6N5 = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> backStackStates = new LinkedHashMap<>();
     /** Whether a deep link was handled. */
     public boolean zt7fP12sHft;
 
@@ -26,7 +26,7 @@ public class SavedStateNavController extends RestoreAction {
     /** The navigators of a controller (its navigator provider). */
     public static final class Navigators {
         /** The navigators by name. */
-        public final LinkedHashMap<String, Navigator> so7sK8rFKw2v5J80jqsO1I2n7N =
+        public final LinkedHashMap<String, Navigator> byName =
                 new LinkedHashMap<>();
     }
 }

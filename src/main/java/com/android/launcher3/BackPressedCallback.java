@@ -24,9 +24,9 @@ public final class BackPressedCallback extends CancellableJobGroup {
                 return;
             case 1:
                 cTOIZEC744lsQbeIFuqIX9Iu manager = (cTOIZEC744lsQbeIFuqIX9Iu) this.target;
-                manager.FlKsNxZecSaX8dMPOkhE5(true);
-                if (manager.p4cuT0M6cm4pV2BceSOgZfBv.enabled) {
-                    manager.xWQIsUVkQAQc();
+                manager.execPendingActions(true);
+                if (manager.onBackPressedCallback.enabled) {
+                    manager.popBackStackImmediate();
                     return;
                 } else {
                     manager.oFIP2GbYZIj7Nb5HB9W.dispatchOnBackPressed();

@@ -24,10 +24,10 @@ public final class BottomSheetSavedState extends SavedStateBase {
     public BottomSheetSavedState(AbsSavedState superState, BottomSheetBehavior bottomSheetBehavior) {
         super(superState);
         this.peekHeight = bottomSheetBehavior.BG5zEl49zw7hs;
-        this.expandedOffset = bottomSheetBehavior.wLe9YmhlJ896nAu;
+        this.expandedOffset = bottomSheetBehavior.expandedOffset;
         this.fitToContents = bottomSheetBehavior.fitToContents;
-        this.hideable = bottomSheetBehavior.MScY5getZ87mTkS8F9v1IsY89x8f;
-        this.skipCollapsed = bottomSheetBehavior.TS8FmWM4j8sNZSdRBEFUCn76GD;
+        this.hideable = bottomSheetBehavior.hideable;
+        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class CoilViewAttachListener implements View.OnAttachStateChangeLis
         // Marks the view as freshly reattached so the next takeTarget on the main thread can reuse
         // the current target.
         this.attached = true;
-        ImageLoaderImpl imageLoader = (ImageLoaderImpl) viewTargetRequestDelegate.L9eFFofYWhIVgVBp7oEKSJL;
+        ImageLoaderImpl imageLoader = (ImageLoaderImpl) viewTargetRequestDelegate.imageLoader;
         // Re-enqueues the original request so the image reloads after reattachment.
-        Coroutines.launch(imageLoader.scope, null, new EnqueueRequestBlock(imageLoader, viewTargetRequestDelegate.QdHKKFaTn4amHWBCfZ, null), 3);
-        ImageTarget imageTarget = viewTargetRequestDelegate.QdHKKFaTn4amHWBCfZ.target;
+        Coroutines.launch(imageLoader.scope, null, new EnqueueRequestBlock(imageLoader, viewTargetRequestDelegate.request, null), 3);
+        ImageTarget imageTarget = viewTargetRequestDelegate.request.target;
         if (imageTarget instanceof GenericViewTarget) {
             ViewRequestLookup.forView(((GenericViewTarget) imageTarget).yxNi6IFS29yee1T5hF2wvNHfJr()).takeTarget();
         }
@@ -41,7 +41,7 @@ public final class CoilViewAttachListener implements View.OnAttachStateChangeLis
             // Cancels the running job and drops lifecycle observers so a detached view stops
             // receiving lifecycle events.
             viewTargetRequestDelegate.FlKsNxZecSaX8dMPOkhE5.cancel(null);
-            GenericViewTarget genericViewTarget = viewTargetRequestDelegate.sEe7q8WkyfuBl9Fe00l2A6WR;
+            GenericViewTarget genericViewTarget = viewTargetRequestDelegate.viewTarget;
             boolean z = genericViewTarget instanceof LifecycleListener;
             LifecycleHost lifecycle = viewTargetRequestDelegate.CmwVJU1Qv2Zl4s5e;
             if (z) {

@@ -374,7 +374,7 @@ public class DataHolder implements ViewAction, ItemMatcher {
 
     @Override
     public final boolean perform(View view) {
-        ((BottomSheetBehavior) this.data).uPtuAibdeNcqCiZG(this.value);
+        ((BottomSheetBehavior) this.data).setState(this.value);
         return true;
     }
 

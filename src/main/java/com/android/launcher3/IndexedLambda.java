@@ -263,7 +263,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorState = new Bundle();
                 // Only checks each navigator; no navigator state is recorded here.
-                for (Map.Entry entry : (Set<Map.Entry>) KotlinMaps.toMap(navController.CmwVJU1Qv2Zl4s5e.so7sK8rFKw2v5J80jqsO1I2n7N).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) KotlinMaps.toMap(navController.navigators.byName).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
@@ -274,7 +274,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames);
                     savedState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
-                KotlinArrayDeque backQueue = navController.oFIP2GbYZIj7Nb5HB9W;
+                KotlinArrayDeque backQueue = navController.backQueue;
                 if (!backQueue.isEmpty()) {
                     if (savedState == null) {
                         savedState = new Bundle();
@@ -291,7 +291,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     }
                     savedState.putParcelableArray("android-support-nav:controller:backStack", backStack);
                 }
-                LinkedHashMap backStackIds = navController.vgdb20uWj52eWfw7Nkv9WosZO;
+                LinkedHashMap backStackIds = navController.backStackMap;
                 if (!backStackIds.isEmpty()) {
                     if (savedState == null) {
                         savedState = new Bundle();
@@ -311,7 +311,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     savedState.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
                     savedState.putStringArrayList("android-support-nav:controller:backStackIds", ids);
                 }
-                LinkedHashMap backStackStates = navController.ibiyvENwDQ5nemxTBkWteMb6N5;
+                LinkedHashMap backStackStates = navController.backStackStates;
                 if (!backStackStates.isEmpty()) {
                     if (savedState == null) {
                         savedState = new Bundle();
@@ -439,8 +439,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 KotlinIntrinsics.checkNotNullParameter(densityNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(density, "it");
                 AndroidViewHolder densityHolder = ViewFactoryHolders.requireViewFactoryHolder(densityNode);
-                if (density != densityHolder.t148Irj0ussPNqf2atJv0BKO) {
-                    densityHolder.t148Irj0ussPNqf2atJv0BKO = density;
+                if (density != densityHolder.density) {
+                    densityHolder.density = density;
                     DensityChangeListener switchingLambda = densityHolder.uPtuAibdeNcqCiZG;
                     // The listener is optional; with none attached only the field is updated.
                     if (switchingLambda != null) {
@@ -454,8 +454,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 KotlinIntrinsics.checkNotNullParameter(ownerNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(lifecycleOwner, "it");
                 AndroidViewHolder ownerHolder = ViewFactoryHolders.requireViewFactoryHolder(ownerNode);
-                if (lifecycleOwner != ownerHolder.UQcCIY22N7mnFtbus) {
-                    ownerHolder.UQcCIY22N7mnFtbus = lifecycleOwner;
+                if (lifecycleOwner != ownerHolder.lifecycleOwner) {
+                    ownerHolder.lifecycleOwner = lifecycleOwner;
                     StringResources_androidKt.mzSFhNx7C5E(ownerHolder, lifecycleOwner);
                 }
                 return UnitType.UNIT;
@@ -465,8 +465,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 KotlinIntrinsics.checkNotNullParameter(registryNode, "$this$set");
                 KotlinIntrinsics.checkNotNullParameter(layoutDirectionHolder, "it");
                 AndroidViewHolder registryHolder = ViewFactoryHolders.requireViewFactoryHolder(registryNode);
-                if (layoutDirectionHolder != registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9) {
-                    registryHolder.eQsKG1nJ7XrSgaLEtQLe5hUJd9 = layoutDirectionHolder;
+                if (layoutDirectionHolder != registryHolder.savedStateRegistryOwner) {
+                    registryHolder.savedStateRegistryOwner = layoutDirectionHolder;
                     ViewTreeSavedStateRegistryOwner.set(registryHolder, layoutDirectionHolder);
                 }
                 return UnitType.UNIT;

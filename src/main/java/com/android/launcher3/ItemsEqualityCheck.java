@@ -19,16 +19,16 @@ public final class ItemsEqualityCheck extends KotlinLambda implements LambdaFunc
         KotlinIntrinsics.checkNotNullParameter(new_, "new");
         // Equal when both the first and the last entries carry the same keys
         KeyedEntry oldP = (KeyedEntry) CollectionExtensions.firstOrNull(old.wLe9YmhlJ896nAu());
-        Object oldKey = oldP == null ? null : oldP.XZm8n0GReLXTylXuolzJ4m;
+        Object oldKey = oldP == null ? null : oldP.key;
         KeyedEntry newP = (KeyedEntry) CollectionExtensions.firstOrNull(new_.wLe9YmhlJ896nAu());
-        boolean keysEqual = KotlinIntrinsics.areEqual(oldKey, newP == null ? null : newP.XZm8n0GReLXTylXuolzJ4m);
+        boolean keysEqual = KotlinIntrinsics.areEqual(oldKey, newP == null ? null : newP.key);
         if (!keysEqual) {
             return false;
         }
         KeyedEntry lastOldP = (KeyedEntry) CollectionExtensions.lastOrNull(old.wLe9YmhlJ896nAu());
-        Object lastOldKey = lastOldP == null ? null : lastOldP.XZm8n0GReLXTylXuolzJ4m;
+        Object lastOldKey = lastOldP == null ? null : lastOldP.key;
         KeyedEntry lastNewP = (KeyedEntry) CollectionExtensions.lastOrNull(new_.wLe9YmhlJ896nAu());
-        boolean lastKeysEqual = KotlinIntrinsics.areEqual(lastOldKey, lastNewP == null ? null : lastNewP.XZm8n0GReLXTylXuolzJ4m);
+        boolean lastKeysEqual = KotlinIntrinsics.areEqual(lastOldKey, lastNewP == null ? null : lastNewP.key);
         // keysEqual is always true here; the result equals lastKeysEqual.
         return keysEqual && lastKeysEqual;
     }

@@ -16,13 +16,13 @@ public class BottomSheetBehavior extends CoordinatorBehavior {
     /** Peek height. */
     public int BG5zEl49zw7hs;
     /** Top offset when expanded. */
-    public int wLe9YmhlJ896nAu;
+    public int expandedOffset;
     /** Whether the expanded sheet fits its content. */
     public boolean fitToContents = true;
     /** Whether the sheet can hide. */
-    public boolean MScY5getZ87mTkS8F9v1IsY89x8f;
+    public boolean hideable;
     /** Whether the collapsed state is skipped. */
-    public boolean TS8FmWM4j8sNZSdRBEFUCn76GD;
+    public boolean skipCollapsed;
     public int state = 4;
     public int parentHeight;
     public WeakReference<View> viewRef;
@@ -34,18 +34,18 @@ public class BottomSheetBehavior extends CoordinatorBehavior {
     }
 
     /** setState: moves the sheet to {@code newState}. */
-    public void uPtuAibdeNcqCiZG(int newState) {
-        if (newState == 5 && !MScY5getZ87mTkS8F9v1IsY89x8f) {
+    public void setState(int newState) {
+        if (newState == 5 && !hideable) {
             throw new IllegalArgumentException("Cannot set state: " + newState);
         }
-        int target = newState == 4 && TS8FmWM4j8sNZSdRBEFUCn76GD ? 3 : newState;
+        int target = newState == 4 && skipCollapsed ? 3 : newState;
         View sheet = viewRef != null ? viewRef.get() : null;
         if (sheet != null) {
             int top;
             switch (target) {
                 case 3:
                     top = fitToContents
-                            ? Math.max(wLe9YmhlJ896nAu, parentHeight - sheet.getHeight()) : wLe9YmhlJ896nAu;
+                            ? Math.max(expandedOffset, parentHeight - sheet.getHeight()) : expandedOffset;
                     break;
                 case 5:
                     top = parentHeight;

@@ -8,9 +8,9 @@ package com.google.android.material.datepicker;
 public class cTOIZEC744lsQbeIFuqIX9Iu {
 
     /** The bounds of the months the list shows. */
-    public final CalendarConstraints ucf30GQdQ6UPs1gWHjqwXoCoKK;
+    public final CalendarConstraints calendarConstraints;
 
     public cTOIZEC744lsQbeIFuqIX9Iu(CalendarConstraints calendarConstraints) {
-        this.ucf30GQdQ6UPs1gWHjqwXoCoKK = calendarConstraints;
+        this.calendarConstraints = calendarConstraints;
     }
 }
