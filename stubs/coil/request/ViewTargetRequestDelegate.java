@@ -24,9 +24,9 @@ public class ViewTargetRequestDelegate implements LifecycleObserver {
     /** The target. */
     public final GenericViewTarget viewTarget;
     /** The lifecycle. */
-    public final LifecycleHost CmwVJU1Qv2Zl4s5e;
+    public final LifecycleHost lifecycleHost;
     /** The job. */
-    public final Callback2 FlKsNxZecSaX8dMPOkhE5;
+    public final Callback2 requestJob;
     public final GenericViewTarget target;
     public final Lifecycle lifecycle;
     public final Callback2 job;
@@ -36,8 +36,8 @@ public class ViewTargetRequestDelegate implements LifecycleObserver {
         this.imageLoader = imageLoader;
         this.request = request;
         this.viewTarget = target;
-        this.CmwVJU1Qv2Zl4s5e = lifecycle;
-        this.FlKsNxZecSaX8dMPOkhE5 = job;
+        this.lifecycleHost = lifecycle;
+        this.requestJob = job;
         this.target = target;
         this.lifecycle = lifecycle;
         this.job = job;

@@ -12,7 +12,7 @@ public class AndroidViewHolder extends ViewGroup {
     /** The density of the node. */
     public Object density;
     /** Told when the density changes; may be null. */
-    public DensityChangeListener uPtuAibdeNcqCiZG;
+    public DensityChangeListener densityChangeListener;
     /** The lifecycle owner of the node. */
     public Object lifecycleOwner;
     /** The saved-state registry owner of the node. */

@@ -7,10 +7,10 @@ import android.os.Bundle;
 public class NavBackStackEntry {
     public final Object destination;
     /** The arguments of the entry; may be null. */
-    public final Bundle sEe7q8WkyfuBl9Fe00l2A6WR;
+    public final Bundle entryArguments;
 
     public NavBackStackEntry(Object destination, Bundle arguments) {
         this.destination = destination;
-        this.sEe7q8WkyfuBl9Fe00l2A6WR = arguments;
+        this.entryArguments = arguments;
     }
 }

@@ -14,7 +14,7 @@ public final class NavBackStackEntryState implements Parcelable {
 
     public NavBackStackEntryState(NavBackStackEntry entry) {
         this.destination = String.valueOf(entry.destination);
-        this.args = entry.sEe7q8WkyfuBl9Fe00l2A6WR;
+        this.args = entry.entryArguments;
     }
 
     private NavBackStackEntryState(Parcel in) {

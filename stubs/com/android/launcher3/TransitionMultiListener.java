@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 /** The listener of the transitions running in one scene root. */
 public class TransitionMultiListener {
     /** The scene root the transitions run in. */
-    public final ViewGroup QdHKKFaTn4amHWBCfZ;
+    public final ViewGroup sceneRoot;
 
     public TransitionMultiListener(ViewGroup sceneRoot) {
-        this.QdHKKFaTn4amHWBCfZ = sceneRoot;
+        this.sceneRoot = sceneRoot;
     }
 }

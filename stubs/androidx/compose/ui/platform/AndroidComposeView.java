@@ -40,12 +40,12 @@ public class AndroidComposeView extends ViewGroup {
      * Updates the cached position of this view in its window (updatePositionCacheAndDispatch),
      * called on global layout and scroll changes.
      */
-    public final void MScY5getZ87mTkS8F9v1IsY89x8f() {
+    public final void updatePositionCacheAndDispatch() {
         getLocationInWindow(windowPosition);
     }
 
     /** The child view group that holds interop views, created on first use (androidViewsHandler). */
-    public final ViewsHandler vgdb20uWj52eWfw7Nkv9WosZO() {
+    public final ViewsHandler getAndroidViewsHandler() {
         if (viewsHandler == null) {
             viewsHandler = new ViewsHandler(getContext());
             addView(viewsHandler);
@@ -58,14 +58,14 @@ public class AndroidComposeView extends ViewGroup {
      * (registerOnEndApplyChangesListener). Changes are applied as they are made here, so the
      * listener runs on the next frame of this view.
      */
-    public final void eQsKG1nJ7XrSgaLEtQLe5hUJd9(Function0 listener) {
+    public final void addEndApplyListener(Function0 listener) {
         endApplyListeners.add(listener);
         post(this::runEndApplyListeners);
     }
 
-    /** Same as {@link #eQsKG1nJ7XrSgaLEtQLe5hUJd9}. */
+    /** Same as {@link #addEndApplyListener}. */
     public final void registerOnEndApplyChangesListener(Function0 listener) {
-        eQsKG1nJ7XrSgaLEtQLe5hUJd9(listener);
+        addEndApplyListener(listener);
     }
 
     private void runEndApplyListeners() {

@@ -8,9 +8,9 @@ import com.android.launcher3.ValueFuture;
  * result: a lock, whether the constraints stopped holding, and its own result future.
  */
 public final class ConstraintTrackingWorker {
-    /** Guards {@link #m0WmnFla3H5TYF9AQYFlUhjho} and the hand-over of the result. */
-    public final Object dohIpk8b185RkSgmVv = new Object();
+    /** Guards {@link #areConstraintsUnmet} and the hand-over of the result. */
+    public final Object lock = new Object();
     /** Set when the constraints stopped holding while the delegate ran; the work is retried. */
-    public volatile boolean m0WmnFla3H5TYF9AQYFlUhjho;
+    public volatile boolean areConstraintsUnmet;
     public final ValueFuture future = new ValueFuture();
 }

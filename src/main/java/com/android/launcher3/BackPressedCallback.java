@@ -29,7 +29,7 @@ public final class BackPressedCallback extends CancellableJobGroup {
                     manager.popBackStackImmediate();
                     return;
                 } else {
-                    manager.oFIP2GbYZIj7Nb5HB9W.dispatchOnBackPressed();
+                    manager.onBackPressedDispatcher.dispatchOnBackPressed();
                     return;
                 }
             default:

@@ -864,9 +864,9 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                         Modifier modifier = (Modifier) second;
                         Intrinsics.checkNotNullParameter(interopView, "view");
                         Intrinsics.checkNotNullParameter(modifier, "layoutNode");
-                        view.vgdb20uWj52eWfw7Nkv9WosZO().L9eFFofYWhIVgVBp7oEKSJL.put(interopView, modifier);
-                        view.vgdb20uWj52eWfw7Nkv9WosZO().addView(interopView);
-                        view.vgdb20uWj52eWfw7Nkv9WosZO().QdHKKFaTn4amHWBCfZ.put(modifier, interopView);
+                        view.getAndroidViewsHandler().L9eFFofYWhIVgVBp7oEKSJL.put(interopView, modifier);
+                        view.getAndroidViewsHandler().addView(interopView);
+                        view.getAndroidViewsHandler().QdHKKFaTn4amHWBCfZ.put(modifier, interopView);
                         WeakHashMap tags = ViewTagStore.tags;
                         ViewLayerUtils.setLayerType(interopView, 1);
                         ViewTagStore.putEntry(interopView, new OwnerListener(modifier, view, view));

@@ -40,10 +40,10 @@ public final class CoilViewAttachListener implements View.OnAttachStateChangeLis
         if (viewTargetRequestDelegate != null) {
             // Cancels the running job and drops lifecycle observers so a detached view stops
             // receiving lifecycle events.
-            viewTargetRequestDelegate.FlKsNxZecSaX8dMPOkhE5.cancel(null);
+            viewTargetRequestDelegate.requestJob.cancel(null);
             GenericViewTarget genericViewTarget = viewTargetRequestDelegate.viewTarget;
             boolean z = genericViewTarget instanceof LifecycleListener;
-            LifecycleHost lifecycle = viewTargetRequestDelegate.CmwVJU1Qv2Zl4s5e;
+            LifecycleHost lifecycle = viewTargetRequestDelegate.lifecycleHost;
             if (z) {
                 lifecycle.removeObserver(genericViewTarget);
             }

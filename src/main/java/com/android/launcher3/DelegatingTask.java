@@ -36,7 +36,7 @@ public final class DelegatingTask extends gWMRv6lSVgi {
             }
             case 1: {
                 ((ArrayList) ((RunningTransitionsMap) target)
-                        .getOrDefault(((TransitionMultiListener) keySource).QdHKKFaTn4amHWBCfZ, null)).remove(transition);
+                        .getOrDefault(((TransitionMultiListener) keySource).sceneRoot, null)).remove(transition);
                 transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
                 return;
             }

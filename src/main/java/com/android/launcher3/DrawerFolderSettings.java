@@ -75,7 +75,7 @@ final class DrawerFolderSettings {
 
     static Object folderScreen(NavHostController navigator, Object entry, Object composer) {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
-        int index = Integer.parseInt(((NavBackStackEntry) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
+        int index = Integer.parseInt(((NavBackStackEntry) entry).entryArguments.getString("index"));
         List folders = AnimationScale.getFolders();
         DrawerFolderInfo folder = (DrawerFolderInfo) folders.get(index);
         return AppLockSettings.appPicker("drawer_folders/" + index, String.valueOf(folder.title), components(folder),

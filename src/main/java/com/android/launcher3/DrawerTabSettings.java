@@ -57,7 +57,7 @@ final class DrawerTabSettings {
 
     static Object tabScreen(NavHostController navigator, Object entry, Object composer) {
         Context context = (Context) ((ComposerImpl) composer).consume(ContentKey.LocalContext);
-        int index = Integer.parseInt(((NavBackStackEntry) entry).sEe7q8WkyfuBl9Fe00l2A6WR.getString("index"));
+        int index = Integer.parseInt(((NavBackStackEntry) entry).entryArguments.getString("index"));
         FolderHandler tabs = tabs();
         DrawerFolderInfo tab = (DrawerFolderInfo) tabs.get(index);
         return AppLockSettings.appPicker("drawer_tabs/" + index, String.valueOf(tab.title),

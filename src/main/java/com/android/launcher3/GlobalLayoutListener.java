@@ -16,7 +16,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         AndroidComposeView view = this.view;
         // Fails fast when the view passed to the constructor was null.
         Intrinsics.checkNotNullParameter(view, "this$0");
-        view.MScY5getZ87mTkS8F9v1IsY89x8f();
+        view.updatePositionCacheAndDispatch();
     }
 
     public GlobalLayoutListener(AndroidComposeView androidComposeView) {

@@ -232,11 +232,11 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "item");
                 // Half of the spare room, truncated toward zero: a viewport of 1000 and an item of
                 // 300 give 350; an item larger than the viewport gives a negative offset.
-                return Integer.valueOf(((lazyListItemProvider.wLe9YmhlJ896nAu() + 0) - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK) / 2);
+                return Integer.valueOf(((lazyListItemProvider.wLe9YmhlJ896nAu() + 0) - snapItemInfo.item.size) / 2);
             case 10:
                 KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
                 KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "item");
-                return Integer.valueOf(lazyListItemProvider.wLe9YmhlJ896nAu() - snapItemInfo.so7sK8rFKw2v5J80jqsO1I2n7N.ucf30GQdQ6UPs1gWHjqwXoCoKK);
+                return Integer.valueOf(lazyListItemProvider.wLe9YmhlJ896nAu() - snapItemInfo.item.size);
             default:
                 KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
                 KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "$noName_1");
@@ -441,7 +441,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 AndroidViewHolder densityHolder = ViewFactoryHolders.requireViewFactoryHolder(densityNode);
                 if (density != densityHolder.density) {
                     densityHolder.density = density;
-                    DensityChangeListener switchingLambda = densityHolder.uPtuAibdeNcqCiZG;
+                    DensityChangeListener switchingLambda = densityHolder.densityChangeListener;
                     // The listener is optional; with none attached only the field is updated.
                     if (switchingLambda != null) {
                         switchingLambda.sEe7q8WkyfuBl9Fe00l2A6WR(density);

@@ -145,7 +145,7 @@ public final class MaterialButtonHelper {
             int i8 = this.insetBottom;
             insetDrawable = new InsetDrawable((Drawable) layerDrawable2, i5, i6, i7, i8);
         }
-        this.button.wLe9YmhlJ896nAu(insetDrawable);
+        this.button.setInternalBackground(insetDrawable);
         // Applies the stroke width and the button's current drawable state to the main layer, so
         // it shows the right state colors at once.
         DrawableDelegate drawableDelegate4 = getDrawableDelegate(false);

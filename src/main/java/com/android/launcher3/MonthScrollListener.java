@@ -27,12 +27,12 @@ public final class MonthScrollListener extends ScrollListener2 {
         // which position is read depends on scroll direction.
         final int n = (dx < 0) ? ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).rj7jH6v4GPAh6nszfnYNwD() : ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).VTaxVn8sT3Jgoylr();
         cTOIZEC744lsQbeIFuqIX9Iu constraints = this.calendarConstraints;
-        final Calendar calendar = CalendarUtils.getCalendar(constraints.calendarConstraints.L9eFFofYWhIVgVBp7oEKSJL.firstOfMonth);
+        final Calendar calendar = CalendarUtils.getCalendar(constraints.calendarConstraints.start.firstOfMonth);
         // Field 2 is MONTH: from a January start, n = 5 gives June, and n = 13 gives February of
         // the next year.
         calendar.add(2, n);
         calendarPanel.currentMonth = new CalendarMonth(calendar);
-        final Calendar calendar2 =  CalendarUtils.getCalendar(constraints.calendarConstraints.L9eFFofYWhIVgVBp7oEKSJL.firstOfMonth);
+        final Calendar calendar2 =  CalendarUtils.getCalendar(constraints.calendarConstraints.start.firstOfMonth);
         calendar2.add(2, n);
         // Field 5 is DAY_OF_MONTH; setting it to 1 puts the title's time on the first of the
         // month.

@@ -348,7 +348,7 @@ public final class RetrofitBuilder implements ResultCallback {
             // node owner.
             NodeOwner nodeOwner = (NodeOwner) owner;
             PendingAction action = new PendingAction(17, this);
-            ((AndroidComposeView) nodeOwner).eQsKG1nJ7XrSgaLEtQLe5hUJd9(action);
+            ((AndroidComposeView) nodeOwner).addEndApplyListener(action);
         }
     }
 }

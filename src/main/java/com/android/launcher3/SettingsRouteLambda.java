@@ -259,7 +259,7 @@ public final class SettingsRouteLambda extends LambdaBase
 			case 4: {
 				// The route reads its uri from the back-stack entry's "uri" argument. That value
 				// goes through Uri.parse before the screen gets it.
-				BaseBundle arguments = backStackEntry.sEe7q8WkyfuBl9Fe00l2A6WR;
+				BaseBundle arguments = backStackEntry.entryArguments;
 				Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : uriArgument);
 				SettingsRouteScreens.route4Content(navigator, uri, composer, 72);
 				return;
@@ -569,7 +569,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				// When the entry has arguments, index comes from its "index" key.
 				// BaseBundle.getInt gives 0 if that key is absent. With no arguments at all, index
 				// stays null and null is passed on.
-				BaseBundle arguments = backStackEntry.sEe7q8WkyfuBl9Fe00l2A6WR;
+				BaseBundle arguments = backStackEntry.entryArguments;
 				if (arguments != null) {
 					index = arguments.getInt("index");
 				}
@@ -582,7 +582,7 @@ public final class SettingsRouteLambda extends LambdaBase
 			case 24: {
 				// Same index handling as route 22: 0 for a missing key, and null when the entry
 				// has no arguments.
-				BaseBundle arguments = backStackEntry.sEe7q8WkyfuBl9Fe00l2A6WR;
+				BaseBundle arguments = backStackEntry.entryArguments;
 				if (arguments != null) {
 					index = arguments.getInt("index");
 				}

@@ -117,8 +117,8 @@ public final class TaskRunnable3 implements Runnable {
         FutureResult futureResult2 = (FutureResult) arg;
         Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
         Intrinsics.checkNotNullParameter(futureResult2, "$innerFuture");
-        synchronized (constraintTrackingWorker.dohIpk8b185RkSgmVv) {
-            if (constraintTrackingWorker.m0WmnFla3H5TYF9AQYFlUhjho) {
+        synchronized (constraintTrackingWorker.lock) {
+            if (constraintTrackingWorker.areConstraintsUnmet) {
                 ValueFuture valueFuture = constraintTrackingWorker.future;
                 Intrinsics.checkNotNullExpressionValue(valueFuture, "future");
                 String name = WorkerLogTags.TAG;

@@ -17,6 +17,6 @@ public final class ViewScrollListener implements ViewTreeObserver.OnScrollChange
         AndroidComposeView view = this.view;
         // Rejects a null view with the "this$0" label before calling into it.
         KotlinIntrinsics.checkNotNullParameter(view, "this$0");
-        view.MScY5getZ87mTkS8F9v1IsY89x8f();
+        view.updatePositionCacheAndDispatch();
     }
 }

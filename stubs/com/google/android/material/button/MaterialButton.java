@@ -20,7 +20,7 @@ public class MaterialButton extends Button {
     }
 
     /** setInternalBackground: sets the background the helper built. */
-    public void wLe9YmhlJ896nAu(Drawable background) {
+    public void setInternalBackground(Drawable background) {
         super.setBackground(background);
     }
 }

@@ -6,10 +6,10 @@ package com.google.android.material.datepicker;
  */
 public class CalendarConstraints {
 
-    /** The first month shown (the shrunk name of its start). */
-    public final Month L9eFFofYWhIVgVBp7oEKSJL;
+    /** The first month shown. */
+    public final Month start;
 
     public CalendarConstraints(Month start) {
-        this.L9eFFofYWhIVgVBp7oEKSJL = start;
+        this.start = start;
     }
 }
