@@ -7,6 +7,6 @@ package com.android.launcher3;
 public interface LayerSpec {
 
     /** The outline at size (packed floats) (createOutline). */
-    LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, LayoutDirectionType layoutDirection,
+    LauncherScopes createOutline(long size, LayoutDirectionType layoutDirection,
             MeasurePolicyHolder density);
 }

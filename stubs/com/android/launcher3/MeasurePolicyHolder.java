@@ -31,7 +31,7 @@ public interface MeasurePolicyHolder extends ScreenDensity {
     }
 
     /** Same as {@link #toPx(float)}: dp to pixels (the name some call sites use). */
-    default float GrghWb5VOC77QHVST(float dp) {
+    default float dpToPx(float dp) {
         return toPx(dp);
     }
 }

@@ -21,9 +21,9 @@ public class SceneTransition {
      * Runs the transition's animators (runAnimators). There are none here, so the transition ends:
      * each listener is told, from a copy of the list since listeners remove themselves.
      */
-    public void uPtuAibdeNcqCiZG() {
+    public void runAnimators() {
         for (gWMRv6lSVgi listener : new ArrayList<>(listeners)) {
-            listener.ucf30GQdQ6UPs1gWHjqwXoCoKK(this);
+            listener.onTransitionEnd(this);
         }
     }
 }

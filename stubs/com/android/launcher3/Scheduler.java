@@ -7,5 +7,5 @@ package com.android.launcher3;
 public interface Scheduler {
 
     /** Drops what is scheduled for the work with id. */
-    void XZm8n0GReLXTylXuolzJ4m(String id);
+    void cancel(String id);
 }

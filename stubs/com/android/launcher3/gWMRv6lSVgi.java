@@ -5,5 +5,5 @@ package com.android.launcher3;
 public abstract class gWMRv6lSVgi {
 
     /** Called when transition has ended. */
-    public abstract void ucf30GQdQ6UPs1gWHjqwXoCoKK(SceneTransition transition);
+    public abstract void onTransitionEnd(SceneTransition transition);
 }

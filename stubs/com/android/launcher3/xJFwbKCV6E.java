@@ -8,7 +8,7 @@ package com.android.launcher3;
 public interface xJFwbKCV6E {
 
     /** The state code of the work with id. */
-    int ynkffo1f94SnU5GJpIIdHrt2CUF(String id);
+    int getState(String id);
 
     /** Sets the state code of the work with id; returns how many rows changed. */
     int sEe7q8WkyfuBl9Fe00l2A6WR(int state, String id);

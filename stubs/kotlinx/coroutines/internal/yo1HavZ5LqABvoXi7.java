@@ -11,7 +11,7 @@ public class yo1HavZ5LqABvoXi7 {
     private boolean removed;
 
     /** remove(): unlinks this node; true when this call removed it, false when already removed. */
-    public final boolean L9eFFofYWhIVgVBp7oEKSJL() {
+    public final boolean remove() {
         synchronized (yo1HavZ5LqABvoXi7.class) {
             if (removed) {
                 return false;

@@ -21,7 +21,7 @@ public final class DelegatingTask extends gWMRv6lSVgi {
     }
 
     @Override
-    public final void ucf30GQdQ6UPs1gWHjqwXoCoKK(SceneTransition transition) {
+    public final void onTransitionEnd(SceneTransition transition) {
         int kind = this.kind;
         Object target = this.target;
         // Each kind runs its own action, then detaches this listener
@@ -41,7 +41,7 @@ public final class DelegatingTask extends gWMRv6lSVgi {
                 return;
             }
             default:
-                ((SceneTransition) target).uPtuAibdeNcqCiZG();
+                ((SceneTransition) target).runAnimators();
                 transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
                 return;
         }

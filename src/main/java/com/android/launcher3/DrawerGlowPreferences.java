@@ -12,25 +12,25 @@ public final class DrawerGlowPreferences {
 
     public final SharedPreferences sharedPreferences;
     /** Whether the custom gradient glow is on. */
-    public final BooleanCell<Boolean> sEe7q8WkyfuBl9Fe00l2A6WR;
+    public final BooleanCell<Boolean> customGradientEnabled;
     /** The drawer opacity level; -1 when none is set. */
-    public final BooleanCell<Integer> dohIpk8b185RkSgmVv;
+    public final BooleanCell<Integer> drawerOpacityLevel;
     /** The glow colour at the bottom. */
-    public final BooleanCell<Integer> CmwVJU1Qv2Zl4s5e;
+    public final BooleanCell<Integer> bottomGlowColor;
     /** The glow colour at the top. */
-    public final BooleanCell<Integer> FlKsNxZecSaX8dMPOkhE5;
+    public final BooleanCell<Integer> topGlowColor;
     /** Opacity of the glow, in percent. */
-    public final BooleanCell<Integer> m0WmnFla3H5TYF9AQYFlUhjho;
+    public final BooleanCell<Integer> glowOpacityPercent;
 
     private DrawerGlowPreferences() {
         PageTitleState state = PreferenceManager.getPreferences();
         PreferenceStore store = PreferenceManager.getUserPrefs().store;
         sharedPreferences = PreferenceManager.getSharedPreferences();
-        sEe7q8WkyfuBl9Fe00l2A6WR = state.enabled;
-        m0WmnFla3H5TYF9AQYFlUhjho = state.percent;
-        dohIpk8b185RkSgmVv = store.getInt("pref_drawer_opacity_level", -1);
-        CmwVJU1Qv2Zl4s5e = store.getInt("pref_enable_custom_gradient_bottom_glow_color", 0);
-        FlKsNxZecSaX8dMPOkhE5 = store.getInt("pref_enable_custom_gradient_top_glow_color", 0);
+        customGradientEnabled = state.enabled;
+        glowOpacityPercent = state.percent;
+        drawerOpacityLevel = store.getInt("pref_drawer_opacity_level", -1);
+        bottomGlowColor = store.getInt("pref_enable_custom_gradient_bottom_glow_color", 0);
+        topGlowColor = store.getInt("pref_enable_custom_gradient_top_glow_color", 0);
     }
 
     /** The shared instance, made on first use. */
@@ -47,7 +47,7 @@ public final class DrawerGlowPreferences {
     }
 
     /** Calls listener whenever a value in the preference file changes. */
-    public void eVbx1QgOmrP77(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
     }
 }

@@ -26,20 +26,20 @@ public final class ShapeOutline
     }
 
     @Override
-    public final LauncherScopes so7sK8rFKw2v5J80jqsO1I2n7N(long size, LayoutDirectionType layoutDirection, MeasurePolicyHolder measurePolicyHolder) {
+    public final LauncherScopes createOutline(long size, LayoutDirectionType layoutDirection, MeasurePolicyHolder measurePolicyHolder) {
         switch (this.mode) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                 KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
                 // Example: with f = 4 and size parts 100 and 50, this yields (0, -4, 100, 54),
                 // extended by f at both ends of the second axis.
-                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
+                float f = measurePolicyHolder.dpToPx(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
                 return new RectangleOutline(new ColorStop(0.0f, -f, SizeAccessors.width(size), SizeAccessors.height(size) + f));
             }
             case 1: {
                 KotlinIntrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                 KotlinIntrinsics.checkNotNullParameter((Object)measurePolicyHolder, "density");
-                float f = measurePolicyHolder.GrghWb5VOC77QHVST(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
+                float f = measurePolicyHolder.dpToPx(ClipScrollableContainerConstants.MAX_SUPPORTED_ELEVATION);
                 // Mirror of case 0 with f added on the first axis instead: (-4, 0, 104, 50) for
                 // the same numbers.
                 return new RectangleOutline(new ColorStop(-f, 0.0f, SizeAccessors.width(size) + f, SizeAccessors.height(size)));

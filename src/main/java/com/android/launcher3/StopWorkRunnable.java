@@ -35,7 +35,7 @@ public abstract class StopWorkRunnable implements Runnable {
         // cancelled along with their prerequisite.
         while (!linkedList.isEmpty()) {
             String currentId = (String) linkedList.remove();
-            int state = workSpecDao.ynkffo1f94SnU5GJpIIdHrt2CUF(currentId);
+            int state = workSpecDao.getState(currentId);
             // States 3 and 4 are left untouched; every other state is overwritten with 6.
             if (state != 3 && state != 4) {
                 workSpecDao.sEe7q8WkyfuBl9Fe00l2A6WR(6, currentId);
@@ -73,7 +73,7 @@ public abstract class StopWorkRunnable implements Runnable {
         // Listeners are notified last, only with the root id, not each dependent.
         Iterator it = workContext.listeners.iterator();
         while (it.hasNext()) {
-            ((Scheduler) it.next()).XZm8n0GReLXTylXuolzJ4m(workSpecId);
+            ((Scheduler) it.next()).cancel(workSpecId);
         }
     }
 }

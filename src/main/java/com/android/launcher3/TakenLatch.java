@@ -21,7 +21,7 @@ public abstract class TakenLatch extends kotlinx.coroutines.internal.yo1HavZ5LqA
 
     @Override
     public final void run() {
-        L9eFFofYWhIVgVBp7oEKSJL();
+        remove();
     }
 
     public abstract boolean tryTake();

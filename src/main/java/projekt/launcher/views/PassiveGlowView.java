@@ -93,20 +93,20 @@ public class PassiveGlowView extends View
         // Settings must be loaded before the view registers for change callbacks, so the first
         // draw sees valid colours.
         loadSettings();
-        DrawerGlowPreferences.get().eVbx1QgOmrP77(this);
+        DrawerGlowPreferences.get().registerOnSharedPreferenceChangeListener(this);
     }
 
     public final void loadSettings() {
         var listeners = App.listeners;
         var prefs = DrawerGlowPreferences.getInstance();
-        if (prefs.sEe7q8WkyfuBl9Fe00l2A6WR.get()) {
+        if (prefs.customGradientEnabled.get()) {
             // A negative value turns the custom gradient off even when the master switch is on.
-            customGradientEnabled = prefs.dohIpk8b185RkSgmVv.get() > -1;
+            customGradientEnabled = prefs.drawerOpacityLevel.get() > -1;
             final var scale = GlowAlpha.getGradientAlpha(getResources());
-            bottomColor = GlowColors.setAlphaComponent(prefs.CmwVJU1Qv2Zl4s5e.get(), scale);
-            topColor = GlowColors.setAlphaComponent(prefs.FlKsNxZecSaX8dMPOkhE5.get(), scale);
+            bottomColor = GlowColors.setAlphaComponent(prefs.bottomGlowColor.get(), scale);
+            topColor = GlowColors.setAlphaComponent(prefs.topGlowColor.get(), scale);
             // Stored as a percentage; 80 becomes 0.8.
-            opacity = prefs.m0WmnFla3H5TYF9AQYFlUhjho.get() / 100f;
+            opacity = prefs.glowOpacityPercent.get() / 100f;
         } else {
             customGradientEnabled = false;
         }
