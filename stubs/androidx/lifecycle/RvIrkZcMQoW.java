@@ -22,7 +22,7 @@ public class RvIrkZcMQoW {
      * inactive, made inactive when it should no longer be active, and told only of a version it
      * has not seen.
      */
-    public void XZm8n0GReLXTylXuolzJ4m(ObserverWrapper observer) {
+    public void considerNotify(ObserverWrapper observer) {
         if (!observer.active) {
             return;
         }

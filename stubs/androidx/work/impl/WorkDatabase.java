@@ -17,5 +17,5 @@ public abstract class WorkDatabase extends RoomDatabase {
     public abstract xJFwbKCV6E sEe7q8WkyfuBl9Fe00l2A6WR();
 
     /** The dependency rows (DependencyDao). */
-    public abstract PropertyBuilder RergOp81w2hVTt8AgXcrcu();
+    public abstract PropertyBuilder dependencyDao();
 }

@@ -3,5 +3,5 @@ package com.android.launcher3;
 
 /** Told the new density of a node. */
 public interface DensityChangeListener {
-    void sEe7q8WkyfuBl9Fe00l2A6WR(Object density);
+    void onDensityChanged(Object density);
 }

@@ -10,7 +10,7 @@ public interface DestructurableState extends MutableValue {
     }
 
     /** The setter (second component). */
-    default UntypedFunction1 so7sK8rFKw2v5J80jqsO1I2n7N() {
+    default UntypedFunction1 setterComponent() {
         return component2();
     }
 }

@@ -14,7 +14,7 @@ public class RuntimeComposerImpl extends SlotComposer {
     }
 
     /** Same as {@link #startReplaceableGroup(int)}. */
-    public final void zY4FSRws5HZiEnsgE9B6x0mRn(int key) {
+    public final void startReplaceableGroupAlias(int key) {
         startReplaceableGroup(key);
     }
 
@@ -24,23 +24,23 @@ public class RuntimeComposerImpl extends SlotComposer {
     }
 
     /** Same as {@link #startRestartGroup(int)}. */
-    public final ComposerImpl wNZVbfoNfofus9nTaCPY9XT2(int key) {
+    public final ComposerImpl startRestartGroupAlias(int key) {
         return startRestartGroup(key);
     }
 
     /** Same as {@link #endRestartGroup()}; the scope is returned as the type the caller names. */
     @SuppressWarnings("unchecked")
-    public final <T> T QdHKKFaTn4amHWBCfZ() {
+    public final <T> T endRestartGroupAlias() {
         return (T) endRestartGroup();
     }
 
     /** Same as {@link #end(boolean)}. */
-    public final void eVbx1QgOmrP77(boolean isNode) {
+    public final void endAlias(boolean isNode) {
         end(isNode);
     }
 
     /** Same as {@link #rememberedValue()}. */
-    public final Object uPtuAibdeNcqCiZG() {
+    public final Object rememberedValueAlias() {
         return rememberedValue();
     }
 
@@ -55,22 +55,22 @@ public class RuntimeComposerImpl extends SlotComposer {
     }
 
     /** Same as {@link #getSkipping()}. */
-    public final boolean m0WmnFla3H5TYF9AQYFlUhjho() {
+    public final boolean skippingAlias() {
         return getSkipping();
     }
 
     /** Same as {@link #skipToGroupEnd()}. */
-    public final void uJELvA9pCog6FAbhkHFF() {
+    public final void skipToGroupEndAlias() {
         skipToGroupEnd();
     }
 
     /** Same as {@link #changed(Object)}. */
-    public final boolean wLe9YmhlJ896nAu(Object value) {
+    public final boolean changedAlias(Object value) {
         return changed(value);
     }
 
     /** Same as {@link #consume(Object)}. */
-    public final Object i6UQRZ1Whf6xrPpKJVe(Object local) {
+    public final Object consumeAlias(Object local) {
         return consume(local);
     }
 }

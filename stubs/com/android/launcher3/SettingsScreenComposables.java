@@ -62,9 +62,9 @@ public final class SettingsScreenComposables {
      */
     public static ActivityResultLauncher rememberLauncherForActivityResult(uRh6PHkwox contract, ValueCallback callback, Object composer) {
         RuntimeComposerImpl impl = (RuntimeComposerImpl) composer;
-        Context context = (Context) impl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
-        impl.zY4FSRws5HZiEnsgE9B6x0mRn(LAUNCHER_KEY);
-        Object remembered = impl.uPtuAibdeNcqCiZG();
+        Context context = (Context) impl.consumeAlias(AndroidCompositionLocals.LocalContext);
+        impl.startReplaceableGroupAlias(LAUNCHER_KEY);
+        Object remembered = impl.rememberedValueAlias();
         ActivityResultLauncher launcher;
         if (remembered instanceof ActivityResultLauncher && ((ActivityResultLauncher) remembered).context == context
                 && ((ActivityResultLauncher) remembered).contract.kind == contract.kind) {
@@ -75,7 +75,7 @@ public final class SettingsScreenComposables {
             launcher.host = impl.composition;
             impl.updateRememberedValueAlias(launcher);
         }
-        impl.eVbx1QgOmrP77(false);
+        impl.endAlias(false);
         return launcher;
     }
 

@@ -84,7 +84,7 @@ public class AndroidComposeView extends ViewGroup {
     /** The view group of interop views, with the maps between views and their layout nodes. */
     public static final class ViewsHandler extends ViewGroup {
         /** Interop view to its layout node (holderToLayoutNode). */
-        public final HashMap<Object, Object> L9eFFofYWhIVgVBp7oEKSJL = new HashMap<>();
+        public final HashMap<Object, Object> holderToLayoutNode = new HashMap<>();
         /** Layout node to its interop view (layoutNodeToHolder). */
         public final HashMap<Object, Object> QdHKKFaTn4amHWBCfZ = new HashMap<>();
 

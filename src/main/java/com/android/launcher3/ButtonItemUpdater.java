@@ -70,8 +70,8 @@ public final class ButtonItemUpdater extends LambdaBase implements LambdaFunctio
                 // Branch 2 alone inspects the incoming int: when bits 0b1011 equal 2 and the
                 // composer reports it can skip, the call is skipped instead of invoking the
                 // content.
-                if (((index & 11) == 2) && ((RuntimeComposerImpl) composer).m0WmnFla3H5TYF9AQYFlUhjho()) {
-                    ((RuntimeComposerImpl) composer).uJELvA9pCog6FAbhkHFF();
+                if (((index & 11) == 2) && ((RuntimeComposerImpl) composer).skippingAlias()) {
+                    ((RuntimeComposerImpl) composer).skipToGroupEndAlias();
                 } else {
                     ((ThreeArgFunction) owner).invoke((ItemScope) item, composer, (extra & 112) | (flags & 14));
                 }

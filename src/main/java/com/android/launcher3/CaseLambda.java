@@ -864,7 +864,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                         Modifier modifier = (Modifier) second;
                         Intrinsics.checkNotNullParameter(interopView, "view");
                         Intrinsics.checkNotNullParameter(modifier, "layoutNode");
-                        view.getAndroidViewsHandler().L9eFFofYWhIVgVBp7oEKSJL.put(interopView, modifier);
+                        view.getAndroidViewsHandler().holderToLayoutNode.put(interopView, modifier);
                         view.getAndroidViewsHandler().addView(interopView);
                         view.getAndroidViewsHandler().QdHKKFaTn4amHWBCfZ.put(modifier, interopView);
                         WeakHashMap tags = ViewTagStore.tags;

@@ -119,18 +119,18 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
             // Nothing changed and the composer may skip this group.
             if ((flags & 11) == 2) {
                RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-               if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                  composerImpl.uJELvA9pCog6FAbhkHFF();
+               if (composerImpl.skippingAlias()) {
+                  composerImpl.skipToGroupEndAlias();
                   return;
                }
             }
             RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
             // The same group key is opened in every branch and closed by the matching call
             // after the remembered value is read, so the start and end must stay paired.
-            composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
-            boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
+            composerImpl.startReplaceableGroupAlias(1157296644);
+            boolean invalid = composerImpl.changedAlias(content);
             boolean changed = invalid;
-            Object value = composerImpl.uPtuAibdeNcqCiZG();
+            Object value = composerImpl.rememberedValueAlias();
             Object remembered = value;
             // The callback is rebuilt when content changed or nothing was stored yet;
             // otherwise the stored instance is reused so the button sees a stable callback
@@ -140,7 +140,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
                // with the same content and composer.
                remembered = RememberedCallbacks.createAndAttachIndexed(20, content, composerImpl);
             }
-            composerImpl.eVbx1QgOmrP77(false);
+            composerImpl.endAlias(false);
             callback = (OnClickFunction) remembered;
             PrimaryButtonLabel label = PrimaryButtonLabel.CONTENT;
             // 805306368 and 510 are passed unchanged in all three branches; only the label
@@ -151,21 +151,21 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
          case 1: {
             if ((flags & 11) == 2) {
                RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-               if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                  composerImpl.uJELvA9pCog6FAbhkHFF();
+               if (composerImpl.skippingAlias()) {
+                  composerImpl.skipToGroupEndAlias();
                   return;
                }
             }
             RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-            composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
-            boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
+            composerImpl.startReplaceableGroupAlias(1157296644);
+            boolean invalid = composerImpl.changedAlias(content);
             boolean changed = invalid;
-            Object value = composerImpl.uPtuAibdeNcqCiZG();
+            Object value = composerImpl.rememberedValueAlias();
             Object remembered = value;
             if (changed || remembered == empty) {
                remembered = RememberedCallbacks.createAndAttachIndexed(27, content, composerImpl);
             }
-            composerImpl.eVbx1QgOmrP77(false);
+            composerImpl.endAlias(false);
             callback = (OnClickFunction) remembered;
             SecondaryButtonLabel label = SecondaryButtonLabel.CONTENT;
             FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);
@@ -174,16 +174,16 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
          default: {
             if ((flags & 11) == 2) {
                RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-               if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                  composerImpl.uJELvA9pCog6FAbhkHFF();
+               if (composerImpl.skippingAlias()) {
+                  composerImpl.skipToGroupEndAlias();
                   return;
                }
             }
             RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-            composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
-            boolean invalid = composerImpl.wLe9YmhlJ896nAu(content);
+            composerImpl.startReplaceableGroupAlias(1157296644);
+            boolean invalid = composerImpl.changedAlias(content);
             boolean changed = invalid;
-            Object value = composerImpl.uPtuAibdeNcqCiZG();
+            Object value = composerImpl.rememberedValueAlias();
             Object remembered = value;
             // Unlike the other branches, the new callback is built directly and explicitly
             // stored in the composer before the group closes.
@@ -191,7 +191,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
                remembered = new RememberedCallbacks(0, content);
                composerImpl.updateRememberedValueAlias(remembered);
             }
-            composerImpl.eVbx1QgOmrP77(false);
+            composerImpl.endAlias(false);
             callback = (OnClickFunction) remembered;
             TertiaryButtonLabel label = TertiaryButtonLabel.CONTENT;
             FlowLifecycleKt.button(callback, null, false, null, null, null, null, null, null, label, composerImpl, 805306368, 510);

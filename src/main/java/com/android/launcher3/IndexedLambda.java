@@ -73,24 +73,24 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 4:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-                    if (composerImpl.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl.skippingAlias()) {
+                        composerImpl.skipToGroupEndAlias();
                     }
                 }
                 return;
             case 5:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl2 = (RuntimeComposerImpl) composer;
-                    if (composerImpl2.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl2.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl2.skippingAlias()) {
+                        composerImpl2.skipToGroupEndAlias();
                     }
                 }
                 return;
             case 21:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl3 = (RuntimeComposerImpl) composer;
-                    if (composerImpl3.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl3.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl3.skippingAlias()) {
+                        composerImpl3.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -101,8 +101,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 22:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl4 = (RuntimeComposerImpl) composer;
-                    if (composerImpl4.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl4.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl4.skippingAlias()) {
+                        composerImpl4.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -113,8 +113,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 23:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl5 = (RuntimeComposerImpl) composer;
-                    if (composerImpl5.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl5.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl5.skippingAlias()) {
+                        composerImpl5.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -123,8 +123,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 24:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl6 = (RuntimeComposerImpl) composer;
-                    if (composerImpl6.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl6.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl6.skippingAlias()) {
+                        composerImpl6.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -133,8 +133,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 25:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl7 = (RuntimeComposerImpl) composer;
-                    if (composerImpl7.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl7.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl7.skippingAlias()) {
+                        composerImpl7.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -143,8 +143,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 26:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl8 = (RuntimeComposerImpl) composer;
-                    if (composerImpl8.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl8.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl8.skippingAlias()) {
+                        composerImpl8.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -153,8 +153,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 27:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl9 = (RuntimeComposerImpl) composer;
-                    if (composerImpl9.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl9.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl9.skippingAlias()) {
+                        composerImpl9.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -163,8 +163,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 28:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl10 = (RuntimeComposerImpl) composer;
-                    if (composerImpl10.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl10.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl10.skippingAlias()) {
+                        composerImpl10.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -174,8 +174,8 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             default:
                 if ((i & 11) == 2) {
                     RuntimeComposerImpl composerImpl11 = (RuntimeComposerImpl) composer;
-                    if (composerImpl11.m0WmnFla3H5TYF9AQYFlUhjho()) {
-                        composerImpl11.uJELvA9pCog6FAbhkHFF();
+                    if (composerImpl11.skippingAlias()) {
+                        composerImpl11.skipToGroupEndAlias();
                         return;
                     }
                 }
@@ -444,7 +444,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     DensityChangeListener switchingLambda = densityHolder.densityChangeListener;
                     // The listener is optional; with none attached only the field is updated.
                     if (switchingLambda != null) {
-                        switchingLambda.sEe7q8WkyfuBl9Fe00l2A6WR(density);
+                        switchingLambda.onDensityChanged(density);
                     }
                 }
                 return UnitType.UNIT;

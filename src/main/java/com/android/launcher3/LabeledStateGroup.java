@@ -20,24 +20,24 @@ public final class LabeledStateGroup {
 
     public final void renderContent(ComposerType composer, int changed) {
         RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-        composerImpl.wNZVbfoNfofus9nTaCPY9XT2(-318043801);
-        composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
+        composerImpl.startRestartGroupAlias(-318043801);
+        composerImpl.startReplaceableGroupAlias(-492369756);
         // Reuse the remembered state, creating it on first composition
-        Object remembered = composerImpl.uPtuAibdeNcqCiZG();
+        Object remembered = composerImpl.rememberedValueAlias();
         // The sentinel means nothing is remembered yet, so the state is created once and stored
         // for later recompositions.
         if (remembered == SystemHelper.fifteen) {
             remembered = ComposeCore.createState(null);
             composerImpl.updateRememberedValueAlias(remembered);
         }
-        composerImpl.eVbx1QgOmrP77(false);
+        composerImpl.endAlias(false);
         final StateHolder stateHolder = (StateHolder) remembered;
         // The effect is launched only while the group is enabled or active.
         if ((Boolean) this.isEnabled.getValue() || (Boolean) this.isActive.getValue()) {
             TypeUtils.launchEffect(this, new EffectCoroutine(stateHolder, this, null), composerImpl);
         }
         // Re-run this content when the scope is invalidated
-        RestartHandle scope = composerImpl.QdHKKFaTn4amHWBCfZ();
+        RestartHandle scope = composerImpl.endRestartGroupAlias();
         if (scope != null) {
             // The restart callback receives the same changed flags so recomposition repeats this
             // call.

@@ -52,7 +52,7 @@ public abstract class ObserverWrapper {
             }
             // Dispatch happens only on becoming active; deactivation only lowers the count.
             if (this.active) {
-                liveData.XZm8n0GReLXTylXuolzJ4m(this);
+                liveData.considerNotify(this);
             }
         }
     }

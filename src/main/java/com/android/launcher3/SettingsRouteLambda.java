@@ -282,42 +282,42 @@ public final class SettingsRouteLambda extends LambdaBase
 				SettingsScreenComposables.route9Content(navigator, composer, 8);
 				return;
 			// The open and close calls on composerImpl in this block are paired. Every open has
-			// exactly one matching eVbx1QgOmrP77(false), including in both arms of each if/else.
+			// exactly one matching endAlias(false), including in both arms of each if/else.
 			// Adding or removing one without its partner unbalances the pairs for everything after
 			// it.
 			case 10: {
 				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1393191882);
-				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
-				boolean plusUnregistered = (Boolean) composerImpl.i6UQRZ1Whf6xrPpKJVe(BoxOps.plusUnregistered);
+				composerImpl.startReplaceableGroupAlias(-1393191882);
+				Context context = (Context) composerImpl.consumeAlias(AndroidCompositionLocals.LocalContext);
+				boolean plusUnregistered = (Boolean) composerImpl.consumeAlias(BoxOps.plusUnregistered);
 				// Remember-once pattern. The dialog-visibility state is created only when the slot
 				// is still empty and is stored back, so it persists across recompositions instead
 				// of resetting to false.
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
-				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
+				composerImpl.startReplaceableGroupAlias(-492369756);
+				Object remembered = composerImpl.rememberedValueAlias();
 				if (remembered == empty) {
 					remembered = SettingsRouteScreens.mutableStateOf(Boolean.FALSE);
 					composerImpl.updateRememberedValueAlias(remembered);
 				}
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				DestructurableState dialogState = (DestructurableState) remembered;
 				boolean showDialog = (Boolean) dialogState.XZm8n0GReLXTylXuolzJ4m();
-				UntypedFunction1 setShowDialog = dialogState.so7sK8rFKw2v5J80jqsO1I2n7N();
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788711272);
+				UntypedFunction1 setShowDialog = dialogState.setterComponent();
+				composerImpl.startReplaceableGroupAlias(1788711272);
 				// The dialog is emitted only while the remembered flag is true. Its dismiss
 				// callback is closed over the state's setter.
 				if (showDialog) {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
-					boolean setterChanged = composerImpl.wLe9YmhlJ896nAu(setShowDialog);
-					Object cached = composerImpl.uPtuAibdeNcqCiZG();
+					composerImpl.startReplaceableGroupAlias(1157296644);
+					boolean setterChanged = composerImpl.changedAlias(setShowDialog);
+					Object cached = composerImpl.rememberedValueAlias();
 					// The dismiss lambda is rebuilt only when the setter differs from last time or
 					// nothing is cached yet. Otherwise the cached instance is reused.
 					Object onDismiss = setterChanged || cached == empty
 						? IntrinsicsHelpers.rememberShownFlagCallback(7, setShowDialog, composerImpl) : cached;
-					composerImpl.eVbx1QgOmrP77(false);
+					composerImpl.endAlias(false);
 					KotlinIntrinsics.CmwVJU1Qv2Zl4s5e(true, (Function0) onDismiss, composerImpl, 6, 0);
 				}
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.stringResource(R.string.about_hyperion,
 					composerImpl));
 				// The fixed order of the four rows is version, plus, privacy policy, licenses. The
@@ -332,42 +332,42 @@ public final class SettingsRouteLambda extends LambdaBase
 				// sits in its own open/close pair, which the matching closes right after the
 				// string lookups end.
 				if (plusUnregistered) {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712193);
+					composerImpl.startReplaceableGroupAlias(1788712193);
 					plusNameId = R.string.home_category_get_plus_unregistered;
 				} else {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712312);
+					composerImpl.startReplaceableGroupAlias(1788712312);
 					plusNameId = R.string.home_category_have_plus;
 				}
 				String plusName = StringResources_androidKt.stringResource(plusNameId, composerImpl);
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				// The chosen plus name is the single format argument of the prefix string.
 				formatArgs[0] = plusName;
 				String plusTitle = StringResources_androidKt.stringResource(R.string.home_category_get_plus_prefix,
 					formatArgs, composerImpl);
 				int plusSummaryId;
 				if (plusUnregistered) {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712479);
+					composerImpl.startReplaceableGroupAlias(1788712479);
 					plusSummaryId = R.string.home_category_get_plus_summary;
 				} else {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712585);
+					composerImpl.startReplaceableGroupAlias(1788712585);
 					plusSummaryId = R.string.home_category_have_plus_summary;
 				}
 				String plusSummary = StringResources_androidKt.stringResource(plusSummaryId, composerImpl);
-				composerImpl.eVbx1QgOmrP77(false);
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1788712714);
+				composerImpl.endAlias(false);
+				composerImpl.startReplaceableGroupAlias(1788712714);
 				// The plus row gets a click action only when plusUnregistered is true. Otherwise
 				// plusAction stays null, as it was initialised. The action is built from the same
 				// setter as the dialog above.
 				if (plusUnregistered) {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
-					boolean setterChanged = composerImpl.wLe9YmhlJ896nAu(setShowDialog);
-					Object cached = composerImpl.uPtuAibdeNcqCiZG();
+					composerImpl.startReplaceableGroupAlias(1157296644);
+					boolean setterChanged = composerImpl.changedAlias(setShowDialog);
+					Object cached = composerImpl.rememberedValueAlias();
 					Object onClick = setterChanged || cached == empty
 						? IntrinsicsHelpers.rememberShownFlagCallback(8, setShowDialog, composerImpl) : cached;
-					composerImpl.eVbx1QgOmrP77(false);
+					composerImpl.endAlias(false);
 					plusAction = (Function0) onClick;
 				}
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				items[1] = new SettingsEntry(plusTitle, plusSummary, null, false, false, plusAction, 124);
 				String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_policy, composerImpl);
 				LauncherActionProvider privacyAction = new LauncherActionProvider(context, 3);
@@ -378,7 +378,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				// The screen is keyed "about". Its title list holds just the about_hyperion
 				// string.
 				SettingsScreenData screenData = new SettingsScreenData("about", titles, entries);
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				SettingsScreenComposables.settingsScreen(screenData, null, this.navigator, null, composer, 520, 10);
 				return;
 			}
@@ -396,44 +396,44 @@ public final class SettingsRouteLambda extends LambdaBase
 			// font categories, then a text-style category, in that order.
 			case 14: {
 				RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-1690885714);
+				composerImpl.startReplaceableGroupAlias(-1690885714);
 				List titles = KotlinIntrinsics.listOfSingle(StringResources_androidKt.stringResource(R.string.home_category_theme_subcategory_typography,
 					composerImpl));
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(230974112);
-				Context context = (Context) composerImpl.i6UQRZ1Whf6xrPpKJVe(AndroidCompositionLocals.LocalContext);
-				LauncherPrefs prefs = (LauncherPrefs) composerImpl.i6UQRZ1Whf6xrPpKJVe(BoxOps.preferences);
+				composerImpl.startReplaceableGroupAlias(230974112);
+				Context context = (Context) composerImpl.consumeAlias(AndroidCompositionLocals.LocalContext);
+				LauncherPrefs prefs = (LauncherPrefs) composerImpl.consumeAlias(BoxOps.preferences);
 				// Remembered slot that holds the action awaiting confirmation. It starts as null,
 				// and a null value means no dialog is shown.
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(-492369756);
-				Object remembered = composerImpl.uPtuAibdeNcqCiZG();
+				composerImpl.startReplaceableGroupAlias(-492369756);
+				Object remembered = composerImpl.rememberedValueAlias();
 				if (remembered == empty) {
 					remembered = SettingsRouteScreens.mutableStateOf(null);
 					composerImpl.updateRememberedValueAlias(remembered);
 				}
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				DestructurableState pendingAction = (DestructurableState) remembered;
-				composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(2106698796);
+				composerImpl.startReplaceableGroupAlias(2106698796);
 				// A pending action shows a confirmation dialog before it runs.
 				if ((Function0) pendingAction.getValue() != null) {
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
+					composerImpl.startReplaceableGroupAlias(1157296644);
 					// The dismiss and confirm lambdas are each cached separately. Each is rebuilt
 					// only when pendingAction changes or its slot is empty. Both are closed over
 					// pendingAction and differ only by the tag passed in (17 vs 18).
-					boolean stateChanged = composerImpl.wLe9YmhlJ896nAu(pendingAction);
-					Object cachedDismiss = composerImpl.uPtuAibdeNcqCiZG();
+					boolean stateChanged = composerImpl.changedAlias(pendingAction);
+					Object cachedDismiss = composerImpl.rememberedValueAlias();
 					Object onDismiss = stateChanged || cachedDismiss == empty
 						? PendingActionDialogCallback.rememberCallback(pendingAction, 17, composerImpl) : cachedDismiss;
-					composerImpl.eVbx1QgOmrP77(false);
+					composerImpl.endAlias(false);
 					Function0 dismissAction = (Function0) onDismiss;
-					composerImpl.zY4FSRws5HZiEnsgE9B6x0mRn(1157296644);
-					boolean stateChangedAgain = composerImpl.wLe9YmhlJ896nAu(pendingAction);
-					Object cachedConfirm = composerImpl.uPtuAibdeNcqCiZG();
+					composerImpl.startReplaceableGroupAlias(1157296644);
+					boolean stateChangedAgain = composerImpl.changedAlias(pendingAction);
+					Object cachedConfirm = composerImpl.rememberedValueAlias();
 					Object onConfirm = stateChangedAgain || cachedConfirm == empty
 						? PendingActionDialogCallback.rememberCallback(pendingAction, 18, composerImpl) : cachedConfirm;
-					composerImpl.eVbx1QgOmrP77(false);
+					composerImpl.endAlias(false);
 					KotlinIntrinsics.confirmationDialog(dismissAction, (Function0) onConfirm, composerImpl, 0);
 				}
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				// Each font category gets its own picker launcher, made with a fresh
 				// uRh6PHkwox(0). Its result callback is tagged 1, 2 or 3 so a picked font is
 				// routed to the matching slot.
@@ -529,11 +529,11 @@ public final class SettingsRouteLambda extends LambdaBase
 				// The section order here is the order in which the sections are listed on screen.
 				List sections = KotlinIntrinsics.listOf(new SettingsSection[]{new FontPreview(), primaryCategory,
 					secondaryCategory, smartspaceCategory, styleCategory});
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				// The screen is keyed "typography". Its title list holds just the typography
 				// subcategory string.
 				SettingsScreenData screenData = new SettingsScreenData("typography", titles, sections);
-				composerImpl.eVbx1QgOmrP77(false);
+				composerImpl.endAlias(false);
 				SettingsScreenComposables.settingsScreen(screenData, null, this.navigator, null, composer, 520, 10);
 				return;
 			}

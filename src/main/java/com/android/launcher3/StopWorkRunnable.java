@@ -28,7 +28,7 @@ public abstract class StopWorkRunnable implements Runnable {
     public static void cancelWorkRecursively(WorkContext workContext, String workSpecId) {
         WorkDatabase workDatabase = workContext.workDatabase;
         xJFwbKCV6E workSpecDao = workDatabase.sEe7q8WkyfuBl9Fe00l2A6WR();
-        PropertyBuilder dependencyDao = workDatabase.RergOp81w2hVTt8AgXcrcu();
+        PropertyBuilder dependencyDao = workDatabase.dependencyDao();
         LinkedList linkedList = new LinkedList();
         linkedList.add(workSpecId);
         // Breadth-first walk over the work item and everything depending on it, so dependents are

@@ -75,7 +75,7 @@ public final class SwitchedItemFilter extends ItemFilter {
             case 0:
                 {
                     Chip chip = (Chip) target;
-                    ChipDrawable chipDrawable = chip.FlKsNxZecSaX8dMPOkhE5;
+                    ChipDrawable chipDrawable = chip.chipDrawable;
                     // Uses the drawable's text when it has some, and otherwise keeps the chip's
                     // current text.
                     chip.setText(chipDrawable.hasText ? chipDrawable.text : chip.getText());

@@ -12,7 +12,7 @@ import com.android.launcher3.ChipDrawable;
 public class Chip extends CheckBox {
 
     /** The chip's drawable. */
-    public final ChipDrawable FlKsNxZecSaX8dMPOkhE5 = new ChipDrawable();
+    public final ChipDrawable chipDrawable = new ChipDrawable();
 
     public Chip(Context context) {
         super(context);
