@@ -14,7 +14,7 @@ public abstract class WorkDatabase extends RoomDatabase {
     public abstract PreferenceDao preferenceDao();
 
     /** The work-spec rows (WorkSpecDao). */
-    public abstract xJFwbKCV6E sEe7q8WkyfuBl9Fe00l2A6WR();
+    public abstract xJFwbKCV6E workSpecDao();
 
     /** The dependency rows (DependencyDao). */
     public abstract PropertyBuilder dependencyDao();

@@ -7,8 +7,8 @@ public interface ChainedContext {
     Object zt7fP12sHft(Object key);
 
     /** This context without the element under key. */
-    ChainedContext FlKsNxZecSaX8dMPOkhE5(Object key);
+    ChainedContext minusKey(Object key);
 
     /** This context with the elements of other added, replacing those under the same keys. */
-    ChainedContext uZMxpPpI6lgMCj6ixj(ChainedContext other);
+    ChainedContext plus(ChainedContext other);
 }

@@ -5,7 +5,7 @@ package com.android.launcher3;
 public interface DestructurableState extends MutableValue {
 
     /** The value (first component). */
-    default Object XZm8n0GReLXTylXuolzJ4m() {
+    default Object valueComponent() {
         return component1();
     }
 

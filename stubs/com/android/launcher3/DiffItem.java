@@ -5,14 +5,14 @@ import java.util.List;
 
 /** An item of a diffed list, made of entries. */
 public class DiffItem {
-    public final List wLe9YmhlJ896nAu;
+    public final List entries;
 
     public DiffItem(List entries) {
-        this.wLe9YmhlJ896nAu = entries;
+        this.entries = entries;
     }
 
     /** The entries of the item. */
     public List wLe9YmhlJ896nAu() {
-        return wLe9YmhlJ896nAu;
+        return entries;
     }
 }

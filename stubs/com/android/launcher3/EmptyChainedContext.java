@@ -16,13 +16,13 @@ public final class EmptyChainedContext implements ChainedContext {
 
     /** Still empty. */
     @Override
-    public ChainedContext FlKsNxZecSaX8dMPOkhE5(Object key) {
+    public ChainedContext minusKey(Object key) {
         return this;
     }
 
     /** Adding to nothing gives other. */
     @Override
-    public ChainedContext uZMxpPpI6lgMCj6ixj(ChainedContext other) {
+    public ChainedContext plus(ChainedContext other) {
         return other;
     }
 

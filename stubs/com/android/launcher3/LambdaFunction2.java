@@ -7,5 +7,5 @@ package com.android.launcher3;
 public interface LambdaFunction2 {
 
     /** Calls the function with both arguments and returns its result. */
-    Object Y7ZbbsEqdsdnR4RRY(Object first, Object second);
+    Object apply(Object first, Object second);
 }

@@ -53,7 +53,7 @@ public class LazyListBuilder {
      * {@link #items} under its renamed name: count items with the key function (null for the
      * default keys), the content-type function and the item content.
      */
-    public void so7sK8rFKw2v5J80jqsO1I2n7N(int count, UntypedFunction1 key, Object contentType,
+    public void keyedItems(int count, UntypedFunction1 key, Object contentType,
             Object itemContent) {
         ValueCallback keyFn = key == null || key instanceof ValueCallback ? (ValueCallback) key : key::invoke;
         items(count, keyFn, contentType, itemContent);

@@ -12,7 +12,7 @@ public class SceneTransition {
     public final ArrayList<gWMRv6lSVgi> listeners = new ArrayList<>();
 
     /** Removes listener from the transition; returns the transition. */
-    public SceneTransition m0WmnFla3H5TYF9AQYFlUhjho(gWMRv6lSVgi listener) {
+    public SceneTransition removeListener(gWMRv6lSVgi listener) {
         listeners.remove(listener);
         return this;
     }

@@ -22,9 +22,9 @@ public final class nYAtVWiQgM6 implements ChainedContext {
 
     /** Both sides without key; a side left empty drops out of the pair. */
     @Override
-    public ChainedContext FlKsNxZecSaX8dMPOkhE5(Object key) {
-        ChainedContext newLeft = left.FlKsNxZecSaX8dMPOkhE5(key);
-        ChainedContext newRight = right.FlKsNxZecSaX8dMPOkhE5(key);
+    public ChainedContext minusKey(Object key) {
+        ChainedContext newLeft = left.minusKey(key);
+        ChainedContext newRight = right.minusKey(key);
         if (newLeft == left && newRight == right) {
             return this;
         }
@@ -42,16 +42,16 @@ public final class nYAtVWiQgM6 implements ChainedContext {
      * a joined context is added side by side.
      */
     @Override
-    public ChainedContext uZMxpPpI6lgMCj6ixj(ChainedContext other) {
+    public ChainedContext plus(ChainedContext other) {
         if (other == EmptyChainedContext.INSTANCE) {
             return this;
         }
         if (other instanceof nYAtVWiQgM6) {
             nYAtVWiQgM6 pair = (nYAtVWiQgM6) other;
-            return uZMxpPpI6lgMCj6ixj(pair.right).uZMxpPpI6lgMCj6ixj(pair.left);
+            return plus(pair.right).plus(pair.left);
         }
         if (other instanceof ChainedContextElement) {
-            ChainedContext rest = FlKsNxZecSaX8dMPOkhE5(((ChainedContextElement) other).getKey());
+            ChainedContext rest = minusKey(((ChainedContextElement) other).getKey());
             return rest == EmptyChainedContext.INSTANCE ? other : new nYAtVWiQgM6(other, rest);
         }
         return new nYAtVWiQgM6(other, this);

@@ -86,7 +86,7 @@ public class AndroidComposeView extends ViewGroup {
         /** Interop view to its layout node (holderToLayoutNode). */
         public final HashMap<Object, Object> holderToLayoutNode = new HashMap<>();
         /** Layout node to its interop view (layoutNodeToHolder). */
-        public final HashMap<Object, Object> QdHKKFaTn4amHWBCfZ = new HashMap<>();
+        public final HashMap<Object, Object> layoutNodeToHolder = new HashMap<>();
 
         ViewsHandler(Context context) {
             super(context);

@@ -104,7 +104,7 @@ public final class ButtonItemUpdater extends LambdaBase implements LambdaFunctio
     }
 
     @Override
-    public final Object Y7ZbbsEqdsdnR4RRY(Object firstArg, Object secondArg) {
+    public final Object apply(Object firstArg, Object secondArg) {
         ComposerType composer = (ComposerType) firstArg;
         // The second argument must be a Number; its int value is passed on as the index.
         int intValue = ((Number) secondArg).intValue();

@@ -866,7 +866,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                         Intrinsics.checkNotNullParameter(modifier, "layoutNode");
                         view.getAndroidViewsHandler().holderToLayoutNode.put(interopView, modifier);
                         view.getAndroidViewsHandler().addView(interopView);
-                        view.getAndroidViewsHandler().QdHKKFaTn4amHWBCfZ.put(modifier, interopView);
+                        view.getAndroidViewsHandler().layoutNodeToHolder.put(modifier, interopView);
                         WeakHashMap tags = ViewTagStore.tags;
                         ViewLayerUtils.setLayerType(interopView, 1);
                         ViewTagStore.putEntry(interopView, new OwnerListener(modifier, view, view));

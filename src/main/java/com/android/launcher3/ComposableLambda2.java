@@ -22,7 +22,7 @@ public final class ComposableLambda2 extends KotlinLambda implements LambdaFunct
     public final int gravity;
 
     @Override
-    public final Object Y7ZbbsEqdsdnR4RRY(Object arg1, Object arg2) {
+    public final Object apply(Object arg1, Object arg2) {
         ComposerType obj = (ComposerType) arg1;
         ((Number) arg2).intValue();
         ComposableLambdaFactory.ibiyvENwDQ5nemxTBkWteMb6N5(

@@ -86,7 +86,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2,
    }
 
    @Override
-   public final Object Y7ZbbsEqdsdnR4RRY(Object first, Object second) {
+   public final Object apply(Object first, Object second) {
       ComposerType composer;
       int flags;
       UnitType unit = UnitType.UNIT;

@@ -31,18 +31,18 @@ public final class DelegatingTask extends gWMRv6lSVgi {
                 ViewUtilsBase impl = TransitionViewUtils.IMPL;
                 // Restores the view to full value 1.0 once the transition ends.
                 impl.sEe7q8WkyfuBl9Fe00l2A6WR(view, 1.0F);
-                transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
+                transition.removeListener(this);
                 return;
             }
             case 1: {
                 ((ArrayList) ((RunningTransitionsMap) target)
                         .getOrDefault(((TransitionMultiListener) keySource).sceneRoot, null)).remove(transition);
-                transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
+                transition.removeListener(this);
                 return;
             }
             default:
                 ((SceneTransition) target).runAnimators();
-                transition.m0WmnFla3H5TYF9AQYFlUhjho(this);
+                transition.removeListener(this);
                 return;
         }
     }

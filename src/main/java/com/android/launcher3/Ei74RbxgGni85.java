@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The frame of a suspend function ({@link ContinuationImpl}) under another name, whose subclasses
- * name the state-machine step {@link #p4cuT0M6cm4pV2BceSOgZfBv}. It can be passed where a
+ * name the state-machine step {@link #invokeSuspendStep}. It can be passed where a
  * {@link CompletionContinuation} continuation is expected.
  */
 public abstract class Ei74RbxgGni85 extends ContinuationImpl implements CompletionContinuation {
@@ -14,10 +14,10 @@ public abstract class Ei74RbxgGni85 extends ContinuationImpl implements Completi
     /**
      * The state machine's step: {@link #invokeSuspend} under the name the subclasses use.
      */
-    public abstract Object p4cuT0M6cm4pV2BceSOgZfBv(Object result);
+    public abstract Object invokeSuspendStep(Object result);
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return p4cuT0M6cm4pV2BceSOgZfBv(result);
+        return invokeSuspendStep(result);
     }
 }

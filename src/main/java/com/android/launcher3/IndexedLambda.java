@@ -55,7 +55,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
     public final int callSite;
 
     /**
-     * The id is fixed for life; super(2) matches the two arguments that Y7ZbbsEqdsdnR4RRY takes.
+     * The id is fixed for life; super(2) matches the two arguments that apply takes.
      */
     public IndexedLambda(int id) {
         super(2);
@@ -196,7 +196,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
             case 13:
                 KotlinIntrinsics.checkNotNullParameter(acc, "acc");
                 KotlinIntrinsics.checkNotNullParameter(itemMarker, "element");
-                ChainedContext minusKey = acc.FlKsNxZecSaX8dMPOkhE5(itemMarker.getKey());
+                ChainedContext minusKey = acc.minusKey(itemMarker.getKey());
                 EmptyChainedContext coroutineState = EmptyChainedContext.INSTANCE;
                 // When removing the key leaves the empty marker, the element alone is the result,
                 // so no pair node wraps an empty side.
@@ -208,7 +208,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                     if (element == null) {
                         result = new nYAtVWiQgM6(itemMarker, minusKey);
                     } else {
-                        ChainedContext rest = minusKey.FlKsNxZecSaX8dMPOkhE5(key);
+                        ChainedContext rest = minusKey.minusKey(key);
                         // With that entry, it is moved to the outside: [entry, element] if nothing
                         // else is left, else [entry, [element, rest]], so lookups of that key stay
                         // one step deep.
@@ -217,7 +217,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 }
                 return result;
             default:
-                return acc.uZMxpPpI6lgMCj6ixj(itemMarker);
+                return acc.plus(itemMarker);
         }
     }
 
@@ -249,7 +249,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
      * wrong argument type fails here with a ClassCastException.
      */
     @Override
-    public final Object Y7ZbbsEqdsdnR4RRY(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         int i = 1;
         switch (this.callSite) {
             // Saves navigation state into a Bundle; returns null when the names list, back stack,

@@ -8,10 +8,10 @@ import android.graphics.Rect;
  */
 public interface Insettable extends InsetsListener2 {
 
-    void RergOp81w2hVTt8AgXcrcu(Rect insets);
+    void setInsets(Rect insets);
 
     @Override
     default void onInsetsChanged(Rect insets) {
-        RergOp81w2hVTt8AgXcrcu(insets);
+        setInsets(insets);
     }
 }

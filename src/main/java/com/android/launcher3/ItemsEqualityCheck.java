@@ -11,7 +11,7 @@ public final class ItemsEqualityCheck extends KotlinLambda implements LambdaFunc
     }
 
     @Override
-    public final Object Y7ZbbsEqdsdnR4RRY(Object arg1, Object arg2) {
+    public final Object apply(Object arg1, Object arg2) {
         DiffItem old = (DiffItem) arg1;
         DiffItem new_ = (DiffItem) arg2;
         // Both arguments are checked non-null before use.

@@ -59,7 +59,7 @@ public final class KotlinIntrinsics {
         for (Object input : inputs) {
             impl.updateRememberedValue(input);
         }
-        content.Y7ZbbsEqdsdnR4RRY(impl, (changed >> 27) & 14);
+        content.apply(impl, (changed >> 27) & 14);
         impl.endGroup(false);
         impl.endRestartGroup();
     }

@@ -18,7 +18,7 @@ public final class LambdaContinuation extends Ei74RbxgGni85 {
     }
 
     @Override
-    public final Object p4cuT0M6cm4pV2BceSOgZfBv(Object result) {
+    public final Object invokeSuspendStep(Object result) {
         this.result = result;
         // Setting the sign bit on label tells calculate this continuation is being resumed rather
         // than newly started.

@@ -56,13 +56,13 @@ implements UntypedFunction1 {
         switch (mode) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-                lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.composableLambda(1889356237, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 0), true));
+                lazyListBuilder.keyedItems(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.composableLambda(1889356237, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 0), true));
                 return;
             }
             case 1: 
         }
         KotlinIntrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyRow");
-        lazyListBuilder.so7sK8rFKw2v5J80jqsO1I2n7N(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.composableLambda(-70560628, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 1), true));
+        lazyListBuilder.keyedItems(itemIndex, (UntypedFunction1)arrangement, itemType, ComposableLambdaFactory.composableLambda(-70560628, new LazyListItemBody((gm9OdeW35Ai1ub3Ls5)alignment, (ComposeFunction4)density, (BJuV3p7j5YkacZNLNKjh)verticalAlignment, this.spacing, 1), true));
     }
 
     @Override

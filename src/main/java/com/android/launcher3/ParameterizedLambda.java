@@ -49,7 +49,7 @@ public final class ParameterizedLambda extends LambdaBase implements LambdaFunct
     }
 
     @Override
-    public Object Y7ZbbsEqdsdnR4RRY(Object object, Object changed) {
+    public Object apply(Object object, Object changed) {
         ComposerType composer = (ComposerType) object;
         ((Number) changed).intValue();
         // Re-issues the original call with the captured arguments; only the composer comes from

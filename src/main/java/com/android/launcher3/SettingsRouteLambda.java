@@ -301,7 +301,7 @@ public final class SettingsRouteLambda extends LambdaBase
 				}
 				composerImpl.endAlias(false);
 				DestructurableState dialogState = (DestructurableState) remembered;
-				boolean showDialog = (Boolean) dialogState.XZm8n0GReLXTylXuolzJ4m();
+				boolean showDialog = (Boolean) dialogState.valueComponent();
 				UntypedFunction1 setShowDialog = dialogState.setterComponent();
 				composerImpl.startReplaceableGroupAlias(1788711272);
 				// The dialog is emitted only while the remembered flag is true. Its dismiss

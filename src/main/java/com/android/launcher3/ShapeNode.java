@@ -39,7 +39,7 @@ public final class ShapeNode extends LambdaBase implements LambdaFunction2 {
     }
 
     @Override
-    public final Object Y7ZbbsEqdsdnR4RRY(Object p1, Object p2) {
+    public final Object apply(Object p1, Object p2) {
         ComposerType composer = (ComposerType) p1;
         ((Number)(Object)p2).intValue();
         KotlinIntrinsics.vectorGroup(this.name, this.startX, this.startY,

@@ -110,7 +110,7 @@ public final class SheetComponents {
 
     /** The composable content of lambda (a piece of content of the sheet's {@link IndexedLambda}). */
     private static Function2 content(IndexedLambda lambda) {
-        return (composer, changed) -> lambda.Y7ZbbsEqdsdnR4RRY(composer, changed);
+        return (composer, changed) -> lambda.apply(composer, changed);
     }
 
     /** The composable text value. */

@@ -27,7 +27,7 @@ public abstract class StopWorkRunnable implements Runnable {
 
     public static void cancelWorkRecursively(WorkContext workContext, String workSpecId) {
         WorkDatabase workDatabase = workContext.workDatabase;
-        xJFwbKCV6E workSpecDao = workDatabase.sEe7q8WkyfuBl9Fe00l2A6WR();
+        xJFwbKCV6E workSpecDao = workDatabase.workSpecDao();
         PropertyBuilder dependencyDao = workDatabase.dependencyDao();
         LinkedList linkedList = new LinkedList();
         linkedList.add(workSpecId);

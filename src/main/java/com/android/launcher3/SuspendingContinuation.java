@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends Ei74RbxgGni85 {
     }
 
     @Override
-    public final Object p4cuT0M6cm4pV2BceSOgZfBv(Object obj) {
+    public final Object invokeSuspendStep(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so the next call runs the continuation
         // path rather than starting anew.

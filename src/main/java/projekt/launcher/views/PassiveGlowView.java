@@ -121,7 +121,7 @@ public class PassiveGlowView extends View
     }
 
     @Override
-    public final void RergOp81w2hVTt8AgXcrcu(Rect outRect) {
+    public final void setInsets(Rect outRect) {
     }
 
     @Override
