@@ -25,7 +25,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** findFirstVisibleItemPosition: the first item whose view shows inside the recycler view. */
-    public int rj7jH6v4GPAh6nszfnYNwD() {
+    public int findFirstVisibleItemPosition() {
         for (int i = 0; i < getChildCount(); i++) {
             if (isVisible(getChildAt(i))) {
                 return getPosition(getChildAt(i));
@@ -35,7 +35,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** findLastVisibleItemPosition: the last item whose view shows inside the recycler view. */
-    public int VTaxVn8sT3Jgoylr() {
+    public int findLastVisibleItemPosition() {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             if (isVisible(getChildAt(i))) {
                 return getPosition(getChildAt(i));
@@ -45,7 +45,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** smoothScrollToPosition: brings the item at {@code position} into view. */
-    public void ntdYTKOrQPgbewqwk3eZqWWp(RecyclerView recyclerView, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, int position) {
         recyclerView.scrollToPosition(position);
     }
 
@@ -53,13 +53,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
      * calculateExtraLayoutSpace: the space to lay out beyond the visible area, before ([0]) and after
      * ([1]) it; none by default.
      */
-    public void hGVC6VLMlCH94ry9V(RecyclerViewState state, int[] extraLayoutSpace) {
+    public void calculateExtraLayoutSpace(RecyclerViewState state, int[] extraLayoutSpace) {
         extraLayoutSpace[0] = 0;
         extraLayoutSpace[1] = 0;
     }
 
     /** startSmoothScroll: runs the scroller on the recycler view's next frame. */
-    public void JbiL4GzpPxRUBWK1ynyW8(LinearSmoothScroller smoothScroller) {
+    public void startSmoothScroll(LinearSmoothScroller smoothScroller) {
         if (mRecyclerView != null) {
             mRecyclerView.post(smoothScroller);
         } else {

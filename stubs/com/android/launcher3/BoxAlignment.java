@@ -38,7 +38,7 @@ public class BoxAlignment implements ScopeKey, HorizontalAligner, VerticalAlignm
      * mirrored right to left (layout direction ordinal 1).
      */
     @Override
-    public int so7sK8rFKw2v5J80jqsO1I2n7N(int size, int space, LayoutDirectionType layoutDirection) {
+    public int align(int size, int space, LayoutDirectionType layoutDirection) {
         float center = (space - size) / 2f;
         float resolvedBias = layoutDirection.ordinal() == 0 ? horizontalBias : -horizontalBias;
         return Math.round(center * (1 + resolvedBias));

@@ -12,7 +12,7 @@ public class DiffItem {
     }
 
     /** The entries of the item. */
-    public List wLe9YmhlJ896nAu() {
+    public List getEntries() {
         return entries;
     }
 }

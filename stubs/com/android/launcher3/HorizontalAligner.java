@@ -8,5 +8,5 @@ package com.android.launcher3;
 public interface HorizontalAligner extends AlignmentHorizontal {
 
     /** The start offset of content of width size in space of width space (align). */
-    int so7sK8rFKw2v5J80jqsO1I2n7N(int size, int space, LayoutDirectionType layoutDirection);
+    int align(int size, int space, LayoutDirectionType layoutDirection);
 }

@@ -4,5 +4,5 @@ package com.android.launcher3;
 /** A state that a list saver saves as its value. */
 public interface ListSaverState {
     /** The value to save. */
-    Object UGuELPL1IoAQJAFsLUI();
+    Object getValue();
 }

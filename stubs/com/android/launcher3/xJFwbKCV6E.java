@@ -11,5 +11,5 @@ public interface xJFwbKCV6E {
     int getState(String id);
 
     /** Sets the state code of the work with id; returns how many rows changed. */
-    int sEe7q8WkyfuBl9Fe00l2A6WR(int state, String id);
+    int setState(int state, String id);
 }

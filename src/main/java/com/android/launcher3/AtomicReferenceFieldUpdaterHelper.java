@@ -16,14 +16,14 @@ public final class AtomicReferenceFieldUpdaterHelper extends AbstractFuture.Atom
 
     public AtomicReferenceFieldUpdaterHelper(AtomicReferenceFieldUpdater<Waiter, Thread> atomicReferenceFieldUpdater,
                                       AtomicReferenceFieldUpdater<Waiter, Waiter> atomicReferenceFieldUpdater2,
-                                      AtomicReferenceFieldUpdater<AbstractFuture, Waiter> atomicReferenceFieldUpdater3,
-                                      AtomicReferenceFieldUpdater<AbstractFuture, FutureListener> atomicReferenceFieldUpdater4,
-                                      AtomicReferenceFieldUpdater<AbstractFuture, Object> atomicReferenceFieldUpdater5) {
+                                      AtomicReferenceFieldUpdater<AbstractFuture, Waiter> waitersUpdater,
+                                      AtomicReferenceFieldUpdater<AbstractFuture, FutureListener> listenersUpdater,
+                                      AtomicReferenceFieldUpdater<AbstractFuture, Object> valueUpdater) {
         this.threadUpdater = atomicReferenceFieldUpdater;
         this.waiterNextUpdater = atomicReferenceFieldUpdater2;
-        this.waitersUpdater = atomicReferenceFieldUpdater3;
-        this.listenersUpdater = atomicReferenceFieldUpdater4;
-        this.valueUpdater = atomicReferenceFieldUpdater5;
+        this.waitersUpdater = waitersUpdater;
+        this.listenersUpdater = listenersUpdater;
+        this.valueUpdater = valueUpdater;
     }
 
     @Override

@@ -29,7 +29,7 @@ extends DockAttrs {
         switch (this.mode) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(textDirection, "layoutDirection");
-                return ((HorizontalAligner)((AlignmentHorizontal)this.delegate)).so7sK8rFKw2v5J80jqsO1I2n7N(0, size, textDirection);
+                return ((HorizontalAligner)((AlignmentHorizontal)this.delegate)).align(0, size, textDirection);
             }
             case 1: 
         }

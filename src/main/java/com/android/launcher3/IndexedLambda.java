@@ -347,7 +347,7 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 ListSaverState listSaveable = (ListSaverState) obj2;
                 KotlinIntrinsics.checkNotNullParameter(listScope, "$this$listSaver");
                 KotlinIntrinsics.checkNotNullParameter(listSaveable, "it");
-                return KotlinIntrinsics.listOfSingle(listSaveable.UGuELPL1IoAQJAFsLUI());
+                return KotlinIntrinsics.listOfSingle(listSaveable.getValue());
             case 8:
                 JSONObject json = (JSONObject) obj;
                 String key = (String) obj2;

@@ -18,16 +18,16 @@ public final class ItemsEqualityCheck extends KotlinLambda implements LambdaFunc
         KotlinIntrinsics.checkNotNullParameter(old, "old");
         KotlinIntrinsics.checkNotNullParameter(new_, "new");
         // Equal when both the first and the last entries carry the same keys
-        KeyedEntry oldP = (KeyedEntry) CollectionExtensions.firstOrNull(old.wLe9YmhlJ896nAu());
+        KeyedEntry oldP = (KeyedEntry) CollectionExtensions.firstOrNull(old.getEntries());
         Object oldKey = oldP == null ? null : oldP.key;
-        KeyedEntry newP = (KeyedEntry) CollectionExtensions.firstOrNull(new_.wLe9YmhlJ896nAu());
+        KeyedEntry newP = (KeyedEntry) CollectionExtensions.firstOrNull(new_.getEntries());
         boolean keysEqual = KotlinIntrinsics.areEqual(oldKey, newP == null ? null : newP.key);
         if (!keysEqual) {
             return false;
         }
-        KeyedEntry lastOldP = (KeyedEntry) CollectionExtensions.lastOrNull(old.wLe9YmhlJ896nAu());
+        KeyedEntry lastOldP = (KeyedEntry) CollectionExtensions.lastOrNull(old.getEntries());
         Object lastOldKey = lastOldP == null ? null : lastOldP.key;
-        KeyedEntry lastNewP = (KeyedEntry) CollectionExtensions.lastOrNull(new_.wLe9YmhlJ896nAu());
+        KeyedEntry lastNewP = (KeyedEntry) CollectionExtensions.lastOrNull(new_.getEntries());
         boolean lastKeysEqual = KotlinIntrinsics.areEqual(lastOldKey, lastNewP == null ? null : lastNewP.key);
         // keysEqual is always true here; the result equals lastKeysEqual.
         return keysEqual && lastKeysEqual;

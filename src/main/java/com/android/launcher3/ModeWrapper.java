@@ -746,8 +746,8 @@ public final class ModeWrapper implements DropTarget2, ItemOperator, ModelCallba
         }
         // Titles and icons are loaded for every package touched in this call.
         IconCache iconCache = app.iconCache;
-        for (PackageItemInfo packageItemInfo3 : (Collection<PackageItemInfo>) map.values()) {
-            iconCache.getTitleAndIconForApp(packageItemInfo3, true);
+        for (PackageItemInfo packageItemInfo : (Collection<PackageItemInfo>) map.values()) {
+            iconCache.getTitleAndIconForApp(packageItemInfo, true);
         }
     }
 

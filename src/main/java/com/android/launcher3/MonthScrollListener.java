@@ -25,7 +25,7 @@ public final class MonthScrollListener extends ScrollListener2 {
         CalendarPanel calendarPanel = this.holder;
         // n is a month offset from the constraints' start month, taken from the layout manager;
         // which position is read depends on scroll direction.
-        final int n = (dx < 0) ? ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).rj7jH6v4GPAh6nszfnYNwD() : ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).VTaxVn8sT3Jgoylr();
+        final int n = (dx < 0) ? ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).findFirstVisibleItemPosition() : ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         cTOIZEC744lsQbeIFuqIX9Iu constraints = this.calendarConstraints;
         final Calendar calendar = CalendarUtils.getCalendar(constraints.calendarConstraints.start.firstOfMonth);
         // Field 2 is MONTH: from a January start, n = 5 gives June, and n = 13 gives February of

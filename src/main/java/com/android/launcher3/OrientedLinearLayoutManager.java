@@ -23,7 +23,7 @@ public final class OrientedLinearLayoutManager extends LinearLayoutManager {
 
     // Reserves one full host width (or height) of extra layout space on both sides.
     @Override
-    public final void hGVC6VLMlCH94ry9V(RecyclerViewState state, int[] extraLayoutSpace) {
+    public final void calculateExtraLayoutSpace(RecyclerViewState state, int[] extraLayoutSpace) {
         int orientation = this.orientation;
         HostView hostView = this.host;
         // Orientation 0 uses width; every other value falls back to height.
@@ -38,10 +38,10 @@ public final class OrientedLinearLayoutManager extends LinearLayoutManager {
 
     // Starts a smooth scroll towards the given adapter position.
     @Override
-    public final void ntdYTKOrQPgbewqwk3eZqWWp(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, int position) {
         androidx.recyclerview.widget.LinearSmoothScroller cb = new HostSmoothScroller(this, recyclerView.getContext(), 1);
         // The target position must be set before the scroller is started on the next line.
         cb.targetPosition = position;
-        JbiL4GzpPxRUBWK1ynyW8(cb);
+        startSmoothScroll(cb);
     }
 }

@@ -38,7 +38,7 @@ public abstract class StopWorkRunnable implements Runnable {
             int state = workSpecDao.getState(currentId);
             // States 3 and 4 are left untouched; every other state is overwritten with 6.
             if (state != 3 && state != 4) {
-                workSpecDao.sEe7q8WkyfuBl9Fe00l2A6WR(6, currentId);
+                workSpecDao.setState(6, currentId);
             }
             // Dependents are queued even when the current item was skipped, so the walk reaches
             // the whole chain.
