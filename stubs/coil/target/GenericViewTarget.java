@@ -20,7 +20,7 @@ public abstract class GenericViewTarget<T extends View> implements PlaceholderVa
     public abstract T getView();
 
     /** Same as {@link #getView()}. */
-    public T yxNi6IFS29yee1T5hF2wvNHfJr() {
+    public T getViewAlias() {
         return getView();
     }
 

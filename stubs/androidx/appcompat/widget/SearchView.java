@@ -35,12 +35,12 @@ public class SearchView extends LinearLayout {
     public final SearchAutoComplete mSearchSrcTextView;
 
     /** Same field as {@link #mSearchSrcTextView}. */
-    public final SearchAutoComplete stCw3U3HS3MzdPolXlGbI5iU;
+    public final SearchAutoComplete mSearchSrcTextViewAlias;
 
     public SearchView(Context context) {
         super(context);
         mSearchSrcTextView = new SearchAutoComplete(context);
-        stCw3U3HS3MzdPolXlGbI5iU = mSearchSrcTextView;
+        mSearchSrcTextViewAlias = mSearchSrcTextView;
         addView(mSearchSrcTextView);
     }
 }

@@ -4,5 +4,5 @@ package com.android.launcher3;
 /** The laid-out list a snap position is computed in. */
 public interface SnapperLayoutInfo {
     /** The size of the viewport along the main axis, in pixels. */
-    int wLe9YmhlJ896nAu();
+    int singleAxisViewportSize();
 }

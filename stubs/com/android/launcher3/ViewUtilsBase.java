@@ -6,7 +6,7 @@ import android.view.View;
 /** View helpers of the transition library. */
 public class ViewUtilsBase {
     /** Sets the transition alpha of view. */
-    public void sEe7q8WkyfuBl9Fe00l2A6WR(View view, float alpha) {
+    public void setTransitionAlpha(View view, float alpha) {
         view.setTransitionAlpha(alpha);
     }
 }

@@ -30,7 +30,7 @@ public final class CoilViewAttachListener implements View.OnAttachStateChangeLis
         Coroutines.launch(imageLoader.scope, null, new EnqueueRequestBlock(imageLoader, viewTargetRequestDelegate.request, null), 3);
         ImageTarget imageTarget = viewTargetRequestDelegate.request.target;
         if (imageTarget instanceof GenericViewTarget) {
-            ViewRequestLookup.forView(((GenericViewTarget) imageTarget).yxNi6IFS29yee1T5hF2wvNHfJr()).takeTarget();
+            ViewRequestLookup.forView(((GenericViewTarget) imageTarget).getViewAlias()).takeTarget();
         }
     }
 

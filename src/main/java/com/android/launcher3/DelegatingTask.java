@@ -30,7 +30,7 @@ public final class DelegatingTask extends gWMRv6lSVgi {
                 View view = (View) target;
                 ViewUtilsBase impl = TransitionViewUtils.IMPL;
                 // Restores the view to full value 1.0 once the transition ends.
-                impl.sEe7q8WkyfuBl9Fe00l2A6WR(view, 1.0F);
+                impl.setTransitionAlpha(view, 1.0F);
                 transition.removeListener(this);
                 return;
             }

@@ -232,11 +232,11 @@ public final class IndexedLambda extends KotlinLambda implements LambdaFunction2
                 KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "item");
                 // Half of the spare room, truncated toward zero: a viewport of 1000 and an item of
                 // 300 give 350; an item larger than the viewport gives a negative offset.
-                return Integer.valueOf(((lazyListItemProvider.wLe9YmhlJ896nAu() + 0) - snapItemInfo.item.size) / 2);
+                return Integer.valueOf(((lazyListItemProvider.singleAxisViewportSize() + 0) - snapItemInfo.item.size) / 2);
             case 10:
                 KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
                 KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "item");
-                return Integer.valueOf(lazyListItemProvider.wLe9YmhlJ896nAu() - snapItemInfo.item.size);
+                return Integer.valueOf(lazyListItemProvider.singleAxisViewportSize() - snapItemInfo.item.size);
             default:
                 KotlinIntrinsics.checkNotNullParameter(lazyListItemProvider, "layout");
                 KotlinIntrinsics.checkNotNullParameter(snapItemInfo, "$noName_1");

@@ -18,7 +18,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
   public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
     SearchView.SearchAutoComplete queryTextView;
     Editable editable;
-    queryTextView = searchView.stCw3U3HS3MzdPolXlGbI5iU;
+    queryTextView = searchView.mSearchSrcTextViewAlias;
     editable = queryTextView.getText();
     // A null or whitespace-only query leaves the text view and its drop-down untouched; either way
     // the editor action is reported as consumed.

@@ -72,7 +72,7 @@ public final class SideSheetDragCallback extends DockAttrs {
                 i = 5;
             }
         }
-        sideSheetBehavior.L9eFFofYWhIVgVBp7oEKSJL(view, i, true);
+        sideSheetBehavior.startSettlingAlias(view, i, true);
     }
 
     /**

@@ -57,7 +57,7 @@ public class SideSheetBehavior extends CoordinatorBehavior {
     }
 
     /** Same as {@link #startSettling}. */
-    public void L9eFFofYWhIVgVBp7oEKSJL(View child, int state, boolean animate) {
+    public void startSettlingAlias(View child, int state, boolean animate) {
         startSettling(child, state, animate);
     }
 
