@@ -31,7 +31,7 @@ public final class BlurTransformation extends BlurBitmapTransform {
             // The first pass is handed over before the second, keeping pass 0 ahead of pass 1.
             BlurConfig.blur(secondPassTasks);
         } catch (Throwable e) {
-            Log.e("SxBIWrJi2TMFxBH8Lg1BQ52", "Blur the bitmap error", e);
+            Log.e("BlurTransformation", "Blur the bitmap error", e);
         }
         return bitmap;
     }

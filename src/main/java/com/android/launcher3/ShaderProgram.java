@@ -42,7 +42,7 @@ public final class ShaderProgram implements ScaleStrategy {
                     // A failed link deletes the program and resets the id to 0, so callers test
                     // for 0.
                     if (linkStatus[0] != 1) {
-                        Log.e("ZOrxx6mhNbQBHaRoc", "Failed to link program");
+                        Log.e("ShaderProgram", "Failed to link program");
                         GLES20.glDeleteProgram(this.programId);
                         this.programId = 0;
                     }
@@ -87,7 +87,7 @@ public final class ShaderProgram implements ScaleStrategy {
             int[] compiled = new int[1];
             GLES20.glGetShaderiv(glCreateShader, 35713, compiled, 0);
             if (compiled[0] == 0) {
-                Log.e("ZOrxx6mhNbQBHaRoc", "Failed to compile the shader");
+                Log.e("ShaderProgram", "Failed to compile the shader");
                 GLES20.glDeleteShader(glCreateShader);
                 glCreateShader = 0;
             }
