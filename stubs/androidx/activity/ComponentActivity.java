@@ -19,11 +19,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Dispa
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
 
     /** Takes back presses; with no callback enabled it falls back to the activity's own back. */
-    private final RvIrkZcMQoW backPressedDispatcher =
-            new RvIrkZcMQoW(() -> ComponentActivity.super.onBackPressed());
+    private final LifecycleOnBackPressedDispatcher backPressedDispatcher =
+            new LifecycleOnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
 
     @Override
-    public RvIrkZcMQoW getOnBackPressedDispatcher() {
+    public LifecycleOnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backPressedDispatcher;
     }
 

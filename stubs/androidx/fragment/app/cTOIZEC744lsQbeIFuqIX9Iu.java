@@ -15,7 +15,7 @@ public class cTOIZEC744lsQbeIFuqIX9Iu {
     public final BackStackCallback onBackPressedCallback = new BackStackCallback();
 
     /** The back dispatcher of the host, which gets back presses the manager does not take. */
-    public androidx.activity.RvIrkZcMQoW onBackPressedDispatcher;
+    public androidx.activity.LifecycleOnBackPressedDispatcher onBackPressedDispatcher;
 
     private final ArrayList<Runnable> pendingActions = new ArrayList<>();
     private final ArrayDeque<Runnable> backStack = new ArrayDeque<>();

@@ -6,5 +6,5 @@ package com.android.launcher3;
  */
 public interface DispatcherOwner extends LifecycleOwner {
 
-    androidx.activity.RvIrkZcMQoW getOnBackPressedDispatcher();
+    androidx.activity.LifecycleOnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -7,8 +7,8 @@ package com.android.launcher3;
  */
 public class FragmentHostActivity extends androidx.activity.ComponentActivity {
 
-    public final androidx.activity.RvIrkZcMQoW backDispatcher =
-            new androidx.activity.RvIrkZcMQoW(() -> FragmentHostActivity.super.onBackPressed());
+    public final androidx.activity.LifecycleOnBackPressedDispatcher backDispatcher =
+            new androidx.activity.LifecycleOnBackPressedDispatcher(() -> FragmentHostActivity.super.onBackPressed());
     public final ViewModelStorage viewModelStorage = new ViewModelStorage();
     private final StateRegistry stateRegistry = new StateRegistry();
 
@@ -18,7 +18,7 @@ public class FragmentHostActivity extends androidx.activity.ComponentActivity {
 
     /** The activity's back dispatcher is the one its fragment host hands out. */
     @Override
-    public androidx.activity.RvIrkZcMQoW getOnBackPressedDispatcher() {
+    public androidx.activity.LifecycleOnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 }

@@ -53,7 +53,7 @@ public final class ActivityHostImpl extends SizeUtils
     }
 
     @Override
-    public androidx.activity.RvIrkZcMQoW getOnBackPressedDispatcher() {
+    public androidx.activity.LifecycleOnBackPressedDispatcher getOnBackPressedDispatcher() {
         return this.host.backDispatcher;
     }
 

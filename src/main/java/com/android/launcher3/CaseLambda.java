@@ -955,7 +955,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
             case 0:
                 {
                     Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                    androidx.activity.RvIrkZcMQoW dispatcher = (androidx.activity.RvIrkZcMQoW) task;
+                    androidx.activity.LifecycleOnBackPressedDispatcher dispatcher = (androidx.activity.LifecycleOnBackPressedDispatcher) task;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) event;
                     OnBackPressedCallback exportedButton = (OnBackPressedCallback) connection;
                     dispatcher.addCallback(lifecycleOwner, exportedButton);

@@ -45,7 +45,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
         ObjectFactory objectFactory = ComposeLocals.nodeFactory;
         // Built from the surface modifier here, but invoked only after the node's properties are
         // set.
-        Materializer layoutMeasure = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(surfaceModifier);
+        Materializer layoutMeasure = androidx.compose.ui.layout.LayoutFunctions.materializerOf(surfaceModifier);
         // A node can only be created or reused with an Applier; otherwise this call fails before
         // any node is started.
         if (!(composerImpl.applier instanceof Applier)) {

@@ -187,7 +187,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                 // composer reports skipping. Any other flag value forces the body to run, even
                 // while skipping.
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    UiModifier modifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.layoutId("Container");
+                    UiModifier modifier = androidx.compose.ui.layout.LayoutFunctions.layoutId("Container");
                     long color = ((ColorValue) ((State) this.second).getValue()).packed;
                     Binder2 binder2 = (Binder2) this.first;
                     float size = ModifierFactory.DEFAULT_SIZE;
@@ -203,7 +203,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionKeys.LOCAL_VIEW_CONFIGURATION);
                     ComposableScope2.Companion.getClass();
                     Alignment alignment = ComposeSlotKeys.FACTORY;
-                    Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(drawModifier);
+                    Materializer content = androidx.compose.ui.layout.LayoutFunctions.materializerOf(drawModifier);
                     // The node is created or reused only under the expected applier type.
                     // Otherwise composition stops before any node work starts.
                     if (!(composerImpl.applier instanceof ComposeNode)) {

@@ -159,7 +159,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(UiLocals.LocalViewConfiguration);
                 NodeFactory factory = ComposeLocals.objectFactory;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(boxModifier);
+                Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(boxModifier);
                 // The node can only be created when the applier is a ComposeApplierNode. The call
                 // before throw null is expected not to return, and throw null keeps the compiler
                 // from seeing a path that falls through.
@@ -235,7 +235,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(UiLocals.LocalViewConfiguration);
                 NodeFactory factory = ComposeLocals.objectFactory;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(boxModifier);
+                Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(boxModifier);
                 if (!(composerImpl.applier instanceof ComposeApplierNode)) {
                     ComposeCore.invalidApplier();
                     throw null;
@@ -283,7 +283,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(UiLocals.LocalViewConfiguration);
                 NodeFactory factory = ComposeLocals.objectFactory;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(boxModifier);
+                Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(boxModifier);
                 if (!(composerImpl.applier instanceof ComposeApplierNode)) {
                     ComposeCore.invalidApplier();
                     throw null;
@@ -334,7 +334,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                         return;
                     }
                 }
-                ComposeModifier boxModifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.layoutId("Container");
+                ComposeModifier boxModifier = androidx.compose.ui.layout.LayoutFunctions.layoutId("Container");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
                 // This is the only box whose measure-policy flag is true. Every other box passes
@@ -345,7 +345,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(UiLocals.LocalViewConfiguration);
                 NodeFactory factory = ComposeLocals.objectFactory;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(boxModifier);
+                Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(boxModifier);
                 if (!(composerImpl.applier instanceof ComposeApplierNode)) {
                     ComposeCore.invalidApplier();
                     throw null;

@@ -268,7 +268,7 @@ public final class ComposeLambda extends LambdaBase implements ThreeArgFunction,
                     // The offset reads stateValue through OffsetReader, which is rebuilt whenever
                     // stateValue changes. The label therefore follows the stored position without
                     // recomposing this body.
-                    Modifier offset = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.onGloballyPositioned(ComposeEnum.INSTANCE, (ValueCallback) rememberedValue5);
+                    Modifier offset = androidx.compose.ui.layout.LayoutFunctions.onGloballyPositioned(ComposeEnum.INSTANCE, (ValueCallback) rememberedValue5);
                     ((ComposerImpl) composer2).startGroup(511388516);
                     // The two results are OR'ed with a non-short-circuit "|", so both changed()
                     // calls always run. Each call advances the composer's change tracking, so
@@ -713,7 +713,7 @@ public final class ComposeLambda extends LambdaBase implements ThreeArgFunction,
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(LocalKeys.localLayoutDirection);
                 ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(LocalKeys.localViewConfiguration);
                 NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier);
+                Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier);
                 // contentFlags only keeps bits 10 to 12, so shifting it left by 3 and masking with
                 // 112 always gives 0. That makes layoutFlags always 6.
                 int layoutFlags = ((contentFlags << 3) & 112) << 9 & 7168 | 6;

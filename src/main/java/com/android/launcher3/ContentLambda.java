@@ -128,7 +128,7 @@ public final class ContentLambda extends LambdaBase implements ThreeArgFunction 
                     composerImpl.updateRememberedValue(lambda);
                 }
                 composerImpl.endReplaceGroup(false);
-                androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.SubcomposeLayout(manager, itemKey, (ComposeFunction) lambda, composer, changedFlags & 0x70 | 8, 0);
+                androidx.compose.ui.layout.LayoutFunctions.SubcomposeLayout(manager, itemKey, (ComposeFunction) lambda, composer, changedFlags & 0x70 | 8, 0);
                 return suspended;
             }
 

@@ -259,7 +259,7 @@ public final class EntryRowLambda extends LambdaBase implements ThreeArgFunction
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
                     ComposableScope2.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
-                    Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(rowModifier);
+                    Materializer content = androidx.compose.ui.layout.LayoutFunctions.materializerOf(rowModifier);
                     // A row node can only be emitted under the UI applier. Any other applier
                     // aborts composition here.
                     if (!(composerImpl.applier instanceof ComposeApplierNode)) {

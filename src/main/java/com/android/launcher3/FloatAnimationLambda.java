@@ -132,7 +132,7 @@ public final class FloatAnimationLambda extends LambdaBase implements Function2 
                     DensityHolder viewConfig = (DensityHolder) composerImpl.consume(CompositionKeys.VIEW_CONFIG);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-                    Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier);
+                    Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier);
                     // The node can only be emitted through an Applier of the expected type.
                     // invalidApplier is not expected to return, and the throw marks this path as
                     // terminal.
@@ -203,7 +203,7 @@ public final class FloatAnimationLambda extends LambdaBase implements Function2 
                     DensityHolder viewConfig = (DensityHolder) composerImpl.consume(CompositionKeys.VIEW_CONFIG);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-                    Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier);
+                    Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier);
                     if (!(composerImpl.applier instanceof Applier)) {
                         CoroutineLauncher.invalidApplier();
                         throw null;
@@ -281,7 +281,7 @@ public final class FloatAnimationLambda extends LambdaBase implements Function2 
                     DensityHolder viewConfig = (DensityHolder) composerImpl.consume(CompositionKeys.VIEW_CONFIG);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-                    Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifierBase);
+                    Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifierBase);
                     if (!(composerImpl.applier instanceof Applier)) {
                         CoroutineLauncher.invalidApplier();
                         throw null;

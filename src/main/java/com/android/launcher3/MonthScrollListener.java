@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.cTOIZEC744lsQbeIFuqIX9Iu;
+import com.google.android.material.datepicker.MonthsPagerAdapter;
 
 import java.util.Calendar;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 public final class MonthScrollListener extends ScrollListener2 {
 
-    public final cTOIZEC744lsQbeIFuqIX9Iu calendarConstraints;
+    public final MonthsPagerAdapter calendarConstraints;
     public final CalendarPanel holder;
     public final MaterialButton monthTitle;
 
@@ -26,7 +26,7 @@ public final class MonthScrollListener extends ScrollListener2 {
         // n is a month offset from the constraints' start month, taken from the layout manager;
         // which position is read depends on scroll direction.
         final int n = (dx < 0) ? ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).findFirstVisibleItemPosition() : ((LinearLayoutManager) calendarPanel.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-        cTOIZEC744lsQbeIFuqIX9Iu constraints = this.calendarConstraints;
+        MonthsPagerAdapter constraints = this.calendarConstraints;
         final Calendar calendar = CalendarUtils.getCalendar(constraints.calendarConstraints.start.firstOfMonth);
         // Field 2 is MONTH: from a January start, n = 5 gives June, and n = 13 gives February of
         // the next year.
@@ -48,7 +48,7 @@ public final class MonthScrollListener extends ScrollListener2 {
         this.monthTitle.setText(text);
     }
 
-    public MonthScrollListener(final CalendarPanel holder, final cTOIZEC744lsQbeIFuqIX9Iu calendarConstraints, final MaterialButton monthTitle) {
+    public MonthScrollListener(final CalendarPanel holder, final MonthsPagerAdapter calendarConstraints, final MaterialButton monthTitle) {
         super();
         this.holder = holder;
         this.calendarConstraints = calendarConstraints;

@@ -64,13 +64,13 @@ public final class ShaderProgram implements ScaleStrategy {
         switch (this.programId) {
             case 4: {
                 float min = Math.min(HitTarget.width(j2) / HitTarget.width(j), HitTarget.height(j2) / HitTarget.height(j));
-                return androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.scaleFactor(min, min);
+                return androidx.compose.ui.layout.LayoutFunctions.scaleFactor(min, min);
             }
             default: {
                 // A source that already fits inside the target keeps scale 1, so it is never
                 // enlarged; for example 100x50 into 200x200 stays 1.
                 float min2 = (HitTarget.width(j) <= HitTarget.width(j2) && HitTarget.height(j) <= HitTarget.height(j2)) ? 1.0f : Math.min(HitTarget.width(j2) / HitTarget.width(j), HitTarget.height(j2) / HitTarget.height(j));
-                return androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.scaleFactor(min2, min2);
+                return androidx.compose.ui.layout.LayoutFunctions.scaleFactor(min2, min2);
             }
         }
     }

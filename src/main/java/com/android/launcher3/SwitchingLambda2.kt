@@ -390,7 +390,7 @@ class SwitchingLambda2(
                 val sized = SizeModifiers.applySize(r, false, SizeDefaults.fillAll)
                 val holder = this.captured as VisibilityHolder
                 val modifier = androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.alpha(
-                    androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.onGloballyPositionedAlias(sized,
+                    androidx.compose.ui.layout.LayoutFunctions.onGloballyPositionedAlias(sized,
                         PositionCallback(holder, 1)),
                     if (holder.contentVisible.getValue() as Boolean) 1.0f else 0.0f)
                 val block = ComposeLambdas.composableLambda<ComposeFunction<Any?, Any?, Any?>>(composer, 606497925,
@@ -403,7 +403,7 @@ class SwitchingLambda2(
                 val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
-                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier)
+                val materialized = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier)
                 // Layout nodes can be emitted only by a compose UI applier; any other applier is
                 // reported as an error.
                 if (h.applier !is ComposeApplierNode) {
@@ -481,7 +481,7 @@ class SwitchingLambda2(
                 val bidiFlags = h.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
-                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier)
+                val materialized = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier)
                 if (h.applier !is ComposeApplierNode) {
                     ComposeCore.invalidApplier()
                     throw NullPointerException()
@@ -580,7 +580,7 @@ class SwitchingLambda2(
                 val bidiFlags = h1.consume(CompositionKeys.localLayoutDirection) as LayoutDirectionValue
                 val hapticFeedBack = h1.consume(CompositionKeys.localViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeSlotKeys.nodeFactory
-                val materialized = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(r)
+                val materialized = androidx.compose.ui.layout.LayoutFunctions.materializerOf(r)
                 if (h1.applier !is ComposeApplierNode) {
                     ComposeCore.invalidApplier()
                     throw NullPointerException()

@@ -145,7 +145,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 ViewSettings viewConfiguration = (ViewSettings) currentComposer.consume(UiLocals.viewConfiguration);
                 ComposeApplierNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.constructor;
-                Materializer content = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(paddedModifier);
+                Materializer content = androidx.compose.ui.layout.LayoutFunctions.materializerOf(paddedModifier);
                 // A layout node can only be emitted when the composer's applier is a NodeApplier.
                 // Otherwise this path ends in an exception and never emits a node.
                 if (!(currentComposer.applier instanceof NodeApplier)) {
@@ -428,7 +428,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 // The layout step is a new instance with id 4, which measureLayout sends to its
                 // default branch. That branch casts captured to TextSizeCache, so the cache object
                 // must be passed here.
-                UiModifier layoutModifier = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.layout(EmptyModifier.INSTANCE,
+                UiModifier layoutModifier = androidx.compose.ui.layout.LayoutFunctions.layout(EmptyModifier.INSTANCE,
                         new ComposeLambda2(4, builderCache));
                 composerImpl.endGroup(false);
                 return layoutModifier;

@@ -121,7 +121,7 @@ public final class SearchResultsContent extends BaseLambda implements Function3 
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionKeys.viewConfigurationKey);
                 ByteStreamDefaults.DEFAULT_MODE.getClass();
                 ObjectFactory objectFactory = ComposeSlotKeys.factory;
-                Materializer materializer = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(modifier2);
+                Materializer materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier2);
                 // The layout node can only be emitted into a Str applier. Any other applier
                 // throws, and the throw after the call closes the branch for the compiler.
                 if (!(composerImpl.applier instanceof Str)) {
@@ -167,7 +167,7 @@ public final class SearchResultsContent extends BaseLambda implements Function3 
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(CompositionKeys.viewConfigurationKey);
             ByteStreamDefaults.DEFAULT_MODE.getClass();
             ObjectFactory objectFactory2 = ComposeSlotKeys.factory;
-            Materializer materializer2 = androidx.compose.ui.layout.yo1HavZ5LqABvoXi7.materializerOf(defaultElement);
+            Materializer materializer2 = androidx.compose.ui.layout.LayoutFunctions.materializerOf(defaultElement);
             // Same applier check as in the results branch. The placeholder box needs a Str applier
             // too.
             if (!(composerImpl.applier instanceof Str)) {

@@ -12,9 +12,9 @@ import com.android.launcher3.ValueCallback;
 /**
  * Layout composables of the toolkit under their shrunk names.
  */
-public final class yo1HavZ5LqABvoXi7 {
+public final class LayoutFunctions {
 
-    private yo1HavZ5LqABvoXi7() {
+    private LayoutFunctions() {
     }
 
     /**

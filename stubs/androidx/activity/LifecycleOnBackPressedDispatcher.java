@@ -11,9 +11,9 @@ import com.android.launcher3.OnBackPressedCallback;
  * The back dispatcher whose callbacks follow a lifecycle: a callback added with an owner takes
  * back presses only while the owner is started, and is dropped when the owner is destroyed.
  */
-public class RvIrkZcMQoW extends OnBackPressedDispatcher {
+public class LifecycleOnBackPressedDispatcher extends OnBackPressedDispatcher {
 
-    public RvIrkZcMQoW(Runnable fallbackOnBackPressed) {
+    public LifecycleOnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
         super(fallbackOnBackPressed);
     }
 
@@ -34,7 +34,7 @@ public class RvIrkZcMQoW extends OnBackPressedDispatcher {
             public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
                 if (event == LifecycleEvent.ON_START) {
                     onBackPressedCallbacks.add(callback);
-                    callback.enabledChangedCallback = RvIrkZcMQoW.this::updateEnabledCallbacks;
+                    callback.enabledChangedCallback = LifecycleOnBackPressedDispatcher.this::updateEnabledCallbacks;
                 } else if (event == LifecycleEvent.ON_STOP) {
                     onBackPressedCallbacks.remove(callback);
                 } else if (event == LifecycleEvent.ON_DESTROY) {

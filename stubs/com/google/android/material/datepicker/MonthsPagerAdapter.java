@@ -5,12 +5,12 @@ package com.google.android.material.datepicker;
  * The adapter of a date picker's month list: position n of the list is the n-th month after the
  * start month of its constraints.
  */
-public class cTOIZEC744lsQbeIFuqIX9Iu {
+public class MonthsPagerAdapter {
 
     /** The bounds of the months the list shows. */
     public final CalendarConstraints calendarConstraints;
 
-    public cTOIZEC744lsQbeIFuqIX9Iu(CalendarConstraints calendarConstraints) {
+    public MonthsPagerAdapter(CalendarConstraints calendarConstraints) {
         this.calendarConstraints = calendarConstraints;
     }
 }
