@@ -18,7 +18,7 @@ public final class ActivityHostImpl extends SizeUtils
 
     public final FragmentHostActivity host;
     public final Handler handler;
-    public final androidx.fragment.app.cTOIZEC744lsQbeIFuqIX9Iu fragmentController;
+    public final androidx.fragment.app.FragmentManagerImpl fragmentController;
     public final Context context;
     public final Activity activity;
 
@@ -31,7 +31,7 @@ public final class ActivityHostImpl extends SizeUtils
         this.activity = host;
         this.context = host;
         this.handler = handler;
-        this.fragmentController = new androidx.fragment.app.cTOIZEC744lsQbeIFuqIX9Iu();
+        this.fragmentController = new androidx.fragment.app.FragmentManagerImpl();
     }
 
     @Override

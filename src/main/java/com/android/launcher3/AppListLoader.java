@@ -49,7 +49,7 @@ public final class AppListLoader extends SuspendBlock implements BinaryCallback 
             // rather than storing a missing icon.
             Drawable icon = launcherActivityInfo.getIcon(0);
             Intrinsics.checkNotNullExpressionValue(icon, "it.getIcon(0)");
-            arrayList.add(new AppEntry(componentName, charSequence, androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.asImageBitmap(DrawableBitmaps.toBitmap(icon))));
+            arrayList.add(new AppEntry(componentName, charSequence, androidx.compose.ui.graphics.GraphicsFunctions.asImageBitmap(DrawableBitmaps.toBitmap(icon))));
         }
         // Publishes the whole list at once, sorted, so observers never see a partial or unsorted
         // list.

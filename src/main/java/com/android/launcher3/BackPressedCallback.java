@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import androidx.fragment.app.cTOIZEC744lsQbeIFuqIX9Iu;
+import androidx.fragment.app.FragmentManagerImpl;
 
 public final class BackPressedCallback extends CancellableJobGroup {
     public final int variant;
@@ -23,7 +23,7 @@ public final class BackPressedCallback extends CancellableJobGroup {
                 ((TargetView) this.target).handle(this);
                 return;
             case 1:
-                cTOIZEC744lsQbeIFuqIX9Iu manager = (cTOIZEC744lsQbeIFuqIX9Iu) this.target;
+                FragmentManagerImpl manager = (FragmentManagerImpl) this.target;
                 manager.execPendingActions(true);
                 if (manager.onBackPressedCallback.enabled) {
                     manager.popBackStackImmediate();
@@ -38,7 +38,7 @@ public final class BackPressedCallback extends CancellableJobGroup {
         }
     }
 
-    public BackPressedCallback(cTOIZEC744lsQbeIFuqIX9Iu manager) {
+    public BackPressedCallback(FragmentManagerImpl manager) {
         super(false);
         this.variant = 1;
         this.target = manager;

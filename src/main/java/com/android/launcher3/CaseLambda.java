@@ -415,7 +415,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                                     // end offset. Empty segments, whose start equals their end,
                                     // add no path.
                                     int segmentIndex = TypeUtils.findIndexOf(startMapped, segments);
-                                    composePath = (PathWrapper) androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.Path();
+                                    composePath = (PathWrapper) androidx.compose.ui.graphics.GraphicsFunctions.Path();
                                     int segmentCount = segments.size();
                                     for (; segmentIndex < segmentCount; segmentIndex++) {
                                         TextSegment segment = (TextSegment) segments.get(segmentIndex);
@@ -464,7 +464,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                                     }
                                 }
                                 else {
-                                    composePath = (PathWrapper) androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.Path();
+                                    composePath = (PathWrapper) androidx.compose.ui.graphics.GraphicsFunctions.Path();
                                 }
 
                                 // The highlight is drawn before the text paint so that glyphs stay

@@ -57,7 +57,7 @@ public final void setValue(String str) {
                 NumberChecks.checkRadix(16);
                 // Alpha is carried over from colorSeed, so editing the hex text leaves
                 // transparency unchanged.
-                callback.invoke(new ColorValue(ColorValue.withComponents(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.color(Integer.parseInt(value, 16)), ColorValue.alphaOf(colorSeed), 0.0f, 0.0f, 0.0f, 14)));
+                callback.invoke(new ColorValue(ColorValue.withComponents(androidx.compose.ui.graphics.GraphicsFunctions.color(Integer.parseInt(value, 16)), ColorValue.alphaOf(colorSeed), 0.0f, 0.0f, 0.0f, 14)));
             }
             return;
         }

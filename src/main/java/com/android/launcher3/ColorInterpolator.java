@@ -11,7 +11,7 @@ public final class ColorInterpolator extends ColorConnector {
     @Override
     public final long colorOf(float v, float r, float g, float b) {
         // The result is expressed in the destination space.
-        return androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.color(v, r, g, b,
+        return androidx.compose.ui.graphics.GraphicsFunctions.color(v, r, g, b,
                 this.destination);
     }
 }

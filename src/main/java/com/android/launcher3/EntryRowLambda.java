@@ -377,7 +377,7 @@ public final class EntryRowLambda extends LambdaBase implements ThreeArgFunction
                         applicationIcon = ContextDrawableLoader.getDrawable(context, R.mipmap.ic_launcher);
                     }
                     Intrinsics.checkNotNull(applicationIcon);
-                    BrushBuilder.iconWithLabel(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.asImageBitmap(BitmapConverter.toBitmap(applicationIcon)),
+                    BrushBuilder.iconWithLabel(androidx.compose.ui.graphics.GraphicsFunctions.asImageBitmap(BitmapConverter.toBitmap(applicationIcon)),
                             (String) obj, IconLabelStyles.DEFAULT, composer, 392);
                     return;
                 }
@@ -414,7 +414,7 @@ public final class EntryRowLambda extends LambdaBase implements ThreeArgFunction
                         Path path = Intrinsics.parsePath((String) entry.getKey());
                         iconDrawable = new AdaptiveIconWrapper(background, foreground, path);
                     }
-                    BrushBuilder.iconWithLabel(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.asImageBitmap(BitmapConverter.toBitmap(iconDrawable)),
+                    BrushBuilder.iconWithLabel(androidx.compose.ui.graphics.GraphicsFunctions.asImageBitmap(BitmapConverter.toBitmap(iconDrawable)),
                             (String) entry.getValue(), IconLabelStyles.DEFAULT, composer, 392);
                     return;
                 }
@@ -746,7 +746,7 @@ public final class EntryRowLambda extends LambdaBase implements ThreeArgFunction
                     float f2 = f == null ? 0.0f : 1.0f;
                     LayerAlpha layerAlpha = new LayerAlpha(f2);
                     LayerState layerState = (LayerState) obj;
-                    Modifier result = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.graphicsLayer(layerAlpha,
+                    Modifier result = androidx.compose.ui.graphics.GraphicsFunctions.graphicsLayer(layerAlpha,
                             new LayerTransform(f, 19, layerState));
                     composerImpl.end(false);
                     return result;

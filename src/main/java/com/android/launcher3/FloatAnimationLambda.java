@@ -121,7 +121,7 @@ public final class FloatAnimationLambda extends LambdaBase implements Function2 
                         composerImpl.updateRememberedValue(layerBlock);
                     }
                     composerImpl.end(false);
-                    Modifier modifier = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.graphicsLayer(modifierBase,
+                    Modifier modifier = androidx.compose.ui.graphics.GraphicsFunctions.graphicsLayer(modifierBase,
                             (ValueCallback) layerBlock);
                     ThreeArgFunction boxContent = (ThreeArgFunction) fourth;
                     composerImpl.startReplaceableGroup(733328855);

@@ -95,7 +95,7 @@ public final class LabColorSpace
         float l = Utilities.clampFloat(116.0f * fy - 16.0f, 0.0f, 100.0f);
         a = Utilities.clampFloat(a, -128.0f, 128.0f);
         b = Utilities.clampFloat(b, -128.0f, 128.0f);
-        long color = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.color(l, a, b, alpha, colorSpace);
+        long color = androidx.compose.ui.graphics.GraphicsFunctions.color(l, a, b, alpha, colorSpace);
         return color;
     }
 }

@@ -1,9 +1,9 @@
 package com.android.launcher3
 
-import androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7
+import androidx.compose.ui.graphics.GraphicsFunctions
 
 class OverscrollConfiguration {
-  @JvmField val glowColor: Color = yo1HavZ5LqABvoXi7.colorOf(0xFF666666)
+  @JvmField val glowColor: Color = GraphicsFunctions.colorOf(0xFF666666)
   val drawPadding: PaddingValues = PaddingValuesImpl(0f, 0f, 0f, 0f)
 
   /**

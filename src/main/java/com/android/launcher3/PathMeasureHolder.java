@@ -13,8 +13,8 @@ public final class PathMeasureHolder {
     public PathMeasureHolder() {
         // The two paths are created by the same factory call, so they start out alike but are
         // distinct objects.
-        this.stateA = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.Path();
+        this.stateA = androidx.compose.ui.graphics.GraphicsFunctions.Path();
         this.pathMeasure = new PathMeasureAdapter(new PathMeasure());
-        this.stateB = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.Path();
+        this.stateB = androidx.compose.ui.graphics.GraphicsFunctions.Path();
     }
 }

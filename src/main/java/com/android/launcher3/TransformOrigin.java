@@ -13,7 +13,7 @@ public final class TransformOrigin {
     public final long packedValue;
 
     static {
-        CENTER = androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.TransformOrigin(0.5F, 0.5F);
+        CENTER = androidx.compose.ui.graphics.GraphicsFunctions.TransformOrigin(0.5F, 0.5F);
     }
 
     public TransformOrigin(long j) {

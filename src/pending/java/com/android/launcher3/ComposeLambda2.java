@@ -230,7 +230,7 @@ public final class ComposeLambda2 extends LambdaBase implements ThreeArgFunction
                 IconInfo info = (IconInfo) this.captured;
                 Drawable drawable = info.icon;
                 SharedUtils.checkNotNullExpressionValue(drawable, "info.icon");
-                WidgetHelpers.bitmapImage(androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7.asImageBitmap(DrawableConversions.toBitmap(drawable)),
+                WidgetHelpers.bitmapImage(androidx.compose.ui.graphics.GraphicsFunctions.asImageBitmap(DrawableConversions.toBitmap(drawable)),
                         info.label.toString(), IconModifiers.standard, composer, 392);
                 return unit;
             }

@@ -1,7 +1,7 @@
 package com.android.launcher3
 
 import android.view.View
-import androidx.compose.ui.graphics.yo1HavZ5LqABvoXi7
+import androidx.compose.ui.graphics.GraphicsFunctions
 import org.json.JSONObject
 import projekt.launcher.R
 

@@ -14,9 +14,9 @@ import com.android.launcher3.TypeUtils;
 /**
  * Graphics functions of the toolkit under their shrunk names.
  */
-public final class yo1HavZ5LqABvoXi7 {
+public final class GraphicsFunctions {
 
-    private yo1HavZ5LqABvoXi7() {
+    private GraphicsFunctions() {
     }
 
     /** TransformOrigin(pivotX, pivotY): the two pivot fractions packed as two floats in a long. */

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * back callback that pops that stack. Nothing in this build queues actions or pushes entries, so
  * both start and stay empty and a back press goes on to the host's dispatcher.
  */
-public class cTOIZEC744lsQbeIFuqIX9Iu {
+public class FragmentManagerImpl {
 
     /** The manager's back callback (shrunk name); enabled while the back stack has an entry. */
     public final BackStackCallback onBackPressedCallback = new BackStackCallback();

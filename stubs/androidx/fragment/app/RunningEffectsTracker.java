@@ -12,7 +12,7 @@ import java.util.Set;
  * Tracks the special effects (animations, transitions) running for each fragment operation; an
  * operation is complete once its last effect has ended.
  */
-public class RvIrkZcMQoW {
+public class RunningEffectsTracker {
     public final Map<Object, Set<EffectSignal>> runningEffects = new HashMap<>();
 
     /** Records that the effect with signal ended for operation, completing it when it was the last. */
