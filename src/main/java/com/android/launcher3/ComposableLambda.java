@@ -192,7 +192,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeFunctio
                     Binder2 binder2 = (Binder2) this.first;
                     float size = ModifierFactory.DEFAULT_SIZE;
                     Intrinsics.checkNotNullParameter(binder2, "paddingValues");
-                    UiModifier drawModifier = androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.zt7fP12sHft(modifier, new ColorPaddingDrawer(color, binder2));
+                    UiModifier drawModifier = androidx.compose.ui.draw.DrawModifiers.zt7fP12sHft(modifier, new ColorPaddingDrawer(color, binder2));
                     ComposeFunction composeFunction = (ComposeFunction) this.third;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(733328855);

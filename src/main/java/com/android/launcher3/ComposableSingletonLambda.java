@@ -123,7 +123,7 @@ public final class ComposableSingletonLambda extends LambdaBase implements Compo
                     // Only the receiver bits (i & 14) are passed on to subcomposeContent, along
                     // with the fixed mask 126.
                     ImageComposables.subcomposeContent(subcomposeScope,
-                            ImageComposables.withModifier(androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.shadow(modifier,
+                            ImageComposables.withModifier(androidx.compose.ui.draw.DrawModifiers.shadow(modifier,
                             elevation,
                             ((ThemeShapes) ((ComposerImpl) composer).consume(localShapes)).shape, true),
                             ContentModifiers.DEFAULT), null, null, null, null, 0.0F, null, composer, i & 14, 126);
@@ -149,7 +149,7 @@ public final class ComposableSingletonLambda extends LambdaBase implements Compo
                     float elevation = 12;
                     CompositionLocalKey localShapes = ShapeLocals.LOCAL_SHAPES;
                     ImageComposables.subcomposeContent(subcomposeScope,
-                            ImageComposables.withModifier(androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.shadow(modifier,
+                            ImageComposables.withModifier(androidx.compose.ui.draw.DrawModifiers.shadow(modifier,
                             elevation,
                             ((ThemeShapes) ((ComposerImpl) composer).consume(localShapes)).shape, true),
                             ContentModifiers.DEFAULT), null, null, null, null, 0.0F, null, composer, i & 14, 126);

@@ -14,7 +14,7 @@ public abstract class Defaults {
         defaultColor = ColorValue.DEFAULT;
         defaultStyle =
                 StyleFactory.create(
-                        androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.clip(
+                        androidx.compose.ui.draw.DrawModifiers.clip(
                                 ComposeEnum.INSTANCE, drawOptions),
                         unitScale, defaultColor, drawOptions);
     }

@@ -309,7 +309,7 @@ public final class ItemContentLambda2 extends LambdaBase implements ComposeFunct
                 // The label reads the state again and formats it with the preference's unit, so it
                 // tracks the slider value.
                 TextComponent.Text((String) floatRange.valueToLabel.invoke(currentValue, floatRange.unit),
-                        androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.alpha(ModifierFactory.padded(textStyle, 56),
+                        androidx.compose.ui.draw.DrawModifiers.alpha(ModifierFactory.padded(textStyle, 56),
                                 animationValue), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                         false, 1, null,
                         ((TextTheme) composerImpl.consume(TextColorKey.TEXT_COLOR)).textColor,

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public abstract class ObserverWrapper {
     public boolean active;
-    public final androidx.lifecycle.RvIrkZcMQoW liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public int lastVersion = -1;
     public final Callback owner;
 
@@ -11,7 +11,7 @@ public abstract class ObserverWrapper {
 
     public abstract boolean shouldBeActive();
 
-    public ObserverWrapper(androidx.lifecycle.RvIrkZcMQoW liveData, Callback callback) {
+    public ObserverWrapper(androidx.lifecycle.LiveData liveData, Callback callback) {
         this.liveData = liveData;
         this.owner = callback;
     }
@@ -27,7 +27,7 @@ public abstract class ObserverWrapper {
             this.active = active;
             // For example, a count of 2 becomes 3 on activation and 1 on deactivation.
             int change = active ? 1 : -1;
-            androidx.lifecycle.RvIrkZcMQoW liveData = this.liveData;
+            androidx.lifecycle.LiveData liveData = this.liveData;
             int previousCount = liveData.activeCount;
             liveData.activeCount = change + previousCount;
             // Settle the active count unless a change is already being processed.

@@ -389,7 +389,7 @@ class SwitchingLambda2(
                 }
                 val sized = SizeModifiers.applySize(r, false, SizeDefaults.fillAll)
                 val holder = this.captured as VisibilityHolder
-                val modifier = androidx.compose.ui.draw.yo1HavZ5LqABvoXi7.alpha(
+                val modifier = androidx.compose.ui.draw.DrawModifiers.alpha(
                     androidx.compose.ui.layout.LayoutFunctions.onGloballyPositionedAlias(sized,
                         PositionCallback(holder, 1)),
                     if (holder.contentVisible.getValue() as Boolean) 1.0f else 0.0f)

@@ -7,9 +7,9 @@ import com.android.launcher3.Modifier;
 /**
  * Drawing modifier factories of the toolkit under their shrunk names.
  */
-public final class yo1HavZ5LqABvoXi7 {
+public final class DrawModifiers {
 
-    private yo1HavZ5LqABvoXi7() {
+    private DrawModifiers() {
     }
 
     /** alpha: modifier followed by drawing at the given opacity; see {@link AlphaKt#alpha}. */

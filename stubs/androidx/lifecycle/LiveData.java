@@ -7,7 +7,7 @@ import com.android.launcher3.ObserverWrapper;
  * An observable value holder that counts its active observers and hands its value to an
  * observer that becomes active and has not seen the current version yet.
  */
-public class RvIrkZcMQoW {
+public class LiveData {
     /** How many observers are active. */
     public int activeCount;
     /** True while the active count is being settled, so a nested change does not settle again. */
