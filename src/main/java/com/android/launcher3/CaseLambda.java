@@ -1349,7 +1349,7 @@ public final class CaseLambda extends LambdaBase implements ValueCallback, TwoAr
                 }
                 MutableValue textState = (MutableValue) obj2;
                 PrefsHolder prefsHolder = (PrefsHolder) textState.getValue();
-                ModifierChain modifier = androidx.compose.ui.focus.yo1HavZ5LqABvoXi7.focusRequester(ModifierFactory.fillWidth(GradientColorSpace.DEFAULT), (FocusTarget) obj3);
+                ModifierChain modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierFactory.fillWidth(GradientColorSpace.DEFAULT), (FocusTarget) obj3);
                 AlphaModifier textStyle = AlphaModifier.copyWithColor(((TextStyles) ((UiComposerImpl) composer).consume(TextColorKey.KEY)).bodyStyle, ((ThemeHolder) ((UiComposerImpl) composer).consume(ThemeKeys.THEME)).getTextColor(), null, 4194302);
                 // Text field options, submit action and cursor brush are rebuilt on every
                 // composition; only the change listener is remembered.

@@ -129,7 +129,7 @@ public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
                     }
                     $composer.endGroup(false);
                     Effects.launchedEffect(selectedId, (TwoArgFunction) rememberedValue2, $composer);
-                    UiModifier contentType = androidx.compose.ui.focus.yo1HavZ5LqABvoXi7.focusRequester(LayoutModifiers.sized(UiModifierRoot.INSTANCE), selectedId);
+                    UiModifier contentType = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(LayoutModifiers.sized(UiModifierRoot.INSTANCE), selectedId);
                     TextStyleSpec default$iv$iv$iv = ((TypographySpec) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     TextStyleSpec default$iv$iv = TextStyleSpec.copy(default$iv$iv$iv, ((ColorPalette) $composer.consume(ColorLocals.LOCAL_COLORS)).textColor(), null, 4194302);
                     TextFields.textField((String) content, (ValueCallback) contentKey, contentType, false, false, default$iv$iv, new KeyboardOptionsSpec(0, 0, 3, 7), new KeyboardActionsSpec(new KeyboardDoneAction(share, 0), 47), true, 0, 0, null, null, null, new SolidBrushSpec(((ColorPalette) $composer.consume(ColorLocals.LOCAL_COLORS)).accentColor()), ComposableLambdas.composableLambda($composer, 845866107, new DecorationBoxLambda((String) content, (String) line, $fallthrough, 2)), $composer, 102236160, 196608, 15896);

@@ -73,7 +73,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendValueCal
                 return;
             }
             default:
-                ((kotlinx.coroutines.sync.RvIrkZcMQoW) obj).release();
+                ((kotlinx.coroutines.sync.Semaphore) obj).release();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-import androidx.compose.ui.focus.yo1HavZ5LqABvoXi7
+import androidx.compose.ui.focus.FocusRequesterModifierKt
 import kotlin.jvm.internal.Lambda
 
 /**

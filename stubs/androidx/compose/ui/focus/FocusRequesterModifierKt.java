@@ -8,9 +8,9 @@ import com.android.launcher3.ModifierOps;
 /**
  * Focus functions of the toolkit under their shrunk names.
  */
-public final class yo1HavZ5LqABvoXi7 {
+public final class FocusRequesterModifierKt {
 
-    private yo1HavZ5LqABvoXi7() {
+    private FocusRequesterModifierKt() {
     }
 
     /**

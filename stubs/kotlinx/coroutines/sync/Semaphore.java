@@ -2,11 +2,11 @@
 package kotlinx.coroutines.sync;
 
 /** A counting semaphore; {@link #release()} gives a permit back. */
-public class RvIrkZcMQoW {
+public class Semaphore {
     private final int maxPermits;
     private int available;
 
-    public RvIrkZcMQoW(int permits) {
+    public Semaphore(int permits) {
         this.maxPermits = permits;
         this.available = permits;
     }
