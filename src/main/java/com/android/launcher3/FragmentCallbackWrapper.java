@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 public final class FragmentCallbackWrapper implements LauncherAction {
-    public final androidx.fragment.app.yo1HavZ5LqABvoXi7 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentCallbackWrapper(androidx.fragment.app.yo1HavZ5LqABvoXi7 fragment) {
+    public FragmentCallbackWrapper(androidx.fragment.app.Fragment fragment) {
         this.fragment = fragment;
     }
 

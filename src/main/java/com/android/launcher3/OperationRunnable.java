@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.fragment.app.RunningEffectsTracker;
-import androidx.fragment.app.yo1HavZ5LqABvoXi7;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class OperationRunnable implements Runnable {
         Object itemsRef = this.items;
         switch (i) {
             case 0:
-                ((RunningEffectsTracker) itemsRef).removeCancellationSignal((yo1HavZ5LqABvoXi7) itemRef, (EffectSignal) hostRef);
+                ((RunningEffectsTracker) itemsRef).removeCancellationSignal((Fragment) itemRef, (EffectSignal) hostRef);
                 return;
             case 1:
-                ((RunningEffectsTracker) itemsRef).removeCancellationSignal((yo1HavZ5LqABvoXi7) itemRef, (EffectSignal) hostRef);
+                ((RunningEffectsTracker) itemsRef).removeCancellationSignal((Fragment) itemRef, (EffectSignal) hostRef);
                 return;
             // Applies the visibility only while the operation is still in the list and removes it
             // first, so a second run, or a run after the list was cleared, does nothing.

@@ -5,5 +5,5 @@ package androidx.fragment.app;
  * The fragment a fragment callback acts for; the launcher code only holds it and calls none of
  * its members.
  */
-public class yo1HavZ5LqABvoXi7 {
+public class Fragment {
 }
