@@ -22,7 +22,7 @@ public final class ActivityHostImpl extends SizeUtils
     public final Context context;
     public final Activity activity;
 
-    public ActivityHostImpl(androidx.appcompat.app.yo1HavZ5LqABvoXi7 host) {
+    public ActivityHostImpl(androidx.appcompat.app.AppCompatActivity host) {
         super();
         this.host = host;
         // The no-argument Handler binds to the calling thread's Looper, so it must be constructed

@@ -7,5 +7,5 @@ import com.android.launcher3.FragmentHostActivity;
  * An activity that hosts fragments, with the app-compat look; it adds nothing the code uses to
  * {@link FragmentHostActivity}.
  */
-public class yo1HavZ5LqABvoXi7 extends FragmentHostActivity {
+public class AppCompatActivity extends FragmentHostActivity {
 }
