@@ -7,9 +7,9 @@ package com.android.launcher3;
  */
 public abstract class ResumeBase {
     /** The list node this handler belongs to. */
-    public final kotlinx.coroutines.internal.yo1HavZ5LqABvoXi7 node;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode node;
 
-    protected ResumeBase(kotlinx.coroutines.internal.yo1HavZ5LqABvoXi7 node) {
+    protected ResumeBase(kotlinx.coroutines.internal.LockFreeLinkedListNode node) {
         this.node = node;
     }
 

@@ -5,7 +5,7 @@ public final class ConditionalResumeTask extends ResumeBase {
     public final int index;
     public final Gate delegate;
 
-    public ConditionalResumeTask(kotlinx.coroutines.internal.yo1HavZ5LqABvoXi7 cont, Gate gate, int index) {
+    public ConditionalResumeTask(kotlinx.coroutines.internal.LockFreeLinkedListNode cont, Gate gate, int index) {
         super(cont);
         this.index = index;
         this.delegate = gate;

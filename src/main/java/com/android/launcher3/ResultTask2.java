@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public abstract class ResultTask2 extends kotlinx.coroutines.internal.yo1HavZ5LqABvoXi7 implements ResultHandler {
+public abstract class ResultTask2 extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements ResultHandler {
 
     /**
      * Returns null unless a subclass overrides it.

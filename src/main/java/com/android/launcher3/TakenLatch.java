@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class TakenLatch extends kotlinx.coroutines.internal.yo1HavZ5LqABvoXi7 implements WaiterHandle {
+public abstract class TakenLatch extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements WaiterHandle {
     /**
      * The field updater gives atomic compare-and-set on isTaken without an AtomicInteger per
      * instance.

@@ -5,14 +5,14 @@ package kotlinx.coroutines.internal;
  * A node of a doubly linked list. A new node is linked to itself; removing it links its
  * neighbours to each other, once.
  */
-public class yo1HavZ5LqABvoXi7 {
-    private yo1HavZ5LqABvoXi7 next = this;
-    private yo1HavZ5LqABvoXi7 prev = this;
+public class LockFreeLinkedListNode {
+    private LockFreeLinkedListNode next = this;
+    private LockFreeLinkedListNode prev = this;
     private boolean removed;
 
     /** remove(): unlinks this node; true when this call removed it, false when already removed. */
     public final boolean remove() {
-        synchronized (yo1HavZ5LqABvoXi7.class) {
+        synchronized (LockFreeLinkedListNode.class) {
             if (removed) {
                 return false;
             }
