@@ -63,7 +63,7 @@ public final class ButtonItemUpdater extends LambdaBase implements LambdaFunctio
             case 1: { // Case 1: (ItemOwner, ItemHolder, int, int)
                 ItemOwner itemOwner = (ItemOwner) owner;
                 ItemHolder itemHolder = (ItemHolder) item;
-                com.google.accompanist.permissions.yo1HavZ5LqABvoXi7.so7sK8rFKw2v5J80jqsO1I2n7N(itemOwner, itemHolder, composer, RecentsKt.markChanged(flags | 1), extra);
+                com.google.accompanist.permissions.PermissionEffects.so7sK8rFKw2v5J80jqsO1I2n7N(itemOwner, itemHolder, composer, RecentsKt.markChanged(flags | 1), extra);
                 return;
             }
             case 2: { // Case 2: (ThreeArgFunction, ItemScope, int, int)

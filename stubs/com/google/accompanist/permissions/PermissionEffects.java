@@ -8,11 +8,11 @@ import com.android.launcher3.ItemOwner;
 /**
  * Composable effects of the permissions library under their shrunk names.
  */
-public final class yo1HavZ5LqABvoXi7 {
+public final class PermissionEffects {
     /** Group key of the effect. */
     private static final int GROUP_KEY = -1770945943;
 
-    private yo1HavZ5LqABvoXi7() {
+    private PermissionEffects() {
     }
 
     /**
