@@ -14,7 +14,7 @@ public final class CollectContinuation extends Ei74RbxgGni85 {
     }
 
     @Override
-    public final Object p4cuT0M6cm4pV2BceSOgZfBv(Object object) {
+    public final Object invokeSuspendStep(Object object) {
         this.result = object;
         // Setting the sign bit marks this continuation as resumed, so the collect call re-entered
         // below continues from the saved state instead of starting over.

@@ -24,7 +24,7 @@ class SingleArgLambda(
         )
 
         4 -> Color(
-            yo1HavZ5LqABvoXi7.i6UQRZ1Whf6xrPpKJVe(
+            GraphicsFunctions.i6UQRZ1Whf6xrPpKJVe(
                 ColorDefaults.glowColor,
                 (p1 as Color).value
             )

@@ -70,8 +70,8 @@ class ViewLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     fun checkFocus(hn: FocusProps): Boolean {
         // Both branches make the same call, so the kind does not change the result.
         return when (kind) {
-            20, 25 -> yo1HavZ5LqABvoXi7.m0WmnFla3H5TYF9AQYFlUhjho(hn)
-            else -> yo1HavZ5LqABvoXi7.m0WmnFla3H5TYF9AQYFlUhjho(hn)
+            20, 25 -> FocusRequesterModifierKt.m0WmnFla3H5TYF9AQYFlUhjho(hn)
+            else -> FocusRequesterModifierKt.m0WmnFla3H5TYF9AQYFlUhjho(hn)
         }
     }
 
