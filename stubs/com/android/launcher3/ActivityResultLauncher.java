@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity's ActivityResultLauncher (with its registry) under an obfuscated name.
+// Stand-in for AndroidX activity's ActivityResultLauncher (with its registry).
 package com.android.launcher3;
 
 import android.app.Activity;

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's runtime: Alignment.Horizontal under an obfuscated name.
+// Stand-in for the UI toolkit's runtime: Alignment.Horizontal.
 package com.android.launcher3;
 
 /**
- * {@link HorizontalAlignment} under an obfuscated name; {@link BoxAlignment} implements it.
+ * {@link HorizontalAlignment}; {@link BoxAlignment} implements it.
  */
 public interface AlignmentHorizontal extends HorizontalAlignment {
 }

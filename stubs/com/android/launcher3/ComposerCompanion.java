@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit's runtime: Composer.Companion under an obfuscated name, which the code
+// Stand-in for the UI toolkit's runtime: Composer.Companion, which the code
 // also uses as a coroutine-context key.
 package com.android.launcher3;
 
 /**
- * Holds the composer's empty-slot sentinel ({@link #Empty}) and, under the same obfuscated
- * name, a coroutine-context key ({@link #INTERCEPTOR_KEY}), which is an object
+ * Holds the composer's empty-slot sentinel ({@link #Empty}) and
+ * a coroutine-context key ({@link #INTERCEPTOR_KEY}), which is an object
  * compared by identity.
  */
 public final class ComposerCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's CoroutineContext.Element under a second obfuscated name.
+// Stand-in for the Kotlin runtime's CoroutineContext.Element under a second name.
 package com.android.launcher3;
 
 /** {@link ChainedContextElement} (a context element) under the other name the code uses. */

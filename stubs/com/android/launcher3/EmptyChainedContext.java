@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's EmptyCoroutineContext under an obfuscated name.
+// Stand-in for the Kotlin runtime's EmptyCoroutineContext.
 package com.android.launcher3;
 
 /** The context with no elements; {@link #INSTANCE} is the only instance. */

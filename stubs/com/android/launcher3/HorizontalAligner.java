@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: Alignment.Horizontal with its align method, under an obfuscated name.
+// Stand-in for the UI toolkit's runtime: Alignment.Horizontal with its align method.
 package com.android.launcher3;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Icon composable (painter form) under an obfuscated name.
+// Stand-in for the UI toolkit's Icon composable (painter form).
 package com.android.launcher3;
 
 /** The icon composable drawing a painter. */

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin runtime helpers under an obfuscated name (Intrinsics.stringPlus, ResultKt.throwOnFailure), and for the code's remembered dialog-flag callbacks under the same name.
+// Stand-in for Kotlin runtime helpers (Intrinsics.stringPlus, ResultKt.throwOnFailure), and for the code's remembered dialog-flag callbacks under the same name.
 package com.android.launcher3;
 
 /** Kotlin runtime helpers: string concatenation and the failure check of a result value. */

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's ArrayDeque under an obfuscated name.
+// Stand-in for the Kotlin standard library's ArrayDeque.
 package com.android.launcher3;
 
 import java.util.AbstractCollection;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's map helpers under an obfuscated name (MapsKt.toMap, mapOf).
+// Stand-in for the Kotlin standard library's map helpers (MapsKt.toMap, mapOf).
 package com.android.launcher3;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's Pair under an obfuscated name.
+// Stand-in for the Kotlin standard library's Pair.
 package com.android.launcher3;
 
 import java.util.Objects;

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's runtime: the LayoutDirection type under an obfuscated name.
+// Stand-in for the UI toolkit's runtime: the LayoutDirection type.
 package com.android.launcher3;
 
 /**
- * {@link LayoutDirection} under an obfuscated name; the enum implements it, and callers read its
+ * {@link LayoutDirection}; the enum implements it, and callers read its
  * position in the enum.
  */
 public interface LayoutDirectionType {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the measure result MeasureScope.layout makes, under an obfuscated name.
+// Stand-in for the UI toolkit's runtime: the measure result MeasureScope.layout makes.
 package com.android.launcher3;
 
 import java.util.Map;

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's runtime: IntrinsicMeasureScope under an obfuscated name.
+// Stand-in for the UI toolkit's runtime: IntrinsicMeasureScope.
 package com.android.launcher3;
 
 /**
- * {@link IntrinsicMeasureScope} under an obfuscated name.
+ * {@link IntrinsicMeasureScope}.
  */
 public interface LayoutMeasureScope extends IntrinsicMeasureScope {
 }

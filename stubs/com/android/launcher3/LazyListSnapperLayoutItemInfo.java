@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's SnapPosition item info under an obfuscated name (the item a snap offset is computed for).
+// Stand-in for the UI toolkit's SnapPosition item info (the item a snap offset is computed for).
 package com.android.launcher3;
 
 /** The item a snap offset is computed for: {@link #item} is its laid-out list item. */

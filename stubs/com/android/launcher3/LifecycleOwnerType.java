@@ -1,6 +1,6 @@
-// Stand-in for AndroidX lifecycle's LifecycleOwner under an obfuscated name.
+// Stand-in for AndroidX lifecycle's LifecycleOwner.
 package com.android.launcher3;
 
-/** {@link LifecycleOwner} under the obfuscated name the code uses. */
+/** {@link LifecycleOwner} under the name the code uses. */
 public interface LifecycleOwnerType extends LifecycleOwner {
 }

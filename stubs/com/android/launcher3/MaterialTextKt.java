@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Text composable under an obfuscated name.
+// Stand-in for the UI toolkit's Text composable.
 package com.android.launcher3;
 
 /** The text composable. */

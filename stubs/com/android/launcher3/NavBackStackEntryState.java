@@ -1,4 +1,4 @@
-// Stand-in for AndroidX navigation's NavBackStackEntryState under an obfuscated name.
+// Stand-in for AndroidX navigation's NavBackStackEntryState.
 package com.android.launcher3;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX navigation's Navigator under an obfuscated name.
+// Stand-in for AndroidX navigation's Navigator.
 package com.android.launcher3;
 
 /** A navigator of a navigation controller, registered under its name. */

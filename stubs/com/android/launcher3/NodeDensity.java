@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Density under an obfuscated name.
+// Stand-in for the UI toolkit's Density.
 package com.android.launcher3;
 
 /** The density a node lays out and draws at. */

@@ -1,4 +1,4 @@
-// Stand-in for the code's remembered dialog callbacks under an obfuscated name (a lambda class and its remember helper).
+// Stand-in for the code's remembered dialog callbacks (a lambda class and its remember helper).
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's runtime: the composer implementation under an obfuscated name.
+// Stand-in for the UI toolkit's runtime: the composer implementation.
 package com.android.launcher3;
 
 /**
- * {@link ComposerImpl} under the obfuscated name some call sites use, with their spellings of its
+ * {@link ComposerImpl} under the name some call sites use, with their spellings of its
  * operations. It is the last class of the chain of composer names, so a composer created as this
  * class passes every cast the code makes to one of them; hosts create composers with
  * {@code new RuntimeComposerImpl(applier, composition)}.

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX savedstate's SavedStateRegistryOwner under an obfuscated name.
+// Stand-in for AndroidX savedstate's SavedStateRegistryOwner.
 package com.android.launcher3;
 
 /** Something that owns a saved-state registry. */

@@ -1,4 +1,4 @@
-// Stand-in for a settings route screen under an obfuscated name.
+// Stand-in for a settings route screen.
 package com.android.launcher3;
 
 /** The screen of settings route 17; see {@link SettingsScreenComposables#routeScreen}. */

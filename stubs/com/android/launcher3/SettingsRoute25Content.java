@@ -1,4 +1,4 @@
-// Stand-in for a settings route's content under an obfuscated name.
+// Stand-in for a settings route's content.
 package com.android.launcher3;
 
 /** The content of settings route 25; see {@link SettingsScreenComposables#routeContent}. */

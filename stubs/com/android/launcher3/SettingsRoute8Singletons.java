@@ -1,4 +1,4 @@
-// Stand-in for the code's composable-lambda singletons (ComposableSingletons) under an obfuscated name.
+// Stand-in for the code's composable-lambda singletons (ComposableSingletons).
 package com.android.launcher3;
 
 /** Composable lambdas made once and shared: the body of the screen of settings route 8. */

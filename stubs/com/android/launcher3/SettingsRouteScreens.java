@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: the $changed-flags helper of restart scopes (RecomposeScopeImplKt, the code's renamed copy), mutableStateOf, and some settings route screens under the same obfuscated name.
+// Stand-in for the UI toolkit's runtime: the $changed-flags helper of restart scopes (RecomposeScopeImplKt, the code's renamed copy), mutableStateOf, and some settings route screens under the same name.
 package com.android.launcher3;
 
 /** The $changed flags helper under the name some restart lambdas use. */

@@ -1,10 +1,10 @@
-// Stand-in for the settings screens' composables and the activity-result launcher of a composition (rememberLauncherForActivityResult), under one obfuscated name.
+// Stand-in for the settings screens' composables and the activity-result launcher of a composition (rememberLauncherForActivityResult), under one name.
 package com.android.launcher3;
 
 import android.content.Context;
 
 /**
- * Composables of the settings screens reached under one obfuscated name: the screen that shows a
+ * Composables of the settings screens reached under one name: the screen that shows a
  * {@link SettingsScreenData}, some route screens whose rows are not known (they compose a group
  * of their own for the navigator and, where they describe a screen, start empty), and the
  * activity-result launcher remembered in a composition.

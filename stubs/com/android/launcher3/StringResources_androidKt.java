@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's and AndroidX lifecycle's top-level helpers under an obfuscated name (stringResource, ViewTreeLifecycleOwner.set).
+// Stand-in for the UI toolkit's and AndroidX lifecycle's top-level helpers (stringResource, ViewTreeLifecycleOwner.set).
 package com.android.launcher3;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 import projekt.launcher.R;
 
 /**
- * Top-level helpers the code reaches under one obfuscated name: the text of a string resource in
+ * Top-level helpers the code reaches under one name: the text of a string resource in
  * a composition, and setting the lifecycle owner of a view tree.
  */
 public final class StringResources_androidKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime: VectorizedAnimationSpec under an obfuscated name (the code's renamed copy).
+// Stand-in for the UI toolkit's runtime: VectorizedAnimationSpec (the code's renamed copy).
 package com.android.launcher3;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX savedstate's ViewTreeSavedStateRegistryOwner under an obfuscated name, and some settings route screens under the same name.
+// Stand-in for AndroidX savedstate's ViewTreeSavedStateRegistryOwner, and some settings route screens under the same name.
 package com.android.launcher3;
 
 import android.view.View;

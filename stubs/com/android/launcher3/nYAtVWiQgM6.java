@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's CombinedContext under an obfuscated name.
+// Stand-in for the Kotlin runtime's CombinedContext.
 package com.android.launcher3;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity's ActivityResultContract (ActivityResultContracts.OpenDocument) under an obfuscated name.
+// Stand-in for AndroidX activity's ActivityResultContract (ActivityResultContracts.OpenDocument).
 package com.android.launcher3;
 
 import android.app.Activity;

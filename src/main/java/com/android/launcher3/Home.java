@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Settings route screens reached under the name Home (with obfuscated member names): routes 6 and
+ * Settings route screens reached under the name Home: routes 6 and
  * 13 compose their content for the navigator, routes 12 and 19 describe a settings screen. Their
  * rows are not known; see {@link SettingsScreenComposables#routeScreen}.
  */

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Kotlin runtime helpers under an obfuscated name: the parameter and expression null checks,
+ * Kotlin runtime helpers: the parameter and expression null checks,
  * equality and listOf (delegating to {@link Intrinsics}).
  */
 public final class KotlinIntrinsics {
