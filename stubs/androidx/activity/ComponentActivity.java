@@ -9,6 +9,7 @@ import com.android.launcher3.Lifecycle;
 import com.android.launcher3.LifecycleEvent;
 import com.android.launcher3.LifecycleOwner;
 import com.android.launcher3.LifecycleTracker;
+import com.android.launcher3.PermissionResultListener;
 
 /**
  * An activity that is a lifecycle owner: its lifecycle follows the activity callbacks (events up
@@ -31,6 +32,19 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Dispa
     @Override
     public void onBackPressed() {
         backPressedDispatcher.onBackPressed();
+    }
+
+    /** Gets the answer to the permission request in progress (its registry's launcher), once. */
+    public PermissionResultListener permissionResultListener;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionResultListener listener = permissionResultListener;
+        permissionResultListener = null;
+        if (listener != null) {
+            listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

@@ -37,15 +37,15 @@ public final class ArcPathOperation extends ShapeDrawer {
          // past the arc edge.
          rect.inset(((float)(-shadowSize)), ((float)(-shadowSize)));
          colors[0] = 0;
-         colors[1] = buffers.colorEnd;
-         colors[2] = buffers.colorMid;
-         colors[3] = buffers.colorStart;
-      }
-      else {
-         colors[0] = 0;
          colors[1] = buffers.colorStart;
          colors[2] = buffers.colorMid;
          colors[3] = buffers.colorEnd;
+      }
+      else {
+         colors[0] = 0;
+         colors[1] = buffers.colorEnd;
+         colors[2] = buffers.colorMid;
+         colors[3] = buffers.colorStart;
       }
 
       float radius = rect.width() / 2f;

@@ -300,7 +300,23 @@ public class CoroutineLauncher {
         }
         ProducedSettingState state = (ProducedSettingState) remembered;
         Effects.launchedEffect(key, (Function2) (scope, continuation) -> {
-            Object result = producer.invoke(key, continuation);
+            Continuation effect = (Continuation) continuation;
+            // A producer that suspends resumes here: its value becomes the state's, then the effect
+            // ends.
+            Object result = producer.invoke(key, new Continuation() {
+                @Override
+                public ExecutionContext getContext() {
+                    return effect.getContext();
+                }
+
+                @Override
+                public void release(Object outcome) {
+                    if (!(outcome instanceof ResultKt.Failure)) {
+                        state.setValue(outcome);
+                    }
+                    effect.release(outcome instanceof ResultKt.Failure ? outcome : Unit.INSTANCE);
+                }
+            });
             if (result == CoroutineSingletons.SUSPENDED) {
                 return result;
             }

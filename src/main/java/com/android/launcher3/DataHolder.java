@@ -345,7 +345,7 @@ public class DataHolder implements ViewAction, ItemMatcher {
     }
 
     public DataHolder setMessage(int resId) {
-        ((DialogParams) this.data).title = ((DialogParams) this.data).context.getText(resId);
+        ((DialogParams) this.data).message = ((DialogParams) this.data).context.getText(resId);
         return this;
     }
 
@@ -368,7 +368,7 @@ public class DataHolder implements ViewAction, ItemMatcher {
     }
 
     public DataHolder setTitle(int resId) {
-        ((DialogParams) this.data).message = ((DialogParams) this.data).context.getText(resId);
+        ((DialogParams) this.data).title = ((DialogParams) this.data).context.getText(resId);
         return this;
     }
 

@@ -18,6 +18,6 @@ public final class FloatPropertySetter2 extends FunctionBase implements BinaryFu
         // Dirty is set before update runs.
         holder.dirty = true;
         holder.update();
-        return ResultMarker.SUSPENDED;
+        return UnitResult.INSTANCE;
     }
 }

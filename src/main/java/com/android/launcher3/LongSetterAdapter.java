@@ -29,6 +29,6 @@ public final class LongSetterAdapter extends FunctionBase implements BinaryFunct
     public final Object invoke(Object object, Object coroutineSingletons) {
         // The long comes from the second argument's packedValue, not from the first argument.
         this.applyValue((DragChange)object, ((PackedFloatExtractor)coroutineSingletons).packedValue);
-        return ResultMarker.SUSPENDED;
+        return UnitResult.INSTANCE;
     }
 }

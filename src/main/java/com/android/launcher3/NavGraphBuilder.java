@@ -62,6 +62,7 @@ public final class NavGraphBuilder {
         for (NavDestination destination : (ArrayList<NavDestination>) this.destinations) {
             createDestination.build(destination);
         }
+        ((NavGraphNode) createDestination).setStartDestination(this.startDestination);
         Iterator it = this.actions.entrySet().iterator();
         // build() returns normally only when no actions were added.
         if (!it.hasNext()) {

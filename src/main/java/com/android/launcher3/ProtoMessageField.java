@@ -10,16 +10,16 @@ public final class ProtoMessageField extends AbstractMessageLite {
 
     public ProtoMessageField(int type) {
         this.type = type;
-        // Type 1 leaves value null, so it writes nothing until assigned; every other type starts
-        // with the shared empty Entry array.
+        // Type 0 starts with the shared empty Entry array; every other type leaves value null, so
+        // it writes nothing until assigned.
         switch (type) {
-            case 1: {
-                // -1 marks the cached size as not yet computed.
-                serializedSize = -1;
+            case 0: {
+                resetDefaults();
                 break;
             }
             default: {
-                resetDefaults();
+                // -1 marks the cached size as not yet computed.
+                serializedSize = -1;
             }
         }
     }
@@ -41,8 +41,6 @@ public final class ProtoMessageField extends AbstractMessageLite {
                 }
                 break;
             }
-            // A type other than 0 whose value is still the empty Entry array from resetDefaults
-            // fails the cast here.
             default: {
                 MessageValue value = (MessageValue) this.value;
                 if (value != null) {

@@ -25,14 +25,12 @@ public final class SetIntValueLambda extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         ((AtomicIntHolder) this.resultHolder).value.set(new Integer(this.value));
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetIntValueLambda create = (SetIntValueLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        create.invokeSuspend(coroutineSingletons);
-        return coroutineSingletons;
+        return create.invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -76,13 +76,16 @@ public final class SheetComponents {
     }
 
     /**
-     * The icon preview: a tap on the icon opens the packs (onChangeIcon); the label field, whose
-     * typed label OK gives to onChanged (and onSheet); and, when enabled, the reset (content).
+     * The icon preview: the icon, then a tap on the icon chooser opens the packs (onChangeIcon); the
+     * label field, whose typed label OK gives to onChanged (and onSheet); and, when enabled, the
+     * reset (content).
      */
     public static void showIconPreview(Drawable icon, String title, ValueProvider onChangeIcon,
             ValueCallback onChanged, ValueProvider content, boolean enabled, ValueCallback onSheet,
             Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
+        BrushBuilder.image(ComposableLambdaKt.rememberDrawablePainter(icon, c), title, null, null, null, 0f, null, c,
+                0, 124);
         TypeUtils.button(onChangeIcon, null,
                 text(StringResources.stringResource(R.string.icon_chooser, c)), c, 0);
         MutableValueState label = remember(title, c);

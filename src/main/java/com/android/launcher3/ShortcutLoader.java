@@ -27,9 +27,7 @@ public final class ShortcutLoader extends SuspendLambda implements ComposeFuncti
       // Builds a fresh instance bound to the given continuation before running, so this instance's
       // fields are never reused across calls.
       ShortcutLoader loader = (ShortcutLoader)this.create((CoroutineScope4)object, (Continuation)object2);
-      Object done = CoroutineSingletons.SUSPENDED;
-      loader.invokeSuspend(done);
-      return done;
+      return loader.invokeSuspend(UnitValue.INSTANCE);
    }
    
    @Override
@@ -80,7 +78,7 @@ public final class ShortcutLoader extends SuspendLambda implements ComposeFuncti
          // empty query result publishes an empty list.
          shortcutFlow.setValue(CollectionsKt.sortedWith((List) list2,
                  new FilterPredicate(22)));
-         return CoroutineSingletons.SUSPENDED;
+         return UnitValue.INSTANCE;
       } catch (Throwable thrown) {
          // Any failure escapes unwrapped to the coroutine machinery.
          throw sneakyThrow(thrown);

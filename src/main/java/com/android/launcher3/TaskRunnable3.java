@@ -218,7 +218,18 @@ public final class TaskRunnable3 implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         TableObserver tableObserver = (TableObserver) entry.getKey();
                         ObserverWrapper observerWrapper = (ObserverWrapper) entry.getValue();
-                        tableObserver.getClass();
+                        // The observer hears of the changed tables it follows (notifyByTableNames).
+                        Set<String> invalidated = new HashSet<>();
+                        for (String table : tableObserver.tables) {
+                            for (String changed : copyOf) {
+                                if (table.equalsIgnoreCase(changed)) {
+                                    invalidated.add(table);
+                                }
+                            }
+                        }
+                        if (!invalidated.isEmpty()) {
+                            tableObserver.onInvalidated(invalidated);
+                        }
                     }
                 }
                 return;

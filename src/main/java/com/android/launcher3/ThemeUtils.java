@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -269,7 +272,8 @@ public abstract class ThemeUtils {
     /**
      * The state of permission, remembered at this point of the composition. Asking for it
      * requests the permission from the activity and reports whether it is granted to
-     * onPermissionResult.
+     * onPermissionResult: from a component activity once the user has answered (then the view
+     * composes again), elsewhere at once.
      */
     public static PermissionHandleImpl requestPermission(String permission, Object onPermissionResult,
             Object composer) {
@@ -285,16 +289,29 @@ public abstract class ThemeUtils {
             state = new PermissionHandleImpl(permission, context);
             impl.updateRememberedValue(state);
         }
+        Object host = impl.composition;
         state.launcher = name -> {
             Activity activity = findActivity(context);
+            PermissionResultListener answer = (requestCode, permissions, grantResults) -> {
+                boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                if (onPermissionResult instanceof ObjectFunction) {
+                    ((ObjectFunction) onPermissionResult).invoke(granted);
+                } else if (onPermissionResult instanceof Function1) {
+                    ((Function1) onPermissionResult).invoke(granted);
+                }
+                if (activity instanceof ComponentActivity && host instanceof AbstractComposeView) {
+                    ((AbstractComposeView) host).composeIfAttached();
+                }
+            };
+            if (activity instanceof ComponentActivity) {
+                ((ComponentActivity) activity).permissionResultListener = answer;
+            }
             if (activity != null && Build.VERSION.SDK_INT >= 23) {
                 activity.requestPermissions(new String[] {(String) name}, 0);
             }
-            boolean granted = context.checkSelfPermission((String) name) == PackageManager.PERMISSION_GRANTED;
-            if (onPermissionResult instanceof ObjectFunction) {
-                ((ObjectFunction) onPermissionResult).invoke(granted);
-            } else if (onPermissionResult instanceof Function1) {
-                ((Function1) onPermissionResult).invoke(granted);
+            if (!(activity instanceof ComponentActivity)) {
+                answer.onRequestPermissionsResult(0, new String[] {(String) name},
+                        new int[] {context.checkSelfPermission((String) name)});
             }
             return Unit.INSTANCE;
         };

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import projekt.launcher.InstalledApps;
 import projekt.launcher.R;
@@ -24,8 +26,11 @@ public class PermissionRationaleTest {
         InstalledApps.skipIntro();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
-        // Storage is denied: the backup row asks for it, and the refusal brings up the rationale.
+        // Storage is denied: the backup row asks for it, and the user's refusal brings up the rationale.
         SettingsScreens.click(settings, settings.getString(R.string.backup_reset));
+        ShadowActivity.PermissionsRequest request = shadowOf(settings).getLastRequestedPermission();
+        settings.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         SettingsScreens.click(settings, settings.getString(R.string.permission_storage_backup_rationale)::equals);
 

@@ -12,6 +12,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -48,8 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -147,19 +146,11 @@ public class SettingsControlsTest {
         assertTrue(requests.toString(), requests.get(0).startsWith("/data/2.5/weather?q=Oslo&"));
     }
 
-    /** The system's permission dialog, answered yes. */
-    @Implements(Activity.class)
-    public static class GrantingActivity extends ShadowActivity {
-        @Implementation
-        protected void requestPermissions(String[] permissions, int requestCode) {
-            super.requestPermissions(permissions, requestCode);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-        }
-    }
-
-    /** Events without the calendar permission show its card: dismiss closes it, its action asks. */
+    /**
+     * Events without the calendar permission show its card: dismiss closes it, its action asks, and
+     * the user's yes to the system's dialog turns the events on.
+     */
     @Test
-    @Config(shadows = GrantingActivity.class)
     public void calendarPermissionCardAsksForThePermission() {
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(
                 Manifest.permission.READ_CALENDAR, true);
@@ -176,8 +167,12 @@ public class SettingsControlsTest {
 
         click(events);
         click(rationale::equals);
-        assertEquals(Manifest.permission.READ_CALENDAR,
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CALENDAR, request.requestedPermissions[0]);
+        assertFalse(prefs.getBoolean("pref_smartspace_show_events", false));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(prefs.getBoolean("pref_smartspace_show_events", false));
     }
 
